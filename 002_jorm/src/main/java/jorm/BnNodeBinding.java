@@ -1,0 +1,139 @@
+package jorm;
+
+import org.objectweb.jonas_ejb.container.JEntitySwitchCRC;
+import org.objectweb.jorm.api.PAccessor;
+import org.objectweb.jorm.api.PBinding;
+import org.objectweb.jorm.api.PBindingCtrl;
+import org.objectweb.jorm.api.PClassMapping;
+import org.objectweb.jorm.api.PException;
+import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.naming.api.PName;
+
+/**
+ * Binding glue between the entity instance and its class mapping. The class mapping must be set
+ * through init before any read, write, unbind or unexport call, which otherwise throw
+ * PExceptionProtocol.
+ */
+public class BnNodeBinding extends JEntitySwitchCRC
+  implements PBinding, PBindingCtrl {
+  protected transient byte status;
+
+  public transient PClassMapping pClassMapping;
+  protected transient PName pname;
+
+  public void bind(PName pname)
+    throws PException {
+    // Rebinding to a new name first detaches the old one, so one binding never stays registered
+    // under two names.
+    if (this.pname != null) {
+      pClassMapping.getPBinder().unbind(this);
+    }
+
+    pClassMapping.getPBinder().bind(pname, this);
+  }
+
+  /**
+   * Unlike read and write, this method has no initialization check, so a null class mapping fails
+   * here with a NullPointerException.
+   */
+  public boolean exist(Object txcontext)
+    throws PException {
+    return pClassMapping.exist(this, txcontext);
+  }
+
+  public PName export(Object txcontext)
+    throws PException {
+    return pClassMapping.getPBinder().export(txcontext, this);
+  }
+
+  public PName export(Object txcontext, Object hints)
+    throws PException {
+    return pClassMapping.getPBinder().export(txcontext, this, hints);
+  }
+
+  public PClassMapping getPClassMapping() {
+    return pClassMapping;
+  }
+
+  public PName getPName() {
+    return pname;
+  }
+
+  public byte getStatus() {
+    return status;
+  }
+
+  public void setPName(PName pname) {
+    this.pname = pname;
+  }
+
+  public void setStatus(byte status) {
+    this.status = status;
+  }
+
+  /**
+   * Sets the owning class mapping and resets the status byte to 4, whatever it held before.
+   */
+  public void init(PClassMapping pcm)
+    throws PException {
+    pClassMapping = pcm;
+    status = 4;
+  }
+
+  public void read(Object connection, PAccessor pa)
+    throws PException {
+    if (pClassMapping == null) {
+      throw new PExceptionProtocol("PBinding is not initialized");
+    }
+
+    pClassMapping.read(this, connection, pa);
+  }
+
+  public void read(Object connection, PAccessor pa, Object txmode)
+    throws PException {
+    if (pClassMapping == null) {
+      throw new PExceptionProtocol("PBinding is not initialized");
+    }
+
+    pClassMapping.read(this, connection, pa, txmode);
+  }
+
+  public void read(Object connection, PAccessor pa, Object txmode,
+    boolean needsrecursion)
+    throws PException {
+    if (pClassMapping == null) {
+      throw new PExceptionProtocol("PBinding is not initialized");
+    }
+
+    pClassMapping.read(this, connection, pa, txmode, needsrecursion);
+  }
+
+  public void unbind()
+    throws PException {
+    if (pClassMapping == null) {
+      throw new PExceptionProtocol("PBinding is not initialized");
+    }
+
+    pClassMapping.getPBinder().unbind(this);
+  }
+
+  public void unexport(Object txcontext)
+    throws PException {
+    if (pClassMapping == null) {
+      throw new PExceptionProtocol("PBinding is not initialized");
+    }
+
+    // The current pname goes along with the call, so unexport is meaningful only after a bind or
+    // setPName.
+    pClassMapping.getPBinder().unexport(txcontext, pname, this);
+  }
+
+  public void write(Object connection, PAccessor pa)
+    throws PException {
+    if (pClassMapping == null) {
+      throw new PExceptionProtocol("PBinding is not initialized");
+    }
+
+    pClassMapping.write(this, connection, pa);
+  }
+}

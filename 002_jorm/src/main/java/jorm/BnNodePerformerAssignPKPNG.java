@@ -1,0 +1,15 @@
+package jorm;
+
+import org.objectweb.jorm.api.PException;
+
+/**
+ * <code>BnNodePerformerAssignPKPNG</code> is the composite Key interface
+ * for the following entity bean : bnNodePerformerAssign
+ */
+
+public interface BnNodePerformerAssignPKPNG {
+  /**
+   * Returns the key's id, and the copernic argument is passed through.
+   */
+  public String pnGetId(Object copernic) throws PException;
+}

@@ -1,0 +1,103 @@
+package jorm;
+
+import org.objectweb.jonas_ejb.container.JEntitySwitchCRC;
+import org.objectweb.jorm.api.PAccessor;
+import org.objectweb.jorm.api.PBinding;
+import org.objectweb.jorm.api.PBindingCtrl;
+import org.objectweb.jorm.api.PClassMapping;
+import org.objectweb.jorm.api.PException;
+import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.naming.api.PName;
+
+/**
+ * <code>BnNodePropertyBinding</code> is a (persistent,transactional)
+ * binding for the following type : bnNodeProperty
+ */
+public class  BnNodePropertyBinding
+    extends JEntitySwitchCRC
+    implements PBinding, PBindingCtrl {
+
+  /**
+   * Attributes that are common the PBinding and
+   * PHotBinding interfaces
+   */
+  protected transient byte status;
+  protected transient PName pname;
+  public transient PClassMapping pClassMapping;
+
+
+    // public methods ------------------------------------------------
+
+    // PBinding interface implementation
+    public boolean exist(Object copernic) throws PException 
+    { return pClassMapping.exist(this, copernic); }
+    public PName export(Object copernic) throws PException 
+    { return pClassMapping.getPBinder().export(copernic,this); }
+    public PName export(Object copernic, Object hints) throws PException 
+    { return pClassMapping.getPBinder().export(copernic,this,hints); }
+
+    // PBindingCtrl interface implementation
+    public PName getPName() 
+    { return pname; }
+    public byte getStatus() 
+    { return status; }
+    public void init(PClassMapping nPClassMapping) 
+	throws PException { 
+	  pClassMapping = nPClassMapping;  
+	  // Status becomes 4 on init, and other code changes it afterwards only through setStatus.
+	  status = 4; 
+    }
+    public void bind(PName pname) 
+	throws PException { 
+	    // An existing name is unbound before the new bind, so the same binding can be reused for a
+	    // different name.
+	    if (this.pname != null) 
+		pClassMapping.getPBinder().unbind(this);
+	    pClassMapping.getPBinder().bind(pname, this); 
+    }
+    /**
+     * Unbind and the read, write and unexport methods reject an uninitialized binding. exist,
+     * export and bind do not make this check.
+     */
+    public void unbind() throws PException { 
+	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
+	pClassMapping.getPBinder().unbind(this); 
+    }
+    /**
+     * Sets the name field directly, without informing the binder.
+     */
+    public void setPName(PName pname) { 
+	this.pname = pname; 
+    }
+    public void setStatus(byte status) { 
+	this.status = status; 
+    }
+    public void read(Object copernic, PAccessor pa) throws PException {
+	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
+	pClassMapping.read(this, copernic, pa); 
+    }
+    public void read(Object copernic, PAccessor pa, Object txctx) 
+	throws PException {
+	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
+	pClassMapping.read(this, copernic, pa, txctx); 
+    }
+    public void read(Object copernic, PAccessor pa, Object txctx,
+		     boolean pes) throws PException {
+	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
+	pClassMapping.read(this, copernic, pa, txctx, pes);
+    }
+    public void write(Object copernic, PAccessor pa) throws PException {
+	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
+	pClassMapping.write(this, copernic, pa); 
+    }
+    /**
+     * Unexports the currently held pname, so this binding must already be bound.
+     */
+    public void unexport(Object copernic) throws PException {
+	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
+	pClassMapping.getPBinder().unexport(copernic,pname, this); 
+    }
+    public PClassMapping getPClassMapping() {
+	return pClassMapping;
+    }
+}

@@ -1,0 +1,8 @@
+package jorm;
+
+import org.objectweb.jorm.api.PException;
+
+public interface BnRolePKPNG {
+
+  String pnGetId(Object context) throws PException;
+}

@@ -1,0 +1,125 @@
+package jorm;
+
+import org.objectweb.jorm.api.PClassMapping;
+import org.objectweb.jorm.api.PException;
+import org.objectweb.jorm.naming.api.PExceptionNameCoding;
+import org.objectweb.jorm.naming.api.PExceptionNaming;
+import org.objectweb.jorm.naming.api.PNCStringCoder;
+import org.objectweb.jorm.naming.api.PName;
+import org.objectweb.jorm.naming.api.PNameGetter;
+import org.objectweb.jorm.naming.lib.CompositePBinder;
+import org.objectweb.jorm.type.api.PType;
+import org.objectweb.jorm.type.api.PTypeSpace;
+
+/**
+ * Binder for names made of the single string field "id"; a name whose id equals jormid (null by
+ * default) is the null name.
+ */
+public class BnUserPKBinder
+  extends CompositePBinder {
+
+  /**
+   * Bind the objects that implement BnUserPKPNG.
+   */
+
+  public BnUserPKBinder () {}
+
+  /**
+   * Constructor.
+   * @param pcm The relative class mapping
+   */
+
+  public BnUserPKBinder (PClassMapping pcm) {
+    super(pcm);
+  }
+
+  // Implementation of CompositePBinder abstract methods ----------------------
+
+  protected PName getPNameFrom (Object o, Object dbc, Object proto, boolean forUpdate)
+    throws PException {
+    // Typed getters are tried first; any other PNameGetter is read through its generic "id" string
+    // field.
+    if (o instanceof  BnUserPKPNG) {
+      BnUserPKPNG pmOne = (BnUserPKPNG) o;
+      return new BnUserPKPName (pmOne.pnGetId(dbc), this);
+    }
+    if (o instanceof  PNameGetter) {
+      PNameGetter pmOne = (PNameGetter) o;
+      return new BnUserPKPName (pmOne.pngetStringField("id",dbc), this);
+    }
+    // Objects that are neither getter kind give no name rather than an error.
+    return null;
+  }
+
+  protected boolean isNull (Object o, Object dbc)
+    throws PException {
+    if (o instanceof  BnUserPKPNG) {
+      BnUserPKPNG pmOne = (BnUserPKPNG) o;
+      // With jormid null, a null id marks the null name; otherwise only an id equal to jormid
+      // does.
+      if ((jormid != null)?jormid.equals(pmOne.pnGetId(dbc)):(pmOne.pnGetId(dbc) == null)) { return true; }
+    } else
+    if (o instanceof  PNameGetter) {
+      PNameGetter pmOne = (PNameGetter) o;
+      if ((jormid != null)?jormid.equals(pmOne.pngetStringField("id",dbc)):(pmOne.pngetStringField("id",dbc) == null)) { return true; }
+    } else
+      throw new PExceptionNaming("A PNamegetter (generic of specific) is required to decode this object:" + o);
+    return false;
+  }
+
+  protected boolean isManagedPName (Object o) {
+    return o instanceof  BnUserPKPName;
+  }
+
+  protected PName newPName(PName old)
+    throws PException {
+    return new BnUserPKPName (this, old);
+  }
+
+  // Implementation of PBinder abstract methods -------------------------------
+
+  public boolean codingSupported (int coding) {
+    // Only these two coding constants are accepted; every other coding value returns false.
+    switch (coding) {
+      case 1024:
+      case 524288:
+        return true;
+    }
+    return false;
+  }
+
+  public boolean supportCompositeField(String name, PType type) {
+    // True for string-typed fields other than "id".
+    return !"id".equals(name) && type.isa(PTypeSpace.STRING);
+  }
+
+  private String jormid = null;
+  public PName getNull () {
+    // The null name is built once on first use and cached in nullPName.
+    if (nullPName == null) { nullPName = BnUserPKPName.nullPName(this); }
+    return nullPName;
+  }
+
+  public String encodeString(PName object) throws PExceptionNaming,
+                                                  UnsupportedOperationException {
+    // Throws ClassCastException if given a PName of another class.
+    return ((BnUserPKPName) object).id;
+  }
+
+  public PName decodeString(String string) throws PExceptionNaming,
+                                                  UnsupportedOperationException {
+    String nil = getNull().encodeString();
+
+    // A string equal to the null name's encoding, both null included, decodes to the cached null
+    // name, not a new one.
+    if ((nil != null)?!nil.equals(string):(string != null)) {
+      return new BnUserPKPName (string, this);
+    }
+
+    return getNull();
+  }
+
+  protected void fillStringCoder(PNCStringCoder coder, PName n)
+      throws PExceptionNameCoding {
+  }
+}
