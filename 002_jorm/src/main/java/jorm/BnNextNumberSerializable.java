@@ -26,11 +26,7 @@ public class BnNextNumberSerializable extends PSerializableImpl
         return "jorm.BnNextNumber";
     }
 
-    /**
-     * These setters take an extra conn argument that they ignore, so they do not match the
-     * one-argument setters declared in the accessor interface.
-     */
-    public void paSetId(String id, Object conn) {
+    public void paSetId(String id) {
         this.id = id;
     }
 
@@ -38,7 +34,7 @@ public class BnNextNumberSerializable extends PSerializableImpl
         return id;
     }
 
-    public void paSetMax(int max, Object conn) {
+    public void paSetMax(int max) {
         this.max = max;
     }
 
@@ -46,7 +42,7 @@ public class BnNextNumberSerializable extends PSerializableImpl
         return max;
     }
 
-    public void paSetName(String name, Object conn) {
+    public void paSetName(String name) {
         this.name = name;
     }
 

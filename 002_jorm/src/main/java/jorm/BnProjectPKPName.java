@@ -44,7 +44,7 @@ public class BnProjectPKPName extends BasicCompositePName implements BnProjectPK
      * Copy constructor: takes the id from another BnProject primary-key name, either directly or
      * through the name getter its abstract encoding yields.
      */
-    public BnProjectPKPName(PNameManager pnm, PName pn) {
+    public BnProjectPKPName(PNameManager pnm, PName pn) throws PException {
 	    if (pn instanceof BnProjectPKPName) {
 	    BnProjectPKPName ppn = (BnProjectPKPName) pn;
 	    id = ppn.id;

@@ -44,7 +44,7 @@ public class BnProjectPropertyPKPName extends BasicCompositePName implements BnP
      * Copies the id from another BnProjectProperty name, or else from the BnProjectProperty getter
      * given by its abstract encoding.
      */
-    public BnProjectPropertyPKPName(PNameManager pnm, PName pn) {
+    public BnProjectPropertyPKPName(PNameManager pnm, PName pn) throws PException {
 	    if (pn instanceof BnProjectPropertyPKPName) {
 	    BnProjectPropertyPKPName ppn = (BnProjectPropertyPKPName) pn;
 	    id = ppn.id;

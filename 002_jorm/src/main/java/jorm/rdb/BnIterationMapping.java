@@ -500,7 +500,7 @@ public class BnIterationMapping extends RdbFactory implements
     Connection conn = RdbConnectionWrapper.narrow2SQL(context);
     PreparedStatement stmt1 = null;
     ResultSet rs = null;
-    RuntimeException exc = null;
+    PException exc = null;
     try {
       // The read query is built once in computeReadQuery. Appending FOR UPDATE asks the database
       // to lock the selected row for the rest of the transaction.

@@ -757,7 +757,7 @@ public void classDefined(PMappingStructuresManager mappingStructure) throws PExc
 
 // Bnode
 
-Object object = bnNodePnc.decodeAbstract(getInstancePNG1(), rs);
+PName object = bnNodePnc.decodeAbstract(getInstancePNG1(), rs);
 
 // The reference is decoded from the same result set through the shared PNG, which reads the
 // BnNode_id column.
@@ -774,7 +774,7 @@ accessorGen.paSetStringField(theValue_NAME,(String) adapter.getString(rs, 6, nul
 
 // Bnode
 
-Object object = bnNodePnc.decodeAbstract(getInstancePNG1(), rs);
+PName object = bnNodePnc.decodeAbstract(getInstancePNG1(), rs);
 
 accessorGen.paSetRefField(bnNode_NAME,object,context_in);
 

@@ -578,7 +578,7 @@ public class BnRoleMapperMapping
     Connection conn = RdbConnectionWrapper.narrow2SQL(dsi);
     PreparedStatement ps = null;
     ResultSet rs = null;
-    RuntimeException exception = null;
+    PException exception = null;
     try {
       String q = readQuery;
       // A locking read appends FOR UPDATE to the precomputed query, so the row stays locked until

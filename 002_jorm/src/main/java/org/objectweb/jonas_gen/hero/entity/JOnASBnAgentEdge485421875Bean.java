@@ -196,7 +196,7 @@ public class JOnASBnAgentEdge485421875Bean
 
         if (outBnNode != null) {
 
-            ((JOnASBnNodeCoherenceHelper)outBnNode).jonasSetInBnAgentEdges((JOnASBnAgentEdgeCoherenceHelper)null);
+            ((JOnASBnNodeCoherenceHelper)outBnNode).jonasSetInBnAgentEdges(null);
         }
 
         ejbContext.setDirty(true);
@@ -352,7 +352,7 @@ public class JOnASBnAgentEdge485421875Bean
 
         if (inBnAgent != null) {
 
-            ((JOnASBnAgentCoherenceHelper)inBnAgent).jonasSetOutEdges((JOnASBnAgentEdgeCoherenceHelper)null);
+            ((JOnASBnAgentCoherenceHelper)inBnAgent).jonasSetOutEdges(null);
         }
 
         ejbContext.setDirty(true);
@@ -501,7 +501,7 @@ public class JOnASBnAgentEdge485421875Bean
 
         if (bnProject != null) {
 
-            ((JOnASBnProjectCoherenceHelper)bnProject).jonasSetBnAgentEdges((JOnASBnAgentEdgeCoherenceHelper)null);
+            ((JOnASBnProjectCoherenceHelper)bnProject).jonasSetBnAgentEdges(null);
         }
 
         ejbContext.setDirty(true);

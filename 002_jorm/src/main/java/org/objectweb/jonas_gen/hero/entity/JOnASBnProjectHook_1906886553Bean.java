@@ -148,7 +148,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 		// Detaches the project from its hook side before dropping the local reference.
 		if (bnProject!= null) {
 			
-			((JOnASBnProjectCoherenceHelper) bnProject).jonasSetBnHooks((JOnASBnProjectHookCoherenceHelper) null);
+			((JOnASBnProjectCoherenceHelper) bnProject).jonasSetBnHooks(null);
 			
 		}
 		ejbContext.setDirty(true);

@@ -1,7 +1,7 @@
 package org.objectweb.jonas_gen.hero.interfaces;
 
-import hero.interfaces.InsertAuthRoleUser;
-import hero.interfaces.InsertAuthRoleUserHome;
+import org.objectweb.orchestra.admin.InsertAuthRoleUser;
+import org.objectweb.orchestra.admin.InsertAuthRoleUserHome;
 
 import java.rmi.RemoteException;
 

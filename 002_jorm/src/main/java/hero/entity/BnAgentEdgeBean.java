@@ -1,0 +1,84 @@
+package hero.entity;
+
+import hero.interfaces.BnAgentEdgePK;
+import hero.interfaces.BnAgentEdgeValue;
+
+import java.util.Date;
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of an edge from an agent to a node: its persistent fields, as abstract accessors
+ * implemented by the container's generated class, the create methods, and the lifecycle methods
+ * the BnAgentEdgeCMP class calls. The key (id) of a new AgentEdge is a unique id that ejbCreate
+ * makes (a random UUID); an id carried by a value object is not used.
+ */
+public abstract class BnAgentEdgeBean implements EntityBean {
+
+  /**
+   * Creates a AgentEdge with a new id and no other field set.
+   */
+  public BnAgentEdgePK ejbCreate() {
+    setId(UUID.randomUUID().toString());
+    return null;
+  }
+
+  public void ejbPostCreate() {
+  }
+
+  /**
+   * Creates the AgentEdge from the fields of the value object and a new id.
+   */
+  public BnAgentEdgePK ejbCreate(BnAgentEdgeValue value) {
+    setId(UUID.randomUUID().toString());
+    setName(value.getName());
+    setCreationDate(value.getCreationDate());
+    setState(value.getState());
+    return null;
+  }
+
+  public void ejbPostCreate(BnAgentEdgeValue value) {
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract String getName();
+
+  public abstract void setName(String name);
+
+  public abstract Date getCreationDate();
+
+  public abstract void setCreationDate(Date creationDate);
+
+  public abstract int getState();
+
+  public abstract void setState(int state);
+}

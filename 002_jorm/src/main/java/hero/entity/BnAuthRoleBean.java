@@ -1,0 +1,67 @@
+package hero.entity;
+
+import hero.interfaces.BnAuthRolePK;
+import hero.interfaces.BnAuthRoleValue;
+
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of an authorization role: its persistent fields, as abstract accessors implemented by
+ * the container's generated class, the create methods, and the lifecycle methods the BnAuthRoleCMP
+ * class calls. The key (id) of a new AuthRole is a unique id that ejbCreate makes (a random UUID);
+ * an id carried by a value object is not used.
+ */
+public abstract class BnAuthRoleBean implements EntityBean {
+
+  /**
+   * Creates the AuthRole from the fields of the value object and a new id.
+   */
+  public BnAuthRolePK ejbCreate(BnAuthRoleValue value) {
+    setId(UUID.randomUUID().toString());
+    setName(value.getName());
+    setBnRoleGroup(value.getBnRoleGroup());
+    return null;
+  }
+
+  public void ejbPostCreate(BnAuthRoleValue value) {
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract String getName();
+
+  public abstract void setName(String name);
+
+  public abstract String getBnRoleGroup();
+
+  public abstract void setBnRoleGroup(String bnRoleGroup);
+}

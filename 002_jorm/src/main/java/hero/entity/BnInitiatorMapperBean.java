@@ -1,0 +1,80 @@
+package hero.entity;
+
+import hero.interfaces.BnInitiatorMapperPK;
+import hero.interfaces.BnInitiatorMapperValue;
+
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of the initiator mapper of a project: its persistent fields, as abstract accessors
+ * implemented by the container's generated class, the create methods, and the lifecycle methods
+ * the BnInitiatorMapperCMP class calls. The key (id) of a new InitiatorMapper is a unique id that
+ * ejbCreate makes (a random UUID); an id carried by a value object is not used.
+ */
+public abstract class BnInitiatorMapperBean implements EntityBean {
+
+  /**
+   * Creates the InitiatorMapper with name, type.
+   */
+  public BnInitiatorMapperPK ejbCreate(String name, int type) {
+    setId(UUID.randomUUID().toString());
+    setName(name);
+    setType(type);
+    return null;
+  }
+
+  public void ejbPostCreate(String name, int type) {
+  }
+
+  /**
+   * Creates the InitiatorMapper from the fields of the value object and a new id.
+   */
+  public BnInitiatorMapperPK ejbCreate(BnInitiatorMapperValue value) {
+    setId(UUID.randomUUID().toString());
+    setName(value.getName());
+    setType(value.getType());
+    return null;
+  }
+
+  public void ejbPostCreate(BnInitiatorMapperValue value) {
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract String getName();
+
+  public abstract void setName(String name);
+
+  public abstract int getType();
+
+  public abstract void setType(int type);
+}

@@ -1,0 +1,86 @@
+package hero.entity;
+
+import hero.interfaces.BnNodeHookPK;
+import hero.interfaces.BnNodeHookValue;
+
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of a hook of a node: its persistent fields, as abstract accessors implemented by the
+ * container's generated class, the create methods, and the lifecycle methods the BnNodeHookCMP
+ * class calls. The key (id) of a new NodeHook is a unique id that ejbCreate makes (a random UUID);
+ * an id carried by a value object is not used.
+ */
+public abstract class BnNodeHookBean implements EntityBean {
+
+  /**
+   * Creates the NodeHook with name, event, type.
+   */
+  public BnNodeHookPK ejbCreate(String name, String event, int type) {
+    setId(UUID.randomUUID().toString());
+    setName(name);
+    setType(type);
+    setEvent(event);
+    return null;
+  }
+
+  public void ejbPostCreate(String name, String event, int type) {
+  }
+
+  /**
+   * Creates the NodeHook from the fields of the value object and a new id.
+   */
+  public BnNodeHookPK ejbCreate(BnNodeHookValue value) {
+    setId(UUID.randomUUID().toString());
+    setName(value.getName());
+    setType(value.getType());
+    setEvent(value.getEvent());
+    return null;
+  }
+
+  public void ejbPostCreate(BnNodeHookValue value) {
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract String getName();
+
+  public abstract void setName(String name);
+
+  public abstract int getType();
+
+  public abstract void setType(int type);
+
+  public abstract String getEvent();
+
+  public abstract void setEvent(String event);
+}

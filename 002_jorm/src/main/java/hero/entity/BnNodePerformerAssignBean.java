@@ -1,0 +1,86 @@
+package hero.entity;
+
+import hero.interfaces.BnNodePerformerAssignPK;
+import hero.interfaces.BnNodePerformerAssignValue;
+
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of the performer assignment of a node: its persistent fields, as abstract accessors
+ * implemented by the container's generated class, the create methods, and the lifecycle methods
+ * the BnNodePerformerAssignCMP class calls. The key (id) of a new NodePerformerAssign is a unique
+ * id that ejbCreate makes (a random UUID); an id carried by a value object is not used.
+ */
+public abstract class BnNodePerformerAssignBean implements EntityBean {
+
+  /**
+   * Creates the NodePerformerAssign with propertyName, type, name.
+   */
+  public BnNodePerformerAssignPK ejbCreate(String propertyName, int type, String name) {
+    setId(UUID.randomUUID().toString());
+    setName(name);
+    setPropertyName(propertyName);
+    setType(type);
+    return null;
+  }
+
+  public void ejbPostCreate(String propertyName, int type, String name) {
+  }
+
+  /**
+   * Creates the NodePerformerAssign from the fields of the value object and a new id.
+   */
+  public BnNodePerformerAssignPK ejbCreate(BnNodePerformerAssignValue value) {
+    setId(UUID.randomUUID().toString());
+    setName(value.getName());
+    setPropertyName(value.getPropertyName());
+    setType(value.getType());
+    return null;
+  }
+
+  public void ejbPostCreate(BnNodePerformerAssignValue value) {
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract String getName();
+
+  public abstract void setName(String name);
+
+  public abstract String getPropertyName();
+
+  public abstract void setPropertyName(String propertyName);
+
+  public abstract int getType();
+
+  public abstract void setType(int type);
+}

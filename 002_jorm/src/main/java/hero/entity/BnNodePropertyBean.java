@@ -1,0 +1,104 @@
+package hero.entity;
+
+import hero.interfaces.BnNodePropertyPK;
+import hero.interfaces.BnNodePropertyValue;
+
+import java.util.Collection;
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of a property of a node: its persistent fields, as abstract accessors implemented by
+ * the container's generated class, the create methods, and the lifecycle methods the
+ * BnNodePropertyCMP class calls. The key (id) of a new NodeProperty is a unique id that ejbCreate
+ * makes (a random UUID); an id carried by a value object is not used.
+ */
+public abstract class BnNodePropertyBean implements EntityBean {
+
+  /**
+   * Creates the NodeProperty with theKey, theValue.
+   */
+  public BnNodePropertyPK ejbCreate(String theKey, String theValue) {
+    setId(UUID.randomUUID().toString());
+    setTheValue(theValue);
+    setTheKey(theKey);
+    return null;
+  }
+
+  public void ejbPostCreate(String theKey, String theValue) {
+  }
+
+  /**
+   * Creates the NodeProperty with theKey, possibleValues.
+   */
+  public BnNodePropertyPK ejbCreate(String theKey, Collection possibleValues) {
+    setId(UUID.randomUUID().toString());
+    setPossibleValues(possibleValues);
+    setTheKey(theKey);
+    return null;
+  }
+
+  public void ejbPostCreate(String theKey, Collection possibleValues) {
+  }
+
+  /**
+   * Creates the NodeProperty from the fields of the value object and a new id.
+   */
+  public BnNodePropertyPK ejbCreate(BnNodePropertyValue value) {
+    setId(UUID.randomUUID().toString());
+    setPossibleValues(value.getPossibleValues());
+    setTheValue(value.getTheValue());
+    setTheKey(value.getTheKey());
+    setPropagate(value.getPropagate());
+    return null;
+  }
+
+  public void ejbPostCreate(BnNodePropertyValue value) {
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract Collection getPossibleValues();
+
+  public abstract void setPossibleValues(Collection possibleValues);
+
+  public abstract String getTheValue();
+
+  public abstract void setTheValue(String theValue);
+
+  public abstract String getTheKey();
+
+  public abstract void setTheKey(String theKey);
+
+  public abstract boolean getPropagate();
+
+  public abstract void setPropagate(boolean propagate);
+}

@@ -1,0 +1,192 @@
+package hero.entity;
+
+import hero.interfaces.BnAgentLocal;
+import hero.interfaces.BnEdgeLocal;
+import hero.interfaces.BnNodeLocal;
+import hero.interfaces.BnProjectPK;
+import hero.interfaces.BnProjectValue;
+import hero.util.HeroException;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of a project (process): its persistent fields, as abstract accessors implemented by
+ * the container's generated class, the create methods, and the lifecycle methods the BnProjectCMP
+ * class calls. The key (id) of a new Project is a unique id that ejbCreate makes (a random UUID);
+ * an id carried by a value object is not used.
+ */
+public abstract class BnProjectBean implements EntityBean {
+
+  /**
+   * Creates the Project with name, version. A project has no description field: the description is not stored.
+   */
+  public BnProjectPK ejbCreate(String name, String description, String version) {
+    setId(UUID.randomUUID().toString());
+    setName(name);
+    setVersion(version);
+    return null;
+  }
+
+  public void ejbPostCreate(String name, String description, String version) {
+  }
+
+  /**
+   * Creates a Project with a new id and no other field set.
+   */
+  public BnProjectPK ejbCreate() {
+    setId(UUID.randomUUID().toString());
+    return null;
+  }
+
+  public void ejbPostCreate() {
+  }
+
+  /**
+   * Creates the Project from the fields of the value object and a new id.
+   */
+  public BnProjectPK ejbCreate(BnProjectValue value) {
+    setId(UUID.randomUUID().toString());
+    setName(value.getName());
+    setCreator(value.getCreator());
+    setType(value.getType());
+    setCreationDate(value.getCreationDate());
+    setState(value.getState());
+    setEndDate(value.getEndDate());
+    setStatus(value.getStatus());
+    setParent(value.getParent());
+    setVersion(value.getVersion());
+    return null;
+  }
+
+  public void ejbPostCreate(BnProjectValue value) {
+  }
+
+  /**
+   * The Node of this project with the given name.
+   * @throws HeroException when the project has none of that name
+   */
+  public BnNodeLocal getBnNode(String name) throws HeroException {
+    Iterator i = getBnNodes().iterator();
+    while (i.hasNext()) {
+      BnNodeLocal element = (BnNodeLocal) i.next();
+      if (name.equals(element.getName())) {
+        return element;
+      }
+    }
+    throw new HeroException("No node named " + name + " in project " + getName());
+  }
+
+  /**
+   * The Edge of this project with the given name.
+   * @throws HeroException when the project has none of that name
+   */
+  public BnEdgeLocal getBnEdge(String name) throws HeroException {
+    Iterator i = getBnEdges().iterator();
+    while (i.hasNext()) {
+      BnEdgeLocal element = (BnEdgeLocal) i.next();
+      if (name.equals(element.getName())) {
+        return element;
+      }
+    }
+    throw new HeroException("No edge named " + name + " in project " + getName());
+  }
+
+  /**
+   * The Agent of this project with the given name.
+   * @throws HeroException when the project has none of that name
+   */
+  public BnAgentLocal getBnAgent(String name) throws HeroException {
+    Iterator i = getBnAgents().iterator();
+    while (i.hasNext()) {
+      BnAgentLocal element = (BnAgentLocal) i.next();
+      if (name.equals(element.getName())) {
+        return element;
+      }
+    }
+    throw new HeroException("No agent named " + name + " in project " + getName());
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract String getName();
+
+  public abstract void setName(String name);
+
+  public abstract String getCreator();
+
+  public abstract void setCreator(String creator);
+
+  public abstract String getType();
+
+  public abstract void setType(String type);
+
+  public abstract Date getCreationDate();
+
+  public abstract void setCreationDate(Date creationDate);
+
+  public abstract int getState();
+
+  public abstract void setState(int state);
+
+  public abstract Date getEndDate();
+
+  public abstract void setEndDate(Date endDate);
+
+  public abstract String getStatus();
+
+  public abstract void setStatus(String status);
+
+  public abstract String getParent();
+
+  public abstract void setParent(String parent);
+
+  public abstract String getVersion();
+
+  public abstract void setVersion(String version);
+
+  // Relations
+
+  public abstract Collection getBnNodes();
+
+  public abstract void setBnNodes(Collection bnNodes);
+
+  public abstract Collection getBnEdges();
+
+  public abstract void setBnEdges(Collection bnEdges);
+
+  public abstract Collection getBnAgents();
+
+  public abstract void setBnAgents(Collection bnAgents);
+}

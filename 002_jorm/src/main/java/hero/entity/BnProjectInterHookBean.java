@@ -1,0 +1,89 @@
+package hero.entity;
+
+import hero.interfaces.BnProjectInterHookPK;
+import hero.interfaces.BnProjectInterHookValue;
+
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of a scripted hook of a project: its persistent fields, as abstract accessors
+ * implemented by the container's generated class, the create methods, and the lifecycle methods
+ * the BnProjectInterHookCMP class calls. The key (id) of a new ProjectInterHook is a unique id
+ * that ejbCreate makes (a random UUID); an id carried by a value object is not used.
+ */
+public abstract class BnProjectInterHookBean implements EntityBean {
+
+  /**
+   * Creates the ProjectInterHook with script, event, type, name.
+   */
+  public BnProjectInterHookPK ejbCreate(String script, String event, int type, String name) {
+    setId(UUID.randomUUID().toString());
+    setName(name);
+    setEvent(event);
+    setType(type);
+    setScript(script);
+    return null;
+  }
+
+  /**
+   * Creates the ProjectInterHook from the fields of the value object and a new id.
+   */
+  public BnProjectInterHookPK ejbCreate(BnProjectInterHookValue value) {
+    setId(UUID.randomUUID().toString());
+    setName(value.getName());
+    setEvent(value.getEvent());
+    setType(value.getType());
+    setScript(value.getScript());
+    return null;
+  }
+
+  public void ejbPostCreate(BnProjectInterHookValue value) {
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract String getName();
+
+  public abstract void setName(String name);
+
+  public abstract String getEvent();
+
+  public abstract void setEvent(String event);
+
+  public abstract int getType();
+
+  public abstract void setType(int type);
+
+  public abstract String getScript();
+
+  public abstract void setScript(String script);
+}

@@ -1,0 +1,74 @@
+package hero.entity;
+
+import hero.interfaces.BnRoleMapperLocal;
+import hero.interfaces.BnRolePK;
+import hero.interfaces.BnRoleValue;
+
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of a role of a project: its persistent fields, as abstract accessors implemented by
+ * the container's generated class, the create methods, and the lifecycle methods the BnRoleCMP
+ * class calls. The key (id) of a new Role is a unique id that ejbCreate makes (a random UUID); an
+ * id carried by a value object is not used.
+ */
+public abstract class BnRoleBean implements EntityBean {
+
+  /**
+   * Creates the Role from the fields of the value object and a new id.
+   */
+  public BnRolePK ejbCreate(BnRoleValue value) {
+    setId(UUID.randomUUID().toString());
+    setDescription(value.getDescription());
+    setName(value.getName());
+    return null;
+  }
+
+  public void ejbPostCreate(BnRoleValue value) {
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract String getDescription();
+
+  public abstract void setDescription(String description);
+
+  public abstract String getName();
+
+  public abstract void setName(String name);
+
+  // Relations
+
+  public abstract BnRoleMapperLocal getBnRoleMapper();
+
+  public abstract void setBnRoleMapper(BnRoleMapperLocal bnRoleMapper);
+}

@@ -1,0 +1,111 @@
+package hero.entity;
+
+import hero.interfaces.BnUserPK;
+import hero.interfaces.BnUserValue;
+
+import java.sql.Date;
+import java.util.Collection;
+import java.util.UUID;
+
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+
+/**
+ * Bean code of a user: its persistent fields, as abstract accessors implemented by the container's
+ * generated class, the create methods, and the lifecycle methods the BnUserCMP class calls. The
+ * key (id) of a new User is a unique id that ejbCreate makes (a random UUID); an id carried by a
+ * value object is not used.
+ */
+public abstract class BnUserBean implements EntityBean {
+
+  /**
+   * Creates the User from the fields of the value object and a new id.
+   */
+  public BnUserPK ejbCreate(BnUserValue value) {
+    setId(UUID.randomUUID().toString());
+    setName(value.getName());
+    setPassword(value.getPassword());
+    setEmail(value.getEmail());
+    setJabber(value.getJabber());
+    setCreationDate(value.getCreationDate());
+    setModificationDate(value.getModificationDate());
+    return null;
+  }
+
+  public void ejbPostCreate(BnUserValue value) {
+  }
+
+  public void setEntityContext(EntityContext ctx) {
+  }
+
+  public void unsetEntityContext() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
+  }
+
+  public void ejbLoad() {
+  }
+
+  public void ejbStore() {
+  }
+
+  public void ejbRemove() throws RemoveException {
+  }
+
+  // Persistent fields
+
+  public abstract String getId();
+
+  public abstract void setId(String id);
+
+  public abstract String getName();
+
+  public abstract void setName(String name);
+
+  public abstract String getPassword();
+
+  public abstract void setPassword(String password);
+
+  public abstract String getEmail();
+
+  public abstract void setEmail(String email);
+
+  public abstract String getJabber();
+
+  public abstract void setJabber(String jabber);
+
+  public abstract Date getCreationDate();
+
+  public abstract void setCreationDate(Date creationDate);
+
+  public abstract Date getModificationDate();
+
+  public abstract void setModificationDate(Date modificationDate);
+
+  // Relations
+
+  public abstract Collection getBnProjects();
+
+  public abstract void setBnProjects(Collection bnProjects);
+
+  public abstract Collection getBnRoles();
+
+  public abstract void setBnRoles(Collection bnRoles);
+
+  public abstract Collection getBnAuthRoles();
+
+  public abstract void setBnAuthRoles(Collection bnAuthRoles);
+
+  public abstract Collection getBnProperties();
+
+  public abstract void setBnProperties(Collection bnProperties);
+
+  public abstract Collection getCreatedBnAgents();
+
+  public abstract void setCreatedBnAgents(Collection createdBnAgents);
+}

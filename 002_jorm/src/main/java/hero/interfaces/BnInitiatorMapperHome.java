@@ -1,0 +1,29 @@
+package hero.interfaces;
+
+import java.rmi.RemoteException;
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * Remote home interface of the BnInitiatorMapper entity bean.
+ */
+public interface BnInitiatorMapperHome extends javax.ejb.EJBHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/BnInitiatorMapper";
+  public static final String JNDI_NAME="ejb/hero/BnInitiatorMapper";
+
+  public BnInitiatorMapper create(String name, int type) throws InvalidValueException, CreateException, RemoteException;
+
+  public BnInitiatorMapper create(BnInitiatorMapperValue bnInitiatorMapperValue) throws InvalidValueException, CreateException, RemoteException;
+
+  public BnInitiatorMapper findByPrimaryKey(BnInitiatorMapperPK pk) throws FinderException, RemoteException;
+
+  public Collection findAll() throws FinderException, RemoteException;
+
+  public BnInitiatorMapper findByName(String name) throws FinderException, RemoteException;
+
+  public Collection findByProject(String name) throws FinderException, RemoteException;
+
+}

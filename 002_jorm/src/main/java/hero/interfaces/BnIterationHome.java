@@ -1,0 +1,33 @@
+package hero.interfaces;
+
+import java.rmi.RemoteException;
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * Remote home interface of the BnIteration entity bean.
+ */
+public interface BnIterationHome extends javax.ejb.EJBHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/BnIteration";
+  public static final String JNDI_NAME="ejb/hero/BnIteration";
+
+  public BnIteration create(String fromNode, String toNode, String condition) throws InvalidValueException, CreateException, RemoteException;
+
+  public BnIteration create(BnIterationLightValue bnIterationLightValue) throws InvalidValueException, CreateException, RemoteException;
+
+  public BnIteration findByPrimaryKey(BnIterationPK pk) throws FinderException, RemoteException;
+
+  public Collection findAll() throws FinderException, RemoteException;
+
+  public BnIteration findByFromTo(String from, String to, String hero_project_name) throws FinderException, RemoteException;
+
+  public Collection findByFrom(String from, String project_name) throws FinderException, RemoteException;
+
+  public Collection findByProject(String project_name) throws FinderException, RemoteException;
+
+  public Collection findByTo(String to, String project_name) throws FinderException, RemoteException;
+
+}

@@ -1,0 +1,29 @@
+package hero.interfaces;
+
+/**
+ * Helper class for looking up the BnNextNumber component home interfaces.
+ */
+public class BnNextNumberUtil {
+
+  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+    try {
+      Object objRef = initialContext.lookup( jndiName );
+
+      // only narrow if necessary
+      if ( java.rmi.Remote.class.isAssignableFrom( narrowTo ) ) {
+        return javax.rmi.PortableRemoteObject.narrow( objRef, narrowTo );
+      } else {
+        return objRef;
+      }
+    }
+    finally {
+      initialContext.close();
+    }
+  }
+
+  public static BnNextNumberLocalHome getLocalHome() throws javax.naming.NamingException {
+    return (BnNextNumberLocalHome) lookupHome( null, BnNextNumberLocalHome.JNDI_NAME, BnNextNumberLocalHome.class );
+  }
+
+}

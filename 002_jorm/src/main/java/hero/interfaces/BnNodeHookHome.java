@@ -1,0 +1,29 @@
+package hero.interfaces;
+
+import java.rmi.RemoteException;
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * Remote home interface of the BnNodeHook entity bean.
+ */
+public interface BnNodeHookHome extends javax.ejb.EJBHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/BnNodeHook";
+  public static final String JNDI_NAME="ejb/hero/BnNodeHook";
+
+  public BnNodeHook create(String id, String event, int type) throws InvalidValueException, CreateException, RemoteException;
+
+  public BnNodeHook create(BnNodeHookValue bnNodeHookValue) throws InvalidValueException, CreateException, RemoteException;
+
+  public BnNodeHook findByPrimaryKey(BnNodeHookPK pk) throws FinderException, RemoteException;
+
+  public Collection findAll() throws FinderException, RemoteException;
+
+  public BnNodeHook findByName(String name1, String name2) throws FinderException, RemoteException;
+
+  public Collection findByNode(String name) throws FinderException, RemoteException;
+
+}

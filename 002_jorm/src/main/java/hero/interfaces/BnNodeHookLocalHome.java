@@ -1,0 +1,28 @@
+package hero.interfaces;
+
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * Local home interface of the BnNodeHook entity bean.
+ */
+public interface BnNodeHookLocalHome extends javax.ejb.EJBLocalHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/BnNodeHookLocal";
+  public static final String JNDI_NAME="ejb/hero/BnNodeHook_L";
+
+  public BnNodeHookLocal create(String id, String event, int type) throws InvalidValueException, CreateException;
+
+  public BnNodeHookLocal create(BnNodeHookValue bnNodeHookValue) throws InvalidValueException, CreateException;
+
+  public BnNodeHookLocal findByPrimaryKey(BnNodeHookPK pk) throws FinderException;
+
+  public Collection findAll() throws FinderException;
+
+  public BnNodeHookLocal findByName(String name1, String name2) throws FinderException;
+
+  public Collection findByNode(String name) throws FinderException;
+
+}

@@ -1,0 +1,28 @@
+package hero.interfaces;
+
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * Local home interface of the BnNodeInterHook entity bean.
+ */
+public interface BnNodeInterHookLocalHome extends javax.ejb.EJBLocalHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/BnNodeInterHookLocal";
+  public static final String JNDI_NAME="ejb/hero/BnNodeInterHook_L";
+
+  public BnNodeInterHookLocal create(String script, String event, int type, String name) throws InvalidValueException, CreateException;
+
+  public BnNodeInterHookLocal create(BnNodeInterHookValue bnNodeInterHookValue) throws InvalidValueException, CreateException;
+
+  public BnNodeInterHookLocal findByPrimaryKey(BnNodeInterHookPK pk) throws FinderException;
+
+  public Collection findAll() throws FinderException;
+
+  public BnNodeInterHookLocal findByName(String value1, String value2) throws FinderException;
+
+  public Collection findByNode(String value1) throws FinderException;
+
+}

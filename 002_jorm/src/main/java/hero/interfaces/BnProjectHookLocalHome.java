@@ -1,0 +1,28 @@
+package hero.interfaces;
+
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * Local home interface of the BnProjectHook entity bean.
+ */
+public interface BnProjectHookLocalHome extends javax.ejb.EJBLocalHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/BnProjectHookLocal";
+  public static final String JNDI_NAME="ejb/hero/BnProjectHook_L";
+
+  public BnProjectHookLocal create(String s1, String s2, int i) throws InvalidValueException, CreateException;
+
+  public BnProjectHookLocal create(BnProjectHookValue bnProjectHookValue) throws InvalidValueException, CreateException;
+
+  public BnProjectHookLocal findByPrimaryKey(BnProjectHookPK pk) throws FinderException;
+
+  public Collection findAll() throws FinderException;
+
+  public BnProjectHookLocal findByName(String name, String id) throws FinderException;
+
+  public Collection findByProject(String id) throws FinderException;
+
+}

@@ -1,0 +1,45 @@
+package hero.interfaces;
+
+/**
+ * Light value object of the BnProjectProperty entity bean: its persistent fields, without the related beans.
+ */
+public class BnProjectPropertyLightValue implements java.io.Serializable {
+
+  private String id;
+  private java.util.Collection possibleValues;
+  private String theValue;
+  private String theKey;
+
+  public BnProjectPropertyLightValue() {
+  }
+
+  public String getId() { return this.id; }
+  public void setId( String id ) { this.id = id; }
+
+  public java.util.Collection getPossibleValues() { return this.possibleValues; }
+  public void setPossibleValues( java.util.Collection possibleValues ) { this.possibleValues = possibleValues; }
+
+  public String getTheValue() { return this.theValue; }
+  public void setTheValue( String theValue ) { this.theValue = theValue; }
+
+  public String getTheKey() { return this.theKey; }
+  public void setTheKey( String theKey ) { this.theKey = theKey; }
+
+  public boolean equals( Object pOther ) {
+    if ( !( pOther instanceof BnProjectPropertyLightValue ) ) return false;
+    BnProjectPropertyLightValue lTest = (BnProjectPropertyLightValue) pOther;
+    return java.util.Objects.equals( this.id, lTest.id )
+      && java.util.Objects.equals( this.possibleValues, lTest.possibleValues )
+      && java.util.Objects.equals( this.theValue, lTest.theValue )
+      && java.util.Objects.equals( this.theKey, lTest.theKey );
+  }
+
+  public int hashCode() {
+    return java.util.Objects.hash( id, possibleValues, theValue, theKey );
+  }
+
+  public String toString() {
+    return "{" + "id=" + id + " " + "possibleValues=" + possibleValues + " " + "theValue=" + theValue + " " + "theKey=" + theKey + "}";
+  }
+
+}

@@ -1,0 +1,30 @@
+package hero.interfaces;
+
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * Local home interface of the BnProjectProperty entity bean.
+ */
+public interface BnProjectPropertyLocalHome extends javax.ejb.EJBLocalHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/BnProjectPropertyLocal";
+  public static final String JNDI_NAME="ejb/hero/BnProjectProperty_L";
+
+  public BnProjectPropertyLocal create(String s, Collection collection) throws InvalidValueException, CreateException;
+
+  public BnProjectPropertyLocal create(String s1, String s2) throws InvalidValueException, CreateException;
+
+  public BnProjectPropertyLocal create(BnProjectPropertyValue bnProjectPropertyValue) throws InvalidValueException, CreateException;
+
+  public BnProjectPropertyLocal findByPrimaryKey(BnProjectPropertyPK pk) throws FinderException;
+
+  public Collection findAll() throws FinderException;
+
+  public Collection findByTheKey(String s1, String s2) throws FinderException;
+
+  public Collection findByProject(String s) throws FinderException;
+
+}

@@ -1,0 +1,29 @@
+package hero.interfaces;
+
+import java.rmi.RemoteException;
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * Remote home interface of the BnUserProperty entity bean.
+ */
+public interface BnUserPropertyHome extends javax.ejb.EJBHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/BnUserProperty";
+  public static final String JNDI_NAME="ejb/hero/BnUserProperty";
+
+  public BnUserProperty create(String s1, String s2) throws InvalidValueException, CreateException, RemoteException;
+
+  public BnUserProperty create(BnUserPropertyValue bnUserPropertyValue) throws InvalidValueException, CreateException, RemoteException;
+
+  public BnUserProperty findByPrimaryKey(BnUserPropertyPK pk) throws FinderException, RemoteException;
+
+  public Collection findAll() throws FinderException, RemoteException;
+
+  public Collection findByTheKey(String s1, String s2) throws FinderException, RemoteException;
+
+  public Collection findByUser(String s) throws FinderException, RemoteException;
+
+}

@@ -1,0 +1,28 @@
+package hero.interfaces;
+
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * Local home interface of the BnUserProperty entity bean.
+ */
+public interface BnUserPropertyLocalHome extends javax.ejb.EJBLocalHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/BnUserPropertyLocal";
+  public static final String JNDI_NAME="ejb/hero/BnUserProperty_L";
+
+  public BnUserPropertyLocal create(String s1, String s2) throws InvalidValueException, CreateException;
+
+  public BnUserPropertyLocal create(BnUserPropertyValue bnUserPropertyValue) throws InvalidValueException, CreateException;
+
+  public BnUserPropertyLocal findByPrimaryKey(BnUserPropertyPK pk) throws FinderException;
+
+  public Collection findAll() throws FinderException;
+
+  public Collection findByTheKey(String s1, String s2) throws FinderException;
+
+  public Collection findByUser(String s) throws FinderException;
+
+}

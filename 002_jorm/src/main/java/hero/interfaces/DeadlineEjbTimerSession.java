@@ -1,0 +1,25 @@
+package hero.interfaces;
+
+import hero.util.HeroException;
+
+import java.rmi.RemoteException;
+import java.util.Collection;
+
+import javax.ejb.Timer;
+
+/**
+ * Remote interface of the DeadlineEjbTimerSession session bean.
+ */
+public interface DeadlineEjbTimerSession extends javax.ejb.EJBObject {
+
+  public void ejbTimeout(Timer timer) throws RemoteException;
+
+  public void startDeadlineEjbTimers(String s1, String s2) throws HeroException, RemoteException;
+
+  public void stopDeadlineEjbTimer(String s1, String s2, long l) throws HeroException, RemoteException;
+
+  public Collection getTimers() throws RemoteException;
+
+  public void removeProjectTimers(String s) throws HeroException, RemoteException;
+
+}

@@ -1,0 +1,15 @@
+package hero.interfaces;
+
+import javax.ejb.CreateException;
+
+/**
+ * Local home interface of the Engine session bean.
+ */
+public interface EngineLocalHome extends javax.ejb.EJBLocalHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/EngineLocal";
+  public static final String JNDI_NAME="ejb/hero/Engine_L";
+
+  public EngineLocal create() throws CreateException;
+
+}

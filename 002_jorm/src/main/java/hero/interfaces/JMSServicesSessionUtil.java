@@ -1,0 +1,37 @@
+package hero.interfaces;
+
+/**
+ * Helper class for looking up the JMSServicesSession component home interfaces.
+ */
+public class JMSServicesSessionUtil {
+
+  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+    try {
+      Object objRef = initialContext.lookup( jndiName );
+
+      // only narrow if necessary
+      if ( java.rmi.Remote.class.isAssignableFrom( narrowTo ) ) {
+        return javax.rmi.PortableRemoteObject.narrow( objRef, narrowTo );
+      } else {
+        return objRef;
+      }
+    }
+    finally {
+      initialContext.close();
+    }
+  }
+
+  public static JMSServicesSessionHome getHome() throws javax.naming.NamingException {
+    return (JMSServicesSessionHome) lookupHome( null, JMSServicesSessionHome.JNDI_NAME, JMSServicesSessionHome.class );
+  }
+
+  public static JMSServicesSessionHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
+    return (JMSServicesSessionHome) lookupHome( environment, JMSServicesSessionHome.JNDI_NAME, JMSServicesSessionHome.class );
+  }
+
+  public static JMSServicesSessionLocalHome getLocalHome() throws javax.naming.NamingException {
+    return (JMSServicesSessionLocalHome) lookupHome( null, JMSServicesSessionLocalHome.JNDI_NAME, JMSServicesSessionLocalHome.class );
+  }
+
+}

@@ -1,0 +1,17 @@
+package hero.interfaces;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+
+/**
+ * Remote home interface of the ProjectSoapXML session bean.
+ */
+public interface ProjectSoapXMLHome extends javax.ejb.EJBHome {
+
+  public static final String COMP_NAME="java:comp/env/ejb/ProjectSoapXML";
+  public static final String JNDI_NAME="ejb/hero/ProjectSoapXML";
+
+  public ProjectSoapXML create() throws CreateException, RemoteException;
+
+}

@@ -1,0 +1,104 @@
+package hero.interfaces;
+
+import hero.util.HeroException;
+
+import java.util.Collection;
+
+/**
+ * Local interface of the ProjectSoapXML session bean.
+ */
+public interface ProjectSoapXMLLocal extends javax.ejb.EJBLocalObject {
+
+  public String getName() throws HeroException;
+
+  public String getProperties() throws HeroException;
+
+  public String getNodeDescription(String id) throws HeroException;
+
+  public String getNodeInterHookValue(String hookName, String instanceId) throws HeroException;
+
+  public String getInterHookValue(String hookName) throws HeroException;
+
+  public String getCreator() throws HeroException;
+
+  public String getRoles() throws HeroException;
+
+  public Collection getRolesNames() throws HeroException;
+
+  public String getUserRoles(String login) throws HeroException;
+
+  public String getUserRolesInProject(String login) throws HeroException;
+
+  public Collection getUserRolesInProjectNames(String login) throws HeroException;
+
+  public String getNodeRole(String instanceId) throws HeroException;
+
+  public String getEdgeCondition(String instanceId) throws HeroException;
+
+  public boolean getNodeAnticipable(String instanceId) throws HeroException;
+
+  public String getNodeRoleName(String instanceId) throws HeroException;
+
+  public String getNodeDeadline(String instanceId) throws HeroException;
+
+  public String getNodeValue(String instanceId) throws HeroException;
+
+  public String getAgentValue(String instanceId) throws HeroException;
+
+  public String getAgentEdgeValue(String instanceId) throws HeroException;
+
+  public String getNodeLightValue(String instanceId) throws HeroException;
+
+  public String getEdgeValue(String instanceId) throws HeroException;
+
+  public String getNodeExecutor(String instanceId) throws HeroException;
+
+  public int getNodeState(String instanceId) throws HeroException;
+
+  public int getNodeType(String instanceId) throws HeroException;
+
+  public String getUsers() throws HeroException;
+
+  public Collection getAllUsers() throws HeroException;
+
+  public Collection getAllUsers(int partitions, int current) throws HeroException;
+
+  public Collection getNodesNames() throws HeroException;
+
+  public Collection getEdgesNames() throws HeroException;
+
+  public String getEdgeInNode(String instName) throws HeroException;
+
+  public String getEdgeOutNode(String instName) throws HeroException;
+
+  public String getNodeInEdges(String instName) throws HeroException;
+
+  public String getNodeOutEdges(String instName) throws HeroException;
+
+  public String getNodeProperties(String instanceId) throws HeroException;
+
+  public String getNodeProperty(String instanceId, String key) throws HeroException;
+
+  public String getNodeHooks(String instanceId) throws HeroException;
+
+  public String getNodeInterHooks(String instanceId) throws HeroException;
+
+  public String getInterHooks() throws HeroException;
+
+  public String getNodeInterHook(String instanceId, String key) throws HeroException;
+
+  public String getHooks() throws HeroException;
+
+  public String getProjectNameOfInstance(String instName) throws HeroException;
+
+  public String getNodes() throws HeroException;
+
+  public void initProject(String login) throws HeroException;
+
+  public int getListCnt(String listName) throws HeroException;
+
+  public String getNodeDetails(String instName) throws HeroException;
+
+  public String getProjectDetails() throws HeroException;
+
+}

@@ -1,0 +1,21 @@
+package hero.interfaces;
+
+import hero.util.HeroException;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Local interface of the UserService session bean.
+ */
+public interface UserServiceLocal extends javax.ejb.EJBLocalObject {
+
+  public BnUserLocal findUser(String parameter1) throws HeroException;
+
+  public Collection findUsers() throws HeroException;
+
+  public BnUserLocal findUserLocal(String parameter1) throws HeroException;
+
+  public Map getUserInfos(String parameter1) throws HeroException;
+
+}

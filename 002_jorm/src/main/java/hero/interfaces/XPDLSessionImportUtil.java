@@ -1,0 +1,37 @@
+package hero.interfaces;
+
+/**
+ * Helper class for looking up the XPDLSessionImport component home interfaces.
+ */
+public class XPDLSessionImportUtil {
+
+  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+    try {
+      Object objRef = initialContext.lookup( jndiName );
+
+      // only narrow if necessary
+      if ( java.rmi.Remote.class.isAssignableFrom( narrowTo ) ) {
+        return javax.rmi.PortableRemoteObject.narrow( objRef, narrowTo );
+      } else {
+        return objRef;
+      }
+    }
+    finally {
+      initialContext.close();
+    }
+  }
+
+  public static XPDLSessionImportHome getHome() throws javax.naming.NamingException {
+    return (XPDLSessionImportHome) lookupHome( null, XPDLSessionImportHome.JNDI_NAME, XPDLSessionImportHome.class );
+  }
+
+  public static XPDLSessionImportHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
+    return (XPDLSessionImportHome) lookupHome( environment, XPDLSessionImportHome.JNDI_NAME, XPDLSessionImportHome.class );
+  }
+
+  public static XPDLSessionImportLocalHome getLocalHome() throws javax.naming.NamingException {
+    return (XPDLSessionImportLocalHome) lookupHome( null, XPDLSessionImportLocalHome.JNDI_NAME, XPDLSessionImportLocalHome.class );
+  }
+
+}

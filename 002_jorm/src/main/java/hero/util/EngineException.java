@@ -1,0 +1,16 @@
+package hero.util;
+
+/**
+ * A failure of the engine while it moves an activity or a project from one state to another.
+ */
+public class EngineException extends Exception {
+
+  public EngineException() {
+    super();
+  }
+
+  public EngineException( String message ) {
+    super( message );
+  }
+
+}

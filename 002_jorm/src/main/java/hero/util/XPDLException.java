@@ -1,0 +1,16 @@
+package hero.util;
+
+/**
+ * A failure while reading or importing an XPDL process document.
+ */
+public class XPDLException extends Exception {
+
+  public XPDLException() {
+    super();
+  }
+
+  public XPDLException( String message ) {
+    super( message );
+  }
+
+}

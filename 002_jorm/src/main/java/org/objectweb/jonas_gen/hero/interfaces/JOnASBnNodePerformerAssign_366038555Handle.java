@@ -1,0 +1,27 @@
+package org.objectweb.jonas_gen.hero.interfaces;
+
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
+
+/**
+ * Handle of one BnNodePerformerAssign entity object: it keeps the remote object it was made from, which an RMI
+ * stream carries as its stub, and gives it back.
+ */
+public class JOnASBnNodePerformerAssign_366038555Handle implements Handle {
+
+    /**
+     * The entity object this handle stands for.
+     */
+    private EJBObject ejbObject;
+
+    public JOnASBnNodePerformerAssign_366038555Handle(JOnASBnNodePerformerAssign_366038555Remote remote) {
+        this.ejbObject = remote;
+    }
+
+    /**
+     * Returns the entity object of this handle.
+     */
+    public EJBObject getEJBObject() {
+        return ejbObject;
+    }
+}

@@ -1,0 +1,10 @@
+package org.objectweb.orchestra.admin;
+
+/**
+ * Local Interface to BpelAuthRole component.
+ */
+public interface BpelAuthRoleLocal extends javax.ejb.EJBLocalObject {
+
+  public java.util.Collection getBpelUsers();
+
+}

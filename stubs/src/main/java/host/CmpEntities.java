@@ -1,0 +1,539 @@
+/*
+ * Stand-in for the container's persistence of CMP 2 entity beans that have no generated persistence
+ * classes (part of the container stand-in, outside code; the beans of kind "cmp" of a part's
+ * beans.properties, keys in the README). Per bean: a table in H2 named after the bean, a column per
+ * CMP field (the abstract getters of the bean class), a join table per container-managed relation; a
+ * concrete subclass of the abstract bean class made at deployment (byte-buddy) whose abstract
+ * accessors read and write the instance's state; generic local and remote homes and objects
+ * (java.lang.reflect.Proxy); finders from the deployment data. Each call on a view loads the bean
+ * from its row, runs in the caller's transaction (or a new one) and writes back what it changed.
+ */
+package host;
+
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Properties;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.ejb.EJBException;
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.NoSuchObjectLocalException;
+import javax.ejb.ObjectNotFoundException;
+import javax.transaction.Status;
+
+import net.bytebuddy.ByteBuddy;
+import net.bytebuddy.description.modifier.Visibility;
+import net.bytebuddy.dynamic.loading.ClassLoadingStrategy;
+import net.bytebuddy.implementation.InvocationHandlerAdapter;
+import net.bytebuddy.matcher.ElementMatchers;
+
+import org.objectweb.jonas_ejb.container.RequestCtx;
+
+public final class CmpEntities {
+
+    private static final Map<String, CmpEntities> BEANS = new ConcurrentHashMap<>();
+
+    private final String name;
+
+    private final Properties dd;
+
+    private final String pk;
+
+    /** CMP field to its type, the primary key among them. */
+    private final Map<String, Class<?>> fields = new TreeMap<>();
+
+    /** Relation field to: join table, own column, target bean, target column. */
+    private final Map<String, String[]> relations = new HashMap<>();
+
+    private final Class<?> beanClass;
+
+    private Object localHome;
+
+    private Remote remoteHome;
+
+    private final Map<Object, Remote> remotes = new ConcurrentHashMap<>();
+
+    /** Deploys the beans of kind "cmp" of a part: their tables, then their homes. */
+    public static void deploy(Properties part) throws Exception {
+        List<CmpEntities> beans = new ArrayList<>();
+        for (String n : Deployer.beans(part)) {
+            if ("cmp".equals(part.getProperty(n + ".kind", "").trim())) {
+                beans.add(new CmpEntities(n, part));
+            }
+        }
+        for (CmpEntities b : beans) {
+            b.createTables();
+        }
+        for (CmpEntities b : beans) {
+            b.bindHomes();
+        }
+    }
+
+    private CmpEntities(String name, Properties dd) throws Exception {
+        this.name = name;
+        this.dd = dd;
+        this.pk = prop("pk");
+        Class<?> abstractClass = Class.forName(prop("class"));
+        for (Method m : abstractClass.getMethods()) {
+            if (Modifier.isAbstract(m.getModifiers()) && m.getName().startsWith("get") && m.getParameterCount() == 0) {
+                String f = field(m.getName());
+                String rel = prop("relation." + f);
+                if (rel != null) {
+                    relations.put(f, rel.trim().split("\\s+"));
+                } else {
+                    fields.put(f, m.getReturnType());
+                }
+            }
+        }
+        beanClass = new ByteBuddy().subclass(abstractClass)
+            .defineField("cmp", InvocationHandler.class, Visibility.PUBLIC)
+            .method(ElementMatchers.isAbstract()).intercept(InvocationHandlerAdapter.toField("cmp"))
+            .make().load(abstractClass.getClassLoader(), ClassLoadingStrategy.Default.WRAPPER).getLoaded();
+        BEANS.put(name, this);
+    }
+
+    private void createTables() {
+        StringBuilder cols = new StringBuilder();
+        for (Map.Entry<String, Class<?>> f : fields.entrySet()) {
+            cols.append(cols.length() > 0 ? ", " : "").append(f.getKey()).append(' ').append(sqlType(f.getValue()));
+            if (f.getKey().equals(pk)) {
+                cols.append(f.getValue() == Integer.class ? " GENERATED BY DEFAULT AS IDENTITY" : "").append(" PRIMARY KEY");
+            }
+        }
+        update("CREATE TABLE IF NOT EXISTS " + name + " (" + cols + ")");
+        for (String[] r : relations.values()) {
+            CmpEntities target = BEANS.get(r[2]);
+            update("CREATE TABLE IF NOT EXISTS " + r[0] + " (" + r[1] + " " + sqlType(fields.get(pk)) + ", "
+                   + r[3] + " " + sqlType(target.fields.get(target.pk)) + ", PRIMARY KEY (" + r[1] + ", " + r[3] + "))");
+        }
+    }
+
+    private void bindHomes() throws Exception {
+        Object home = prop("home") == null ? null : view(prop("home"), null, true);
+        localHome = prop("localHome") == null ? null : view(prop("localHome"), null, false);
+        remoteHome = home == null ? null : Rmi.export((Remote) home);
+        Deployer.bindHomes(dd, name, home, localHome);
+    }
+
+    private String prop(String key) {
+        String v = dd.getProperty(name + "." + key);
+        return v == null ? null : v.trim();
+    }
+
+    private Object view(String type, Object key, boolean remote) throws ClassNotFoundException {
+        Class<?> c = Class.forName(type);
+        return Proxy.newProxyInstance(c.getClassLoader(), new Class<?>[] {c}, new View(key, remote));
+    }
+
+    /** The local object, or the remote object's stub, of the bean with this primary key. */
+    private Object object(Object key, boolean remote) throws Exception {
+        if (!remote) {
+            return view(prop("local"), key, false);
+        }
+        Remote stub = remotes.get(key);
+        if (stub == null) {
+            stub = Rmi.export((Remote) view(prop("remote"), key, true));
+            remotes.put(key, stub);
+        }
+        return stub;
+    }
+
+    private Object create(Method m, Object[] args, boolean remote) throws Exception {
+        String suffix = m.getName().substring("create".length());
+        Instance st = instance();
+        beanClass.getMethod("ejbCreate" + suffix, m.getParameterTypes()).invoke(st.bean, args);
+        List<String> cols = new ArrayList<>();
+        List<Object> values = new ArrayList<>();
+        for (String f : fields.keySet()) {
+            if (!f.equals(pk) || st.values.get(pk) != null) {
+                cols.add(f);
+                values.add(st.values.get(f));
+            }
+        }
+        String sql = "INSERT INTO " + name + " (" + String.join(", ", cols) + ") VALUES ("
+                     + String.join(", ", Collections.nCopies(cols.size(), "?")) + ")";
+        try (PreparedStatement ps = Tx.connection().prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
+            bind(ps, values.toArray());
+            ps.executeUpdate();
+            if (st.values.get(pk) == null) {
+                ResultSet keys = ps.getGeneratedKeys();
+                keys.next();
+                st.values.put(pk, keys.getObject(1, box(fields.get(pk))));
+            }
+        }
+        st.changed.clear();
+        beanClass.getMethod("ejbPostCreate" + suffix, m.getParameterTypes()).invoke(st.bean, args);
+        store(st);
+        return object(st.values.get(pk), remote);
+    }
+
+    private Object find(Method m, Object[] args, boolean remote) throws Exception {
+        List<Object> keys = m.getName().equals("findByPrimaryKey")
+            ? keys("SELECT " + pk + " FROM " + name + " WHERE " + pk + " = ?", args)
+            : keys(prop("finder." + m.getName()), args);
+        if (Collection.class.isAssignableFrom(m.getReturnType())) {
+            List<Object> all = new ArrayList<>();
+            for (Object k : keys) {
+                all.add(object(k, remote));
+            }
+            return all;
+        }
+        if (keys.isEmpty()) {
+            throw new ObjectNotFoundException(name + "." + m.getName() + Arrays.toString(args));
+        }
+        return object(keys.get(0), remote);
+    }
+
+    private void remove(Object key) throws Exception {
+        Instance st = load(key);
+        ((EntityBean) st.bean).ejbRemove();
+        for (String[] r : relations.values()) {
+            update("DELETE FROM " + r[0] + " WHERE " + r[1] + " = ?", key);
+        }
+        update("DELETE FROM " + name + " WHERE " + pk + " = ?", key);
+        ((EntityBean) st.bean).unsetEntityContext();
+    }
+
+    /** A new bean instance with its context. */
+    private Instance instance() throws Exception {
+        Instance st = new Instance();
+        st.bean = beanClass.getConstructor().newInstance();
+        beanClass.getField("cmp").set(st.bean, st);
+        ((EntityBean) st.bean).setEntityContext(context(st));
+        return st;
+    }
+
+    /** The bean with this primary key, read from its row, activated and loaded. */
+    private Instance load(Object key) throws Exception {
+        Instance st = instance();
+        try (PreparedStatement ps = prepare("SELECT * FROM " + name + " WHERE " + pk + " = ?", key);
+             ResultSet rs = ps.executeQuery()) {
+            if (!rs.next()) {
+                throw new NoSuchObjectLocalException(name + " " + key);
+            }
+            for (Map.Entry<String, Class<?>> f : fields.entrySet()) {
+                st.values.put(f.getKey(), rs.getObject(f.getKey(), box(f.getValue())));
+            }
+        }
+        ((EntityBean) st.bean).ejbActivate();
+        ((EntityBean) st.bean).ejbLoad();
+        return st;
+    }
+
+    /** Stores the bean: ejbStore, its changed fields written, then passivated. */
+    private void store(Instance st) throws Exception {
+        ((EntityBean) st.bean).ejbStore();
+        if (!st.changed.isEmpty()) {
+            List<Object> values = new ArrayList<>();
+            StringBuilder sets = new StringBuilder();
+            for (String f : st.changed) {
+                sets.append(sets.length() > 0 ? ", " : "").append(f).append(" = ?");
+                values.add(st.values.get(f));
+            }
+            values.add(st.values.get(pk));
+            update("UPDATE " + name + " SET " + sets + " WHERE " + pk + " = ?", values.toArray());
+            st.changed.clear();
+        }
+        ((EntityBean) st.bean).ejbPassivate();
+        ((EntityBean) st.bean).unsetEntityContext();
+    }
+
+    private EntityContext context(Instance st) {
+        InvocationHandler h = (p, m, a) -> {
+            switch (m.getName()) {
+            case "getPrimaryKey":
+                return st.values.get(pk);
+            case "getEJBLocalObject":
+                return object(st.values.get(pk), false);
+            case "getEJBObject":
+                return object(st.values.get(pk), true);
+            case "getCallerPrincipal":
+                return Security.callerPrincipal();
+            case "isCallerInRole":
+                return Security.isCallerInRole(String.valueOf(a[0]));
+            case "setRollbackOnly":
+                Tx.manager().setRollbackOnly();
+                return null;
+            case "getRollbackOnly":
+                return Tx.manager().getStatus() == Status.STATUS_MARKED_ROLLBACK;
+            default:
+                throw new IllegalStateException(m.getName() + " on the context of " + name);
+            }
+        };
+        return (EntityContext) Proxy.newProxyInstance(EntityContext.class.getClassLoader(),
+                                                      new Class<?>[] {EntityContext.class}, h);
+    }
+
+    /** The state of one bean instance: the values of its CMP fields and those its setters changed. */
+    private final class Instance implements InvocationHandler {
+
+        Object bean;
+
+        final Map<String, Object> values = new HashMap<>();
+
+        final Set<String> changed = new LinkedHashSet<>();
+
+        /** The bean's abstract accessors. */
+        public Object invoke(Object self, Method m, Object[] a) {
+            String f = field(m.getName());
+            String[] rel = relations.get(f);
+            if (m.getName().startsWith("set")) {
+                if (rel != null) {
+                    List<Object> all = new ArrayList<>((Collection<?>) a[0]);
+                    Relation r = new Relation(values.get(pk), rel);
+                    r.clear();
+                    r.addAll(all);
+                } else {
+                    values.put(f, a[0]);
+                    changed.add(f);
+                }
+                return null;
+            }
+            if (rel != null) {
+                return new Relation(values.get(pk), rel);
+            }
+            Object v = values.get(f);
+            Class<?> t = m.getReturnType();
+            return v != null || !t.isPrimitive() ? v : Array.get(Array.newInstance(t, 1), 0);
+        }
+    }
+
+    /** The beans related to one bean, read and changed in its join table. */
+    private final class Relation extends AbstractCollection<Object> {
+
+        private final Object key;
+
+        private final String[] r;
+
+        Relation(Object key, String[] r) {
+            this.key = key;
+            this.r = r;
+        }
+
+        public Iterator<Object> iterator() {
+            List<Object> all = new ArrayList<>();
+            try {
+                for (Object k : keys("SELECT " + r[3] + " FROM " + r[0] + " WHERE " + r[1] + " = ?", key)) {
+                    all.add(BEANS.get(r[2]).object(k, false));
+                }
+            } catch (Exception e) {
+                throw e instanceof EJBException ? (EJBException) e : new EJBException(e);
+            }
+            return Collections.unmodifiableList(all).iterator();
+        }
+
+        public int size() {
+            return keys("SELECT " + r[3] + " FROM " + r[0] + " WHERE " + r[1] + " = ?", key).size();
+        }
+
+        public boolean contains(Object o) {
+            Object k = targetKey(o);
+            return k != null && !keys("SELECT " + r[3] + " FROM " + r[0] + " WHERE " + r[1] + " = ? AND " + r[3] + " = ?", key, k).isEmpty();
+        }
+
+        public boolean add(Object o) {
+            if (targetKey(o) == null) {
+                throw new IllegalArgumentException(o + " is no " + r[2]);
+            }
+            if (contains(o)) {
+                return false;
+            }
+            update("INSERT INTO " + r[0] + " (" + r[1] + ", " + r[3] + ") VALUES (?, ?)", key, targetKey(o));
+            return true;
+        }
+
+        public boolean remove(Object o) {
+            Object k = targetKey(o);
+            return k != null && update("DELETE FROM " + r[0] + " WHERE " + r[1] + " = ? AND " + r[3] + " = ?", key, k) > 0;
+        }
+
+        public void clear() {
+            update("DELETE FROM " + r[0] + " WHERE " + r[1] + " = ?", key);
+        }
+
+        /** The primary key of a local object of the target bean, else null. */
+        private Object targetKey(Object o) {
+            if (o != null && Proxy.isProxyClass(o.getClass()) && Proxy.getInvocationHandler(o) instanceof View) {
+                View v = (View) Proxy.getInvocationHandler(o);
+                return v.bean() == BEANS.get(r[2]) ? v.key : null;
+            }
+            return null;
+        }
+    }
+
+    /** A generic home (key null) or local or remote object. */
+    private final class View implements InvocationHandler {
+
+        final Object key;
+
+        final boolean remote;
+
+        View(Object key, boolean remote) {
+            this.key = key;
+            this.remote = remote;
+        }
+
+        CmpEntities bean() {
+            return CmpEntities.this;
+        }
+
+        public boolean equals(Object o) {
+            return o instanceof View && ((View) o).bean() == bean() && ((View) o).remote == remote && Objects.equals(((View) o).key, key);
+        }
+
+        public int hashCode() {
+            return Objects.hash(name, key);
+        }
+
+        public String toString() {
+            return name + (key == null ? " home" : " " + key);
+        }
+
+        public Object invoke(Object proxy, Method m, Object[] a) throws Throwable {
+            Object[] args = a == null ? new Object[0] : a;
+            if (m.getDeclaringClass() == Object.class) {
+                return m.getName().equals("equals") ? (Object) same(args[0]) : m.invoke(this, args);
+            }
+            RequestCtx rctx = Container.preInvoke(2);
+            try {
+                return call(m, args);
+            } catch (Throwable e) {
+                Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
+                for (Class<?> x : m.getExceptionTypes()) {
+                    if (x.isInstance(t) && !(t instanceof RuntimeException) && !(t instanceof RemoteException)) {
+                        throw t;
+                    }
+                }
+                rctx.sysExc = t;
+                if (remote) {
+                    throw new RemoteException(t.toString(), t);
+                }
+                throw t instanceof EJBException || t instanceof Error ? t : new EJBException((Exception) t);
+            } finally {
+                Container.postInvoke(rctx);
+            }
+        }
+
+        private boolean same(Object o) {
+            return o != null && Proxy.isProxyClass(o.getClass()) && equals(Proxy.getInvocationHandler(o));
+        }
+
+        private Object call(Method m, Object[] args) throws Exception {
+            String n = m.getName();
+            if (key == null) {
+                if (n.startsWith("create")) {
+                    return create(m, args, remote);
+                }
+                if (n.startsWith("find")) {
+                    return find(m, args, remote);
+                }
+                if (n.equals("remove") && m.getParameterTypes()[0] == Object.class) {
+                    remove(args[0]);
+                    return null;
+                }
+                throw new UnsupportedOperationException(n + " on the home of " + name);
+            }
+            switch (n) {
+            case "getPrimaryKey":
+                return key;
+            case "getEJBLocalHome":
+                return localHome;
+            case "getEJBHome":
+                return remoteHome;
+            case "isIdentical":
+                return remote ? Objects.equals(remotes.get(key), args[0]) : same(args[0]);
+            case "remove":
+                remove(key);
+                return null;
+            case "getHandle":
+                throw new UnsupportedOperationException(n + " on " + name);
+            default:
+                Instance st = load(key);
+                Object result = beanClass.getMethod(n, m.getParameterTypes()).invoke(st.bean, args);
+                store(st);
+                return result;
+            }
+        }
+    }
+
+    private static String field(String accessor) {
+        String f = accessor.substring(3);
+        return Character.toLowerCase(f.charAt(0)) + f.substring(1);
+    }
+
+    private static String sqlType(Class<?> t) {
+        Class<?> b = box(t);
+        if (b == String.class) {
+            return "VARCHAR";
+        } else if (b == Integer.class) {
+            return "INT";
+        } else if (b == Boolean.class) {
+            return "BOOLEAN";
+        } else if (b == java.sql.Date.class) {
+            return "DATE";
+        }
+        throw new IllegalArgumentException("CMP field of type " + t.getName());
+    }
+
+    private static Class<?> box(Class<?> t) {
+        return MethodType.methodType(t).wrap().returnType();
+    }
+
+    private static PreparedStatement prepare(String sql, Object... params) throws SQLException {
+        PreparedStatement ps = Tx.connection().prepareStatement(sql);
+        bind(ps, params);
+        return ps;
+    }
+
+    private static void bind(PreparedStatement ps, Object[] params) throws SQLException {
+        for (int i = 0; i < params.length; i++) {
+            ps.setObject(i + 1, params[i]);
+        }
+    }
+
+    /** The first column of every row of a query. */
+    private static List<Object> keys(String sql, Object... params) {
+        try (PreparedStatement ps = prepare(sql, params); ResultSet rs = ps.executeQuery()) {
+            List<Object> keys = new ArrayList<>();
+            while (rs.next()) {
+                keys.add(rs.getObject(1));
+            }
+            return keys;
+        } catch (SQLException e) {
+            throw new EJBException(e);
+        }
+    }
+
+    private static int update(String sql, Object... params) {
+        try (PreparedStatement ps = prepare(sql, params)) {
+            return ps.executeUpdate();
+        } catch (SQLException e) {
+            throw new EJBException(e);
+        }
+    }
+}

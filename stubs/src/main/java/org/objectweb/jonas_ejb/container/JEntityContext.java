@@ -1,0 +1,183 @@
+package org.objectweb.jonas_ejb.container;
+
+import java.rmi.RemoteException;
+import java.security.Identity;
+import java.security.Principal;
+import java.util.Properties;
+
+import javax.ejb.EJBHome;
+import javax.ejb.EJBLocalHome;
+import javax.ejb.EJBLocalObject;
+import javax.ejb.EJBObject;
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.RemoveException;
+import javax.ejb.TimerService;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.transaction.Status;
+import javax.transaction.SystemException;
+import javax.transaction.UserTransaction;
+
+import org.objectweb.jonas_ejb.container.jorm.RdbFactory;
+import org.objectweb.jorm.naming.api.PName;
+
+/**
+ * Stand-in of the host container (README): the context of one entity bean instance. The instance
+ * keeps it for its life; the factory binds it to an entity (switch) and a transaction each time it
+ * takes the instance from its pool. It tracks whether the instance's state is dirty or removed, and
+ * answers the caller's identity from host.Security.
+ */
+public class JEntityContext implements EntityContext {
+
+    private final RdbFactory bf;
+    private final EntityBean instance;
+    private JEntitySwitch sw;
+    private Object tx;
+    private boolean dirty;
+    private boolean removed;
+    private boolean created;
+
+    public JEntityContext(RdbFactory bf, EntityBean instance) {
+        this.bf = bf;
+        this.instance = instance;
+    }
+
+    /** Binds the (pooled) instance to an entity and a transaction. */
+    public void bind(JEntitySwitch sw, Object tx, boolean created) {
+        this.sw = sw;
+        this.tx = tx;
+        this.created = created;
+        dirty = false;
+        removed = false;
+    }
+
+    public Object getInstance() {
+        return instance;
+    }
+
+    public JEntitySwitch getEntitySwitch() {
+        return sw;
+    }
+
+    public JEntityFactory getEntityFactory() {
+        return bf;
+    }
+
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    /** Removes the entity: ejbRemove deletes it in the current transaction; the switch is dropped. */
+    public void setRemoved() throws RemoteException, RemoveException {
+        instance.ejbRemove();
+        removed = true;
+        dirty = false;
+        sw.removed();
+    }
+
+    /** The local object of the entity, null when the bean has no local interface. */
+    public Object get2EJBLocalObject() {
+        return sw.getLocal();
+    }
+
+    public EJBLocalObject getEJBLocalObject() {
+        Object o = sw.getLocal();
+        if (o == null) {
+            throw new IllegalStateException("The bean has no local interface");
+        }
+        return (EJBLocalObject) o;
+    }
+
+    /** The remote object of the entity, null when the bean has no remote interface. */
+    public EJBObject getEJBObject() {
+        return (EJBObject) sw.getRemote();
+    }
+
+    public Object getPrimaryKey() {
+        return bf.encode((PName) sw.getPrimaryKey());
+    }
+
+    public EJBHome getEJBHome() {
+        return (EJBHome) bf.getHome();
+    }
+
+    public EJBLocalHome getEJBLocalHome() {
+        return (EJBLocalHome) bf.getLocalHome();
+    }
+
+    public Properties getEnvironment() {
+        return new Properties();
+    }
+
+    public Identity getCallerIdentity() {
+        throw new UnsupportedOperationException("getCallerIdentity: use getCallerPrincipal");
+    }
+
+    public boolean isCallerInRole(Identity role) {
+        throw new UnsupportedOperationException("isCallerInRole(Identity): use isCallerInRole(String)");
+    }
+
+    public Principal getCallerPrincipal() {
+        return host.Security.callerPrincipal();
+    }
+
+    public boolean isCallerInRole(String role) {
+        return host.Security.isCallerInRole(role);
+    }
+
+    public UserTransaction getUserTransaction() {
+        throw new IllegalStateException("An entity bean has container-managed transactions");
+    }
+
+    public void setRollbackOnly() {
+        try {
+            host.Tx.manager().setRollbackOnly();
+        } catch (SystemException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public boolean getRollbackOnly() {
+        try {
+            return host.Tx.manager().getStatus() == Status.STATUS_MARKED_ROLLBACK;
+        } catch (SystemException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public TimerService getTimerService() {
+        throw new IllegalStateException("No timers for entity beans");
+    }
+
+    public Object lookup(String name) {
+        try {
+            return new InitialContext().lookup(name);
+        } catch (NamingException e) {
+            throw new IllegalArgumentException(name, e);
+        }
+    }
+
+    /** ejbStore, unless the entity was removed. */
+    void store() throws RemoteException {
+        if (!removed) {
+            instance.ejbStore();
+        }
+    }
+
+    /** After the transaction: the instance goes back to the factory's pool. */
+    void completed(boolean committed) throws RemoteException {
+        sw.detach(tx, this);
+        if (created && !committed) {
+            sw.removed();
+        }
+        if (!removed) {
+            instance.ejbPassivate();
+        }
+        bf.release(this);
+    }
+}

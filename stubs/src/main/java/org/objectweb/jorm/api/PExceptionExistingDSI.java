@@ -1,0 +1,8 @@
+/* Stand-in for the persistence mapper used by the generated persistence classes of 002_jorm (written from its callers). */
+package org.objectweb.jorm.api;
+
+public class PExceptionExistingDSI extends PException {
+    public PExceptionExistingDSI(String msg) {
+        super(msg);
+    }
+}

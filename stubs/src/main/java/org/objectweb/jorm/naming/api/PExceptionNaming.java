@@ -1,0 +1,14 @@
+/* Stand-in for the persistence mapper used by the generated persistence classes of 002_jorm (written from its callers). */
+package org.objectweb.jorm.naming.api;
+
+import org.objectweb.jorm.api.PException;
+
+public class PExceptionNaming extends PException {
+    public PExceptionNaming(String msg) {
+        super(msg);
+    }
+
+    public PExceptionNaming(Exception nested, String msg) {
+        super(nested, msg);
+    }
+}

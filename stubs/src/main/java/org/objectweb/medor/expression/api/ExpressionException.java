@@ -1,0 +1,9 @@
+/* Stand-in for the query layer used by the generated persistence and bean classes of 002_jorm (written from its callers). */
+package org.objectweb.medor.expression.api;
+
+/** A failure while building or evaluating an expression. */
+public class ExpressionException extends Exception {
+    public ExpressionException(String msg) {
+        super(msg);
+    }
+}
