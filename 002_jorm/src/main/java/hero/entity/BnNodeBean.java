@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
+import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
 
 /**
@@ -160,4 +161,14 @@ public abstract class BnNodeBean implements EntityBean {
   public abstract String getReference();
 
   public abstract void setReference(String reference);
+
+  // Select methods, implemented by the container with the queries of the deployment data
+
+  public abstract Collection ejbSelectAdminActivitiesByProcess(String process, String version, String filter, String order) throws FinderException;
+
+  public abstract Collection ejbSelectAdminActivitiesByExecutor(String executor, String process, String version, String filter) throws FinderException;
+
+  public abstract Collection ejbSelectAdminActivitiesByPerformer(String performer, String process, String version, String filter) throws FinderException;
+
+  public abstract Collection ejbSelectAdminActivitiesByState(String performer, String process, String version, String filter) throws FinderException;
 }

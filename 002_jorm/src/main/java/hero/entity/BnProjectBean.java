@@ -14,6 +14,7 @@ import java.util.UUID;
 
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
+import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
 
 /**
@@ -189,4 +190,40 @@ public abstract class BnProjectBean implements EntityBean {
   public abstract Collection getBnAgents();
 
   public abstract void setBnAgents(Collection bnAgents);
+
+  public abstract Collection getBnAgentEdges();
+
+  public abstract void setBnAgentEdges(Collection bnAgentEdges);
+
+  public abstract Collection getBnHooks();
+
+  public abstract void setBnHooks(Collection bnHooks);
+
+  public abstract Collection getBnIterations();
+
+  public abstract void setBnIterations(Collection bnIterations);
+
+  public abstract Collection getBnUsers();
+
+  public abstract void setBnUsers(Collection bnUsers);
+
+  // Select methods, implemented by the container with the queries of the deployment data
+
+  public abstract Collection ejbSelectModelUserList(String inPortOut, String modelPort, String edgeName) throws FinderException;
+
+  public abstract Collection ejbSelectModelCreatorList(String arg1, String arg2, String arg3) throws FinderException;
+
+  public abstract Collection ejbSelectModelRoleList(String arg1, String arg2, String arg3) throws FinderException;
+
+  public abstract Collection ejbSelectModelPropertyKeyList(String arg1, String arg2, String arg3) throws FinderException;
+
+  public abstract Collection ejbSelectModelStateList(String arg1, String arg2, String arg3) throws FinderException;
+
+  public abstract Collection ejbSelectUserModelReady(String arg1, String arg2) throws FinderException;
+
+  public abstract Collection ejbSelectUserModelTerminated(String arg1, String arg2) throws FinderException;
+
+  public abstract Collection ejbSelectUserInstancesProject(String arg1) throws FinderException;
+
+  public abstract String ejbSelectUserModelVersion(String arg1, String arg2) throws FinderException;
 }
