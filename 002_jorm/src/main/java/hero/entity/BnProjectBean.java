@@ -17,6 +17,10 @@ import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
 
+import org.objectweb.jorm.naming.api.PExceptionNaming;
+import org.objectweb.jorm.naming.api.PName;
+import org.objectweb.jorm.naming.api.PNameGetter;
+
 /**
  * Bean code of a project (process): its persistent fields, as abstract accessors implemented by
  * the container's generated class, the create methods, and the lifecycle methods the BnProjectCMP
@@ -24,6 +28,12 @@ import javax.ejb.RemoveException;
  * an id carried by a value object is not used.
  */
 public abstract class BnProjectBean implements EntityBean {
+
+  /** Type of a project that is a model (process definition). */
+  public static final String MODEL = "Model";
+
+  /** Type of a project that is an instance of a model, which its parent names. */
+  public static final String INSTANCE = "Instance";
 
   /**
    * Creates the Project with name, version. A project has no description field: the description is not stored.
@@ -134,6 +144,18 @@ public abstract class BnProjectBean implements EntityBean {
 
   public void ejbRemove() throws RemoveException {
   }
+
+  /**
+   * Codes a reference field: the getter of the name {@code pname} of the field's class (a null name
+   * gives the null name's getter). Implemented by the container's generated class.
+   */
+  public abstract PNameGetter encode(String fieldName, PName pname) throws PExceptionNaming;
+
+  /**
+   * Decodes a reference field: the name of the field's class that {@code getter} gives (a null
+   * getter gives the null name). Implemented by the container's generated class.
+   */
+  public abstract PName decode(String fieldName, PNameGetter getter, Object context) throws PExceptionNaming;
 
   // Persistent fields
 

@@ -11,6 +11,10 @@ import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.RemoveException;
 
+import org.objectweb.jorm.naming.api.PExceptionNaming;
+import org.objectweb.jorm.naming.api.PName;
+import org.objectweb.jorm.naming.api.PNameGetter;
+
 /**
  * Bean code of a user: its persistent fields, as abstract accessors implemented by the container's
  * generated class, the create methods, and the lifecycle methods the BnUserCMP class calls. The
@@ -56,6 +60,18 @@ public abstract class BnUserBean implements EntityBean {
 
   public void ejbRemove() throws RemoveException {
   }
+
+  /**
+   * Codes a reference field: the getter of the name {@code pname} of the field's class (a null name
+   * gives the null name's getter). Implemented by the container's generated class.
+   */
+  public abstract PNameGetter encode(String fieldName, PName pname) throws PExceptionNaming;
+
+  /**
+   * Decodes a reference field: the name of the field's class that {@code getter} gives (a null
+   * getter gives the null name). Implemented by the container's generated class.
+   */
+  public abstract PName decode(String fieldName, PNameGetter getter, Object context) throws PExceptionNaming;
 
   // Persistent fields
 

@@ -5,8 +5,10 @@ import org.objectweb.jorm.api.PBinding;
 import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
+import org.objectweb.jorm.api.PExceptionExistingDSI;
 import org.objectweb.jorm.api.PExceptionProtocol;
 import org.objectweb.jorm.api.PStateGraph;
+import org.objectweb.jorm.genclass.api.GenClassProp;
 import org.objectweb.jorm.naming.api.PBinder;
 import org.objectweb.jorm.naming.api.PExceptionNaming;
 import org.objectweb.jorm.naming.api.PName;
@@ -98,7 +100,10 @@ public abstract class CompositePBinder implements PBinder, PNamingContext, PName
         return export(connection, binding, (Object) hints);
     }
 
-    /** Names the binding after the key held by hints (a key object, a PNameGetter or a name). */
+    /**
+     * Names the binding after the key held by hints (a key object, a PNameGetter or a name). A new
+     * object of a class (not a collection) may not take the name of one already in the store.
+     */
     public PName export(Object connection, PBinding binding, Object hints) throws PException {
         if (hints == null || isNull(hints, null)) {
             throw new PExceptionNaming("The key fields are not set: no name to export");
@@ -108,6 +113,10 @@ public abstract class CompositePBinder implements PBinder, PNamingContext, PName
             throw new PExceptionNaming("Cannot make a name from " + hints);
         }
         setState(binding, pn, binding.getStatus(), PStateGraph.EXPORT);
+        if (binding.getStatus() == PStateGraph.CREATED && connection != null && classMapping != null
+                && !(classMapping instanceof GenClassProp) && classMapping.exist(binding, connection)) {
+            throw new PExceptionExistingDSI("An object named " + pn + " is already in the store");
+        }
         return pn;
     }
 

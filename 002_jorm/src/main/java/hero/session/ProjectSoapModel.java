@@ -1,0 +1,159 @@
+package hero.session;
+
+import hero.interfaces.BnEdgeLocal;
+import hero.interfaces.BnNodeLocal;
+import hero.interfaces.BnProjectLocal;
+import hero.interfaces.BnProjectUtil;
+import hero.interfaces.BnRoleLocal;
+import hero.interfaces.BnUserLocal;
+import hero.interfaces.BnUserUtil;
+import hero.util.HeroException;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import javax.ejb.EJBException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * The reads of a bound project that ProjectSoapXMLSession and ProjectSoapBasicSession share, over
+ * the entity beans' local homes. A bean keeps only the project's name; each call finds the project
+ * again. Lists of names are in alphabetical order.
+ */
+final class ProjectSoapModel {
+
+  private ProjectSoapModel() {
+  }
+
+  /**
+   * The project of that name.
+   * @throws HeroException when no project is bound (name null) or none has that name
+   */
+  static BnProjectLocal project(String name) throws HeroException {
+    if (name == null) {
+      throw new HeroException("No project bound: call initProject first");
+    }
+    try {
+      return BnProjectUtil.getLocalHome().findByName(name);
+    } catch (FinderException e) {
+      throw new HeroException("No project named " + name);
+    } catch (NamingException e) {
+      throw new EJBException(e);
+    }
+  }
+
+  /** The user of that login. */
+  static BnUserLocal user(String login) throws HeroException {
+    try {
+      return BnUserUtil.getLocalHome().findByName(login);
+    } catch (FinderException e) {
+      throw new HeroException("No user named " + login);
+    } catch (NamingException e) {
+      throw new EJBException(e);
+    }
+  }
+
+  /** The logins of every user, in alphabetical order. */
+  static List allUserNames() throws HeroException {
+    try {
+      return names(BnUserUtil.getLocalHome().findAll(), u -> ((BnUserLocal) u).getName());
+    } catch (FinderException e) {
+      throw new HeroException(e.getMessage());
+    } catch (NamingException e) {
+      throw new EJBException(e);
+    }
+  }
+
+  /** What the function gives for each element, in the collection's order. */
+  static List map(Collection elements, Function<Object, Object> f) {
+    List results = new ArrayList();
+    for (Iterator i = elements.iterator(); i.hasNext();) {
+      results.add(f.apply(i.next()));
+    }
+    return results;
+  }
+
+  /** The names the function gives for the elements, in alphabetical order. */
+  static List names(Collection elements, Function<Object, Object> name) {
+    List names = map(elements, name);
+    Collections.sort(names);
+    return names;
+  }
+
+  static List nodeNames(Collection nodes) {
+    return names(nodes, n -> ((BnNodeLocal) n).getName());
+  }
+
+  static List edgeNames(Collection edges) {
+    return names(edges, e -> ((BnEdgeLocal) e).getName());
+  }
+
+  static List roleNames(Collection roles) {
+    return names(roles, r -> ((BnRoleLocal) r).getName());
+  }
+
+  static List userNames(Collection users) {
+    return names(users, u -> ((BnUserLocal) u).getName());
+  }
+
+  /**
+   * The roles of the user: those of the given project, or of every project when it is null.
+   */
+  static List userRoles(String login, BnProjectLocal project) throws HeroException {
+    List roles = new ArrayList();
+    for (Iterator i = user(login).getBnRoles().iterator(); i.hasNext();) {
+      BnRoleLocal role = (BnRoleLocal) i.next();
+      BnProjectLocal of = role.getBnProject();
+      if (project == null || of != null && of.getId().equals(project.getId())) {
+        roles.add(role);
+      }
+    }
+    return roles;
+  }
+
+  /**
+   * The size of one list of the project: "nodes", "edges", "roles", "users", "allUsers",
+   * "properties", "hooks" or "interHooks" (in any case).
+   * @throws HeroException for another list name
+   */
+  static int count(BnProjectLocal p, String list) throws HeroException {
+    switch (String.valueOf(list).toLowerCase()) {
+      case "nodes": return p.getBnNodes().size();
+      case "edges": return p.getBnEdges().size();
+      case "roles": return p.getBnRoles().size();
+      case "users": return p.getBnUsers().size();
+      case "allusers": return allUserNames().size();
+      case "properties": return p.getBnProperties().size();
+      case "hooks": return p.getBnHooks().size();
+      case "interhooks": return p.getBnInterHooks().size();
+      default: throw new HeroException("No list named " + list);
+    }
+  }
+
+  /**
+   * The details of a node, in this order: name, description, role (its name, or null),
+   * deadlines (a list), state, type, executor, anticipable, inEdges and outEdges (names of the
+   * edges that come into the node and go out of it).
+   */
+  static Map nodeDetails(BnNodeLocal node) {
+    Map d = new LinkedHashMap();
+    d.put("name", node.getName());
+    d.put("description", node.getDescription());
+    d.put("role", node.getBnRole() == null ? null : node.getBnRole().getName());
+    d.put("deadlines", node.getDeadlines() == null ? new ArrayList() : new ArrayList(node.getDeadlines()));
+    d.put("state", Integer.valueOf(node.getState()));
+    d.put("type", Integer.valueOf(node.getType()));
+    d.put("executor", node.getExecutor());
+    d.put("anticipable", Boolean.valueOf(node.getAnticipable()));
+    d.put("inEdges", edgeNames(node.getInBnEdges()));
+    d.put("outEdges", edgeNames(node.getOutBnEdges()));
+    return d;
+  }
+}
