@@ -1,7 +1,8 @@
 /*
  * The host's deployment (part of the container stand-in): reads every META-INF/beans.properties on
  * the class path, in class-path order, hands the part to host.Entities (kind entity) and
- * host.CmpEntities (kind cmp), then deploys its session beans. Every home is bound in JNDI under its
+ * host.CmpEntities (kind cmp), then deploys its session beans; the JMS broker (host.Jms) is started
+ * first. Every home is bound in JNDI under its
  * names and java:comp/env/ejb/<Name> (remote) or java:comp/env/ejb/<Name>Local (local); remote homes
  * are exported and bound in the RMI registry too.
  */
@@ -32,6 +33,7 @@ public final class Deployer {
     }
 
     public static void deployAll() throws Exception {
+        Jms.start();
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         for (URL u : Collections.list(cl.getResources("META-INF/beans.properties"))) {
             Properties p = new Properties();

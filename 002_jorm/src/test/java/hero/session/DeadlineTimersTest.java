@@ -1,0 +1,94 @@
+package hero.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import hero.entity.BnNodeBean;
+import hero.interfaces.BnNodeLocal;
+import hero.interfaces.BnNodeUtil;
+import hero.interfaces.BnProjectLocal;
+import hero.interfaces.BnProjectUtil;
+import hero.interfaces.DeadlineEjbTimerSession;
+import hero.interfaces.DeadlineEjbTimerSessionUtil;
+import hero.util.HeroException;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import javax.transaction.TransactionManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Job 12: deadline timers started, stopped and passed through the remote DeadlineEjbTimerSession;
+ * a passed deadline terminates its executing node through the Engine.
+ */
+public class DeadlineTimersTest {
+
+    private static final String PROJECT = "Deadline-project";
+
+    @BeforeClass
+    public static void start() throws Exception {
+        host.Start.deploy();
+        host.Start.login("Deadline-admin");
+        TransactionManager tx = host.Tx.manager();
+        tx.begin();
+        BnProjectLocal project = BnProjectUtil.getLocalHome().create(PROJECT, "", "1.0");
+        for (String name : new String[] {"Deadline-fires", "Deadline-stopped", "Deadline-none"}) {
+            BnNodeLocal node = BnNodeUtil.getLocalHome().create(name, EngineSession.AND_JOIN);
+            node.setBnProject(project);
+            node.setState(BnNodeBean.EXECUTING);
+            node.setExecutor("Deadline-admin");
+        }
+        tx.commit();
+    }
+
+    private static BnNodeLocal node(String name) throws Exception {
+        return BnProjectUtil.getLocalHome().findByName(PROJECT).getBnNode(name);
+    }
+
+    @Test
+    public void passedDeadlineTerminatesNodeAndStoppedOneDoesNot() throws Exception {
+        long deadline = System.currentTimeMillis() + 700;
+        node("Deadline-fires").setDeadlines(Arrays.asList(Long.valueOf(deadline)));
+        node("Deadline-stopped").setDeadlines(Arrays.asList(Long.valueOf(deadline)));
+        DeadlineEjbTimerSession timers = DeadlineEjbTimerSessionUtil.getHome().create();
+        timers.startDeadlineEjbTimers(PROJECT, "Deadline-fires");
+        timers.startDeadlineEjbTimers(PROJECT, "Deadline-stopped");
+        assertEquals(2, count(timers));
+        timers.stopDeadlineEjbTimer(PROJECT, "Deadline-stopped", deadline);
+        assertEquals(1, count(timers));
+
+        for (int i = 0; i < 100 && !node("Deadline-fires").isTerminated(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(BnNodeBean.TERMINATED, node("Deadline-fires").getState());
+        assertEquals(BnNodeBean.EXECUTING, node("Deadline-stopped").getState());
+        assertEquals(0, count(timers));
+        try {
+            timers.stopDeadlineEjbTimer(PROJECT, "Deadline-stopped", deadline);
+            fail("a stopped timer was stopped again");
+        } catch (HeroException expected) {
+        }
+    }
+
+    @Test
+    public void nodeWithoutDeadlinesIsRefused() throws Exception {
+        try {
+            DeadlineEjbTimerSessionUtil.getHome().create().startDeadlineEjbTimers(PROJECT, "Deadline-none");
+            fail("timers were started for a node without deadlines");
+        } catch (HeroException expected) {
+        }
+    }
+
+    /** The running timers of this test's project. */
+    private static int count(DeadlineEjbTimerSession timers) throws Exception {
+        int n = 0;
+        for (Object info : timers.getTimers()) {
+            n += PROJECT.equals(((Map) info).get("project")) ? 1 : 0;
+        }
+        return n;
+    }
+}

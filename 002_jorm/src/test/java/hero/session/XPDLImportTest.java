@@ -1,0 +1,113 @@
+package hero.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import hero.interfaces.BnEdgeLocal;
+import hero.interfaces.BnNodeLocal;
+import hero.interfaces.BnProjectLocal;
+import hero.interfaces.BnProjectPropertyLocal;
+import hero.interfaces.BnProjectUtil;
+import hero.interfaces.BnRoleLocal;
+import hero.interfaces.XPDLSessionImport;
+import hero.interfaces.XPDLSessionImportUtil;
+import hero.util.XPDLException;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.ejb.ObjectNotFoundException;
+import javax.transaction.TransactionManager;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Job 10: an XPDL document imported through the remote XPDLSessionImport (RMI stub) becomes a
+ * project model.
+ */
+public class XPDLImportTest {
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    @BeforeClass
+    public static void start() throws Exception {
+        host.Start.deploy();
+        host.Start.login("XPDL-admin");
+    }
+
+    @Test
+    public void documentBecomesProjectModel() throws Exception {
+        String path = new File(getClass().getResource("/XPDLOrder.xpdl").toURI()).getPath();
+        XPDLSessionImport xpdl = XPDLSessionImportUtil.getHome().create();
+        assertEquals("XPDLOrder", xpdl.openMainDocument("XPDL-import", path, "1", true));
+
+        TransactionManager tx = host.Tx.manager();
+        tx.begin();
+        BnProjectLocal project = BnProjectUtil.getLocalHome().findByName("XPDLOrder");
+        assertEquals("Model", project.getType());
+        assertEquals("2.0", project.getVersion());
+        assertEquals("XPDL-admin", project.getCreator());
+        assertEquals(2, project.getBnNodes().size());
+        BnNodeLocal receive = project.getBnNode("XPDLReceive");
+        BnNodeLocal ship = project.getBnNode("XPDLShip");
+        assertEquals("receive the order", receive.getDescription());
+        assertEquals(EngineSession.AND_JOIN, receive.getType());
+        assertEquals(EngineSession.OR_JOIN, ship.getType());
+
+        BnEdgeLocal edge = project.getBnEdge("XPDLToShip");
+        assertEquals("amount==10", edge.getCondition());
+        assertEquals(receive, edge.getInBnNode());
+        assertEquals(ship, edge.getOutBnNode());
+
+        assertEquals(1, project.getBnRoles().size());
+        BnRoleLocal role = (BnRoleLocal) project.getBnRoles().iterator().next();
+        assertEquals("XPDLClerk", role.getName());
+        assertEquals("takes the orders", role.getDescription());
+        assertEquals(role, receive.getBnRole());
+
+        assertEquals(1, project.getBnProperties().size());
+        BnProjectPropertyLocal property = (BnProjectPropertyLocal) project.getBnProperties().iterator().next();
+        assertEquals("amount", property.getTheKey());
+        assertEquals("10", property.getTheValue());
+        tx.commit();
+    }
+
+    @Test
+    public void missingFileAndOtherXmlAreRefused() throws Exception {
+        XPDLSessionImport xpdl = XPDLSessionImportUtil.getHome().create();
+        File other = dir.newFile("XPDL-other.xml");
+        Files.write(other.toPath(), "<order><item/></order>".getBytes("UTF-8"));
+        String[] paths = {new File(dir.getRoot(), "XPDL-none.xpdl").getPath(), other.getPath()};
+        for (String path : paths) {
+            try {
+                xpdl.openMainDocument("XPDL-bad", path, "2", false);
+                fail(path + " was imported");
+            } catch (XPDLException expected) {
+            }
+        }
+    }
+
+    @Test
+    public void failedImportLeavesNothing() throws Exception {
+        File doc = dir.newFile("XPDL-two.xpdl");
+        Files.write(doc.toPath(), ("<Package xmlns='http://www.wfmc.org/2002/XPDL1.0' Id='XPDL-pkg'><WorkflowProcesses>"
+            + "<WorkflowProcess Id='p' Name='XPDLSecond'><Activities><Activity Id='a'/></Activities></WorkflowProcess>"
+            + "</WorkflowProcesses></Package>").getBytes("UTF-8"));
+        XPDLSessionImport xpdl = XPDLSessionImportUtil.getHome().create();
+        try {
+            xpdl.openMainDocumentAndReturnProject(doc.getPath(), "3", "XPDL-no-such-process");
+            fail("a process that the document lacks was returned");
+        } catch (XPDLException expected) {
+        }
+        try {
+            BnProjectUtil.getLocalHome().findByName("XPDLSecond");
+            fail("the failed import left its project");
+        } catch (ObjectNotFoundException expected) {
+        }
+        assertEquals("XPDLSecond", xpdl.openMainDocumentAndReturnProject(doc.getPath(), "4", "p"));
+    }
+}
