@@ -1,7 +1,6 @@
 package hero.session;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import hero.entity.BnNodeBean;
@@ -36,7 +35,7 @@ public class DeadlineTimersTest {
         TransactionManager tx = host.Tx.manager();
         tx.begin();
         BnProjectLocal project = BnProjectUtil.getLocalHome().create(PROJECT, "", "1.0");
-        for (String name : new String[] {"Deadline-fires", "Deadline-stopped", "Deadline-none"}) {
+        for (String name : new String[] {"Deadline-fires", "Deadline-stopped", "Deadline-removed", "Deadline-none"}) {
             BnNodeLocal node = BnNodeUtil.getLocalHome().create(name, EngineSession.AND_JOIN);
             node.setBnProject(project);
             node.setState(BnNodeBean.EXECUTING);
@@ -51,14 +50,14 @@ public class DeadlineTimersTest {
 
     @Test
     public void passedDeadlineTerminatesNodeAndStoppedOneDoesNot() throws Exception {
-        long deadline = System.currentTimeMillis() + 700;
-        node("Deadline-fires").setDeadlines(Arrays.asList(Long.valueOf(deadline)));
-        node("Deadline-stopped").setDeadlines(Arrays.asList(Long.valueOf(deadline)));
+        long earlier = System.currentTimeMillis() + 1200;
+        node("Deadline-stopped").setDeadlines(Arrays.asList(Long.valueOf(earlier)));
+        node("Deadline-fires").setRelativeDeadlines(Arrays.asList(Long.valueOf(1500)));
         DeadlineEjbTimerSession timers = DeadlineEjbTimerSessionUtil.getHome().create();
-        timers.startDeadlineEjbTimers(PROJECT, "Deadline-fires");
         timers.startDeadlineEjbTimers(PROJECT, "Deadline-stopped");
+        timers.startDeadlineEjbTimers(PROJECT, "Deadline-fires");
         assertEquals(2, count(timers));
-        timers.stopDeadlineEjbTimer(PROJECT, "Deadline-stopped", deadline);
+        timers.stopDeadlineEjbTimer(PROJECT, "Deadline-stopped", earlier);
         assertEquals(1, count(timers));
 
         for (int i = 0; i < 100 && !node("Deadline-fires").isTerminated(); i++) {
@@ -68,10 +67,20 @@ public class DeadlineTimersTest {
         assertEquals(BnNodeBean.EXECUTING, node("Deadline-stopped").getState());
         assertEquals(0, count(timers));
         try {
-            timers.stopDeadlineEjbTimer(PROJECT, "Deadline-stopped", deadline);
+            timers.stopDeadlineEjbTimer(PROJECT, "Deadline-stopped", earlier);
             fail("a stopped timer was stopped again");
         } catch (HeroException expected) {
         }
+    }
+
+    @Test
+    public void removedProjectTimersAreGone() throws Exception {
+        node("Deadline-removed").setRelativeDeadlines(Arrays.asList(Long.valueOf(60000)));
+        DeadlineEjbTimerSession timers = DeadlineEjbTimerSessionUtil.getHome().create();
+        timers.startDeadlineEjbTimers(PROJECT, "Deadline-removed");
+        assertEquals(1, count(timers));
+        timers.removeProjectTimers(PROJECT);
+        assertEquals(0, count(timers));
     }
 
     @Test

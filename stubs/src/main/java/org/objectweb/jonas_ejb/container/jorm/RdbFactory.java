@@ -15,6 +15,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
@@ -48,6 +50,8 @@ import org.objectweb.medor.tuple.lib.BasicTupleCollection;
  * homes' create, find and remove, and the queries of the finders and selects.
  */
 public abstract class RdbFactory implements JEntityFactory, MedorFactory {
+
+    private static final Pattern PARAM = Pattern.compile("\\?(\\d*)");
 
     /** The mapper's adapter; the generated mapping sets it in init. */
     protected RdbAdapter adapter;
@@ -141,8 +145,8 @@ public abstract class RdbFactory implements JEntityFactory, MedorFactory {
     }
 
     /**
-     * Runs the SQL "<name>.query.<n>" of the deployment data, the parameters bound in order. Its
-     * rows are read at once; getObject of the last column gives the PName of the bean named by that
+     * Runs the SQL "<name>.query.<n>" of the deployment data: "?k" is the k-th parameter, a plain
+     * "?" the next one. Its rows are read at once; getObject of the last column gives the PName of the bean named by that
      * value (finders), the other getters give the values (selects).
      */
     public TupleCollection evaluate(Object conn, int n, ParameterOperand[] params) throws PException {
@@ -150,9 +154,16 @@ public abstract class RdbFactory implements JEntityFactory, MedorFactory {
         if (sql == null) {
             throw new PException("No query " + n + " in the deployment data of " + name);
         }
-        try (PreparedStatement ps = RdbConnectionWrapper.narrow2SQL(conn).prepareStatement(sql)) {
-            for (int i = 0; i < params.length; i++) {
-                ps.setObject(i + 1, params[i].getValue());
+        // "?<k>" is the k-th parameter (it may come back); a plain "?" the next one
+        List<Integer> order = new ArrayList<>();
+        Matcher m = PARAM.matcher(sql);
+        while (m.find()) {
+            order.add(m.group(1).isEmpty() ? order.size() : Integer.parseInt(m.group(1)) - 1);
+        }
+        try (PreparedStatement ps = RdbConnectionWrapper.narrow2SQL(conn)
+                 .prepareStatement(PARAM.matcher(sql).replaceAll("?"))) {
+            for (int i = 0; i < order.size(); i++) {
+                ps.setObject(i + 1, params[order.get(i)].getValue());
             }
             List<Object[]> rows = new ArrayList<>();
             try (ResultSet rs = ps.executeQuery()) {
