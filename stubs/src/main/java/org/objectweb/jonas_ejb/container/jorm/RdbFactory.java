@@ -146,8 +146,8 @@ public abstract class RdbFactory implements JEntityFactory, MedorFactory {
 
     /**
      * Runs the SQL "<name>.query.<n>" of the deployment data: "?k" is the k-th parameter, a plain
-     * "?" the next one. Its rows are read at once; getObject of the last column gives the PName of the bean named by that
-     * value (finders), the other getters give the values (selects).
+     * "?" the next one. Its rows are read at once; getObject of the last column gives the PName of
+     * the bean named by that value (finders), the other getters give the values (selects).
      */
     public TupleCollection evaluate(Object conn, int n, ParameterOperand[] params) throws PException {
         String sql = dd.getProperty(name + ".query." + n);
