@@ -49,12 +49,13 @@ import javax.naming.NamingException;
  * The to-do list holds the READY activities of a role the user holds, the activity list the
  * activities he executes, the terminated list those he terminated (hero.entity.BnNodeBean states).
  * <p>
- * Lists of one project hold names; lists over several projects hold value objects: projects as
- * BnProjectLightValue (getModels: BnProjectValue), activities as BnNodeValue. Lists are in the order
- * of project name, then activity name. Two int arguments select a page: the index of its first
- * element (from 0) and the greatest number of elements. An AsPK method gives the primary keys
- * (BnProjectPK, BnNodePK) of the elements of the list of the same name; the ByPK method of that
- * list gives, for the page of these keys, the elements that list holds.
+ * getToDoList and getActivityList of a project hold activity names, the other lists of activities
+ * BnNodeValue; lists of projects hold BnProjectLightValue (getModels: BnProjectValue), or names
+ * for the *Names methods, getModelList, getUserInstancesProject and getUserRealInstancesProject.
+ * Lists are in the order of project name, then activity name. Two int arguments select a page:
+ * the index of its first element (from 0) and the greatest number of elements. An AsPK method
+ * gives the primary keys (BnProjectPK, BnNodePK) of the elements of the list of the same name; the
+ * ByPK method of that list gives, for the page of these keys, the elements that list holds.
  * getToDoListByProperties(op, properties): READY activities of the projects that have all (op 0)
  * or any (other op) of the one to three properties (key to value).
  * <p>

@@ -74,7 +74,8 @@ public class AdminSessionTest {
 
     @Test
     public void filtersRefuseWhatTheirFindersDoNotTake() throws Exception {
-        HashMap unknown = filter("name", "AdminTest-i1", "from", "2000-01-01", "to", "2999-12-31", "colour", "red");
+        HashMap unknown = filter("name", "AdminTest-i1", "from", "2000-01-01", "to", "2999-12-31", "user", "AdminTest-u",
+                                "colour", "red");
         EngineTest.refused(() -> admin.getInstances(unknown), HeroException.class);
         HashMap stateless = filter("name", "AdminTest-i1", "from", "2000-01-01", "to", "2999-12-31", "state", "READY");
         EngineTest.refused(() -> admin.getFinderByFilter("findByAdminFiltersNoStateNoCreatorNoRoleNoProp", stateless),

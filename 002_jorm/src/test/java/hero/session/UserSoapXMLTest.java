@@ -7,6 +7,7 @@ import static hero.session.EngineTest.node;
 import static hero.session.EngineTest.refused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import hero.interfaces.UserSoapXML;
 import hero.interfaces.UserSoapXMLLocal;
@@ -15,6 +16,7 @@ import hero.util.HeroException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.objectweb.jonas_gen.hero.interfaces.JOnASUserSoapXML_1012985911Home_Stub;
 import org.objectweb.jonas_gen.hero.interfaces.JOnASUserSoapXML_1012985911Remote;
 
 /**
@@ -38,6 +40,7 @@ public class UserSoapXMLTest {
     public void theRemoteViewGivesWhatTheLocalOneGives() throws Exception {
         host.Start.login(USER);
         UserSoapXMLLocal local = UserSoapXMLUtil.getLocalHome().create();
+        assertTrue("the generated home stub", UserSoapXMLUtil.getHome() instanceof JOnASUserSoapXML_1012985911Home_Stub);
         UserSoapXML remote = UserSoapXMLUtil.getHome().create();
         assertFalse("a stub, not the server object", remote instanceof JOnASUserSoapXML_1012985911Remote);
         String todo = "<activities><activity><project>UX-p</project><name>a&amp;b</name><state>1</state>"
