@@ -44,7 +44,9 @@ public class AdminSessionTest {
         BnNodeLocal b = EngineTest.node(p, "b", EXECUTING, AND_JOIN);
         b.setExecutor("AdminTest-jack");
         BnNodePropertyUtil.getLocalHome().create("prio", "high").setBnNode(b);
-        EngineTest.instance("AdminTest-i2", "AdminTest-v").setCreationDate(new Date());
+        BnProjectLocal q = EngineTest.instance("AdminTest-i2", "AdminTest-v");
+        q.setCreationDate(new Date());
+        EngineTest.node(q, "c", READY, AND_JOIN);
         host.Tx.manager().commit();
         admin = AdminSessionUtil.getLocalHome().create();
     }
@@ -68,8 +70,9 @@ public class AdminSessionTest {
         assertEquals(Arrays.asList("b"), names(admin.getActivities(activities)));
 
         List keys = new ArrayList(admin.getListAsPK("activity", new HashMap()));
-        int a = names(admin.getListByPK("activity", keys, 0, keys.size() - 1)).indexOf("a");
-        assertEquals(Arrays.asList("a", "b"), names(admin.getListByPK("activity", keys, a, a + 1)));
+        List all = names(admin.getActivities());
+        assertEquals(all, names(admin.getListByPK("activity", keys, 0, keys.size() - 1)));
+        assertEquals(all.subList(1, 3), names(admin.getListByPK("activity", keys, 1, 2)));
     }
 
     @Test
