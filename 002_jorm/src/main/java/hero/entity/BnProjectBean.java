@@ -248,4 +248,51 @@ public abstract class BnProjectBean implements EntityBean {
   public abstract Collection ejbSelectUserInstancesProject(String arg1) throws FinderException;
 
   public abstract String ejbSelectUserModelVersion(String arg1, String arg2) throws FinderException;
+
+  // Home methods
+
+  /** The names of the members of the projects of that model, version and type. */
+  public Collection ejbHomeModelUserList(String model, String version, String type) throws FinderException {
+    return ejbSelectModelUserList(model, version, type);
+  }
+
+  /** The creators of the projects of that model, version and type. */
+  public Collection ejbHomeModelCreatorList(String model, String version, String type) throws FinderException {
+    return ejbSelectModelCreatorList(model, version, type);
+  }
+
+  /** The names of the roles of the projects of that model, version and type. */
+  public Collection ejbHomeModelRoleList(String model, String version, String type) throws FinderException {
+    return ejbSelectModelRoleList(model, version, type);
+  }
+
+  /** The keys of the properties of the projects of that model, version and type. */
+  public Collection ejbHomeModelPropertyKeyList(String model, String version, String type) throws FinderException {
+    return ejbSelectModelPropertyKeyList(model, version, type);
+  }
+
+  /** The states (Integer) of the projects of that model, version and type. */
+  public Collection ejbHomeModelStateList(String model, String version, String type) throws FinderException {
+    return ejbSelectModelStateList(model, version, type);
+  }
+
+  /** The names of the nodes ready for the user in the instances of the model. */
+  public Collection ejbHomeUserModelReady(String user, String model) throws FinderException {
+    return ejbSelectUserModelReady(user, model);
+  }
+
+  /** The names of the nodes the user terminated in the instances of the model. */
+  public Collection ejbHomeUserModelTerminated(String user, String model) throws FinderException {
+    return ejbSelectUserModelTerminated(user, model);
+  }
+
+  /** The names of the instances the user is a member of. */
+  public Collection ejbHomeUserInstancesProject(String user) throws FinderException {
+    return ejbSelectUserInstancesProject(user);
+  }
+
+  /** The version of the model of that name the user is a member of (none, or several: FinderException). */
+  public String ejbHomeUserModelVersion(String user, String model) throws FinderException {
+    return ejbSelectUserModelVersion(user, model);
+  }
 }

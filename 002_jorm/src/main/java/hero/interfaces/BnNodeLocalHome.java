@@ -91,4 +91,12 @@ public interface BnNodeLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findUserModelTerminated(String f0, String f1) throws FinderException;
 
+  public Collection adminActivitiesByProcess(String model, String version, String name, String description) throws FinderException;
+
+  public Collection adminActivitiesByExecutor(String executor, String model, String version, String name) throws FinderException;
+
+  public Collection adminActivitiesByPerformer(String performer, String model, String version, String name) throws FinderException;
+
+  public Collection adminActivitiesByState(String performer, String model, String version, String state) throws FinderException;
+
 }

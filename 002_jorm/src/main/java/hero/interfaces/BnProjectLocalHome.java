@@ -97,4 +97,22 @@ public interface BnProjectLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findByUser(String paramName) throws FinderException;
 
+  public Collection modelUserList(String model, String version, String type) throws FinderException;
+
+  public Collection modelCreatorList(String model, String version, String type) throws FinderException;
+
+  public Collection modelRoleList(String model, String version, String type) throws FinderException;
+
+  public Collection modelPropertyKeyList(String model, String version, String type) throws FinderException;
+
+  public Collection modelStateList(String model, String version, String type) throws FinderException;
+
+  public Collection userModelReady(String user, String model) throws FinderException;
+
+  public Collection userModelTerminated(String user, String model) throws FinderException;
+
+  public Collection userInstancesProject(String user) throws FinderException;
+
+  public String userModelVersion(String user, String model) throws FinderException;
+
 }

@@ -14,11 +14,8 @@ import hero.interfaces.BnProjectHookLocal;
 import hero.interfaces.BnProjectLocal;
 import hero.interfaces.BnProjectLocalHome;
 import hero.interfaces.BnProjectPK;
-import hero.interfaces.BnProjectPropertyLocal;
-import hero.interfaces.BnRoleLocal;
 import hero.interfaces.BnRoleMapperLocal;
 import hero.interfaces.BnRoleMapperUtil;
-import hero.interfaces.BnUserLocal;
 import hero.util.HeroException;
 
 import java.lang.reflect.InvocationTargetException;
@@ -28,6 +25,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -125,24 +123,23 @@ public class AdminSessionSession implements SessionBean {
 
   /** The names of the members of the instances. */
   public Collection getInstanceUsers() throws HeroException {
-    return names(projects(BnProjectBean.INSTANCE), p -> ((BnProjectLocal) p).getBnUsers(), u -> ((BnUserLocal) u).getName());
+    return ofInstances(BnProjectLocalHome::modelUserList, u -> u);
   }
 
   public Collection getInstanceCreators() throws HeroException {
-    return names(projects(BnProjectBean.INSTANCE), null, p -> ((BnProjectLocal) p).getCreator());
+    return ofInstances(BnProjectLocalHome::modelCreatorList, c -> c);
   }
 
   public Collection getInstanceRoles() throws HeroException {
-    return names(projects(BnProjectBean.INSTANCE), p -> ((BnProjectLocal) p).getBnRoles(), r -> ((BnRoleLocal) r).getName());
+    return ofInstances(BnProjectLocalHome::modelRoleList, r -> r);
   }
 
   public Collection getInstanceStates() throws HeroException {
-    return names(projects(BnProjectBean.INSTANCE), null, p -> stateName(((BnProjectLocal) p).getState()));
+    return ofInstances(BnProjectLocalHome::modelStateList, s -> stateName((Integer) s));
   }
 
   public Collection getInstancePropertyKeys() throws HeroException {
-    return names(projects(BnProjectBean.INSTANCE), p -> ((BnProjectLocal) p).getBnProperties(),
-                 k -> ((BnProjectPropertyLocal) k).getTheKey());
+    return ofInstances(BnProjectLocalHome::modelPropertyKeyList, k -> k);
   }
 
   /** The primary keys of the instances or activities that the filter finds (all: empty filter). */
@@ -244,12 +241,30 @@ public class AdminSessionSession implements SessionBean {
     return l;
   }
 
+  /** A home method of BnProject that lists a value of the projects of a model, version and type. */
+  private interface ModelList {
+    Collection of(BnProjectLocalHome home, String model, String version, String type) throws FinderException;
+  }
+
+  /** The names (but null) that name gives of what the home method lists for the model and version of each instance. */
+  private static Collection ofInstances(ModelList list, Function<Object, Object> name) throws HeroException {
+    List values = new ArrayList();
+    HashSet models = new HashSet();
+    for (Iterator i = projects(BnProjectBean.INSTANCE).iterator(); i.hasNext();) {
+      BnProjectLocal p = (BnProjectLocal) i.next();
+      if (models.add(Arrays.asList(p.getParent(), p.getVersion()))) {
+        values.addAll(UserSessionSession.find(() -> list.of(UserSessionSession.projects(), p.getParent(), p.getVersion(), BnProjectBean.INSTANCE)));
+      }
+    }
+    return names(values, null, name);
+  }
+
   /** The names (but null) that name gives of the elements, or of what each of them holds. */
   private static Collection names(Collection c, Function<Object, Collection> holds, Function<Object, Object> name) {
     TreeSet names = new TreeSet();
     for (Iterator i = c.iterator(); i.hasNext();) {
       Object o = i.next();
-      for (Iterator j = (holds == null ? List.of(o) : holds.apply(o)).iterator(); j.hasNext();) {
+      for (Iterator j = (holds == null ? Arrays.asList(o) : holds.apply(o)).iterator(); j.hasNext();) {
         Object n = name.apply(j.next());
         if (n != null) {
           names.add(n);

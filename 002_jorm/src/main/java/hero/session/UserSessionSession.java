@@ -100,7 +100,9 @@ public class UserSessionSession implements SessionBean {
   }
 
   public Collection getInstancesListNames() throws HeroException {
-    return map(mine(INSTANCE), NAME);
+    List l = new ArrayList(find(() -> projects().userInstancesProject(getUser())));
+    l.sort(null);
+    return l;
   }
 
   public Collection getInstancesListNames(int first, int count) throws HeroException {
@@ -163,11 +165,7 @@ public class UserSessionSession implements SessionBean {
 
   /** The version of the user's model of that name. */
   public String getUserModelVersion(String model) throws HeroException {
-    List models = mine(MODEL.and(p -> model.equals(((BnProjectLocal) p).getName())));
-    if (models.isEmpty()) {
-      throw new HeroException("No model named " + model + " for " + getUser());
-    }
-    return ((BnProjectLocal) models.get(0)).getVersion();
+    return find(() -> projects().userModelVersion(getUser(), model));
   }
 
   // The user's instances of a model, and projects by property

@@ -11,6 +11,8 @@ import hero.interfaces.AdminSessionUtil;
 import hero.interfaces.BnNodeLightValue;
 import hero.interfaces.BnNodeLocal;
 import hero.interfaces.BnNodePropertyUtil;
+import hero.interfaces.BnProjectPropertyUtil;
+import hero.interfaces.BnProjectValue;
 import hero.interfaces.BnProjectLightValue;
 import hero.interfaces.BnProjectLocal;
 import hero.util.HeroException;
@@ -40,6 +42,10 @@ public class AdminSessionTest {
         host.Tx.manager().begin();
         BnProjectLocal p = EngineTest.instance("AdminTest-i1", "AdminTest-u");
         p.setCreationDate(new Date());
+        BnProjectValue v = p.getBnProjectValue();
+        v.setCreator("AdminTest-c");
+        p.setBnProjectValue(v);
+        BnProjectPropertyUtil.getLocalHome().create("AdminTest-key", "1").setBnProject(p);
         EngineTest.node(p, "a", READY, AND_JOIN);
         BnNodeLocal b = EngineTest.node(p, "b", EXECUTING, AND_JOIN);
         b.setExecutor("AdminTest-jack");
@@ -55,6 +61,10 @@ public class AdminSessionTest {
     public void instancesAndActivitiesAreListedAndFiltered() throws Exception {
         assertTrue(names(admin.getInstances()).containsAll(Arrays.asList("AdminTest-i1", "AdminTest-i2")));
         assertTrue(admin.getInstanceUsers().containsAll(Arrays.asList("AdminTest-u", "AdminTest-v")));
+        assertTrue(admin.getInstanceRoles().containsAll(Arrays.asList("AdminTest-i1-role", "AdminTest-i2-role")));
+        assertTrue(admin.getInstanceCreators().contains("AdminTest-c"));
+        assertTrue(admin.getInstancePropertyKeys().contains("AdminTest-key"));
+        assertTrue(admin.getInstanceStates().contains("INITIAL"));
         assertTrue(admin.getActivityExecutor().contains("AdminTest-jack"));
         assertTrue(admin.getActivityState().containsAll(Arrays.asList("READY", "EXECUTING")));
 

@@ -10,8 +10,10 @@ import static hero.session.EngineTest.refused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import hero.entity.BnProjectBean;
 import hero.interfaces.BnNodeValue;
 import hero.interfaces.BnProjectLocal;
+import hero.interfaces.BnProjectUtil;
 import hero.interfaces.BnUserPropertyValue;
 import hero.interfaces.UserSessionLocal;
 import hero.interfaces.UserSessionUtil;
@@ -53,9 +55,13 @@ public class UserSessionTest {
         host.Tx.manager().begin();
         BnProjectLocal p = instance("US-flow", USER);
         edge(node(p, "a", READY, AND_JOIN), node(p, "b", INITIAL, AND_JOIN), null);
+        BnProjectLocal m = BnProjectUtil.getLocalHome().create("US-model", "", "2.0");
+        m.setType(BnProjectBean.MODEL);
+        EngineTest.user(USER).addBnProject(m.getBnProjectLightValue());
         host.Tx.manager().commit();
 
         assertTrue(session.getInstancesListNames().contains("US-flow"));
+        assertEquals("2.0", session.getUserModelVersion("US-model"));
         assertEquals(Arrays.asList("a"), session.getToDoList("US-flow"));
         session.startActivity("US-flow", "a");
         assertEquals(Arrays.asList(), session.getToDoList("US-flow"));
@@ -107,6 +113,7 @@ public class UserSessionTest {
 
         refused(() -> session.startActivity("US-no", "a"), HeroException.class);
         refused(() -> session.getToDoList("US-none"), HeroException.class);
+        refused(() -> session.getUserModelVersion("US-none"), HeroException.class);
     }
 
     private static List<String> names(Collection nodes) {

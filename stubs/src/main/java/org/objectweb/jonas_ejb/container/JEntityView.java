@@ -109,7 +109,7 @@ public class JEntityView implements InvocationHandler {
                     bf.getSwitch(bf.decode(pk)).getICtx(tx, false).setRemoved();
                     return null;
                 }
-                throw new UnsupportedOperationException(n + ": not provided by the stand-in container");
+                return bf.home(tx, "ejbHome", m, args);
             }
             JEntityContext c = sw.getICtx(tx, true);
             EJBInvocation inv = new EJBInvocation();

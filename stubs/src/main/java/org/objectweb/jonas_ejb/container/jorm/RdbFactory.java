@@ -344,15 +344,7 @@ public abstract class RdbFactory implements JEntityFactory, MedorFactory {
 
     /** Home find<X>(args): ejbFind<X> of a pooled instance, its PNames made local (remote) objects. */
     public Object find(Object tx, Method m, Object[] args, boolean local) throws Exception {
-        String n = m.getName();
-        JEntityContext c = getContext(newSwitch(null), tx, false);
-        Object r;
-        try {
-            r = call(c.getInstance(), "ejb" + Character.toUpperCase(n.charAt(0)) + n.substring(1),
-                     m.getParameterTypes(), args);
-        } finally {
-            release(c);
-        }
+        Object r = home(tx, "ejb", m, args);
         if (!(r instanceof Collection)) {
             return getPObject((PName) r, local);
         }
@@ -361,6 +353,21 @@ public abstract class RdbFactory implements JEntityFactory, MedorFactory {
             l.add(getPObject((PName) o, local));
         }
         return l;
+    }
+
+    /**
+     * Home method <x>(args) of the bean: <prefix><X>(args) of a pooled instance, bound to no entity
+     * for the call ("ejbHome" for home methods, "ejb" for finders).
+     */
+    public Object home(Object tx, String prefix, Method m, Object[] args) throws Exception {
+        String n = m.getName();
+        JEntityContext c = getContext(newSwitch(null), tx, false);
+        try {
+            return call(c.getInstance(), prefix + Character.toUpperCase(n.charAt(0)) + n.substring(1),
+                        m.getParameterTypes(), args);
+        } finally {
+            release(c);
+        }
     }
 
     private static Object call(Object bean, String method, Class<?>[] types, Object[] args)
