@@ -24,7 +24,7 @@ public class BnAgentEdgeBinding extends JEntitySwitchCRC implements PBinding, PB
      * Associates the <code>pname</code> parameter with this <code>PBinding</code>,
      * unbinding any previously associated one first.
      * @param pname the PName of this binding
-     * @exception PException Jorm indicates abnormal state
+     * @exception PException the persistence layer indicates abnormal state
      */
     public void bind(PName pname) throws PException {
 	// Only one name is held at a time, so any existing one is unbound first; this needs
@@ -41,7 +41,7 @@ public class BnAgentEdgeBinding extends JEntitySwitchCRC implements PBinding, PB
      *
      * @param ctx a context parameter if needed
      * @return true if it exists in the persistent store
-     * @exception PException Jorm indicates abnormal state
+     * @exception PException the persistence layer indicates abnormal state
      */
     public boolean exist(Object ctx) throws PException {
 	// Unlike read and write, this does no initialization check, so calling it before init throws
@@ -113,7 +113,7 @@ public class BnAgentEdgeBinding extends JEntitySwitchCRC implements PBinding, PB
     /**
      * Initializes this <code>BnAgentEdgeBinding</code> and sets its initial status.
      * @param pcm the <code>PclassMapping</code> of this <code>PBinding</code>
-     * @exception PException Jorm indicates abnormal state
+     * @exception PException the persistence layer indicates abnormal state
      */
     public void init(PClassMapping pcm) throws PException {
 	pClassMapping= pcm;
@@ -125,7 +125,7 @@ public class BnAgentEdgeBinding extends JEntitySwitchCRC implements PBinding, PB
      * Reads data of this <code>PBinding</code> into the accessor.
      * @param ctx a context parameter if needed
      * @param pa the <code>PAccessor</code> for reading
-     * @exception PException Jorm indicates abnormal state
+     * @exception PException the persistence layer indicates abnormal state
      */
     public void read(Object ctx, PAccessor pa) throws PException {
 	// Reading before init gives a protocol exception instead of a NullPointerException.
@@ -141,7 +141,7 @@ public class BnAgentEdgeBinding extends JEntitySwitchCRC implements PBinding, PB
      * @param conn a <code>Connection</code> in a variable if needed
      * @param pa the <code>PAccessor</code> for reading
      * @param txctx a <code>Transaction</code> in a variable if needed
-     * @exception PException Jorm indicates abnormal state
+     * @exception PException the persistence layer indicates abnormal state
      */
     public void read(Object conn, PAccessor pa, Object txctx) throws PException {
 	if (pClassMapping != null) {
@@ -157,7 +157,7 @@ public class BnAgentEdgeBinding extends JEntitySwitchCRC implements PBinding, PB
      * @param pa the <code>PAccessor</code> for reading
      * @param txctx a Transaction parameter if needed
      * @param forUpdate boolean for readforupdate
-     * @exception PException Jorm indicates abnormal state
+     * @exception PException the persistence layer indicates abnormal state
      */
     public void read(Object ctx, PAccessor pa, Object txctx, boolean forUpdate) throws PException {
 	if (pClassMapping != null) {
@@ -169,7 +169,7 @@ public class BnAgentEdgeBinding extends JEntitySwitchCRC implements PBinding, PB
 
     /**
      * Unbind this <code>PBinding</code> from the serverside.
-     * @exception PException Jorm indicates abnormal state
+     * @exception PException the persistence layer indicates abnormal state
      */
     public void unbind() throws PException {
 	if (pClassMapping!=null)
@@ -181,7 +181,7 @@ public class BnAgentEdgeBinding extends JEntitySwitchCRC implements PBinding, PB
     /**
      * Unexports this <code>PBinding</code> from the persitent store.
      * @param ctx a context parameter if needed
-     * @exception PException Jorm indicates abnormal state
+     * @exception PException the persistence layer indicates abnormal state
      */
     public void unexport(Object ctx) throws PException {
 	// Passes the current pname, which stays null if the binding was never bound.
@@ -195,7 +195,7 @@ public class BnAgentEdgeBinding extends JEntitySwitchCRC implements PBinding, PB
      * Writes data from the accessor for this <code>PBinding</code>.
      * @param ctx a context parameter if needed
      * @param pa the <code>PAccessor</code> for writing
-     * @exception PException Jorm indicates abnormal state
+     * @exception PException the persistence layer indicates abnormal state
      */
     public void write(Object ctx, PAccessor pa) throws PException {
 	// Writing needs init to have set the class mapping.

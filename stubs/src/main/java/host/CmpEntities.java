@@ -13,12 +13,10 @@ package host;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.rmi.Remote;
-import java.rmi.RemoteException;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -82,7 +80,7 @@ public final class CmpEntities {
     public static void deploy(Properties part) throws Exception {
         List<CmpEntities> beans = new ArrayList<>();
         for (String n : Deployer.beans(part)) {
-            if ("cmp".equals(part.getProperty(n + ".kind", "").trim())) {
+            if (Deployer.has(part, n, "cmp")) {
                 beans.add(new CmpEntities(n, part));
             }
         }
@@ -338,7 +336,7 @@ public final class CmpEntities {
         public Iterator<Object> iterator() {
             List<Object> all = new ArrayList<>();
             try {
-                for (Object k : keys("SELECT " + r[3] + " FROM " + r[0] + " WHERE " + r[1] + " = ?", key)) {
+                for (Object k : targets()) {
                     all.add(BEANS.get(r[2]).object(k, false));
                 }
             } catch (Exception e) {
@@ -348,7 +346,12 @@ public final class CmpEntities {
         }
 
         public int size() {
-            return keys("SELECT " + r[3] + " FROM " + r[0] + " WHERE " + r[1] + " = ?", key).size();
+            return targets().size();
+        }
+
+        /** The primary keys of the related beans. */
+        private List<Object> targets() {
+            return keys("SELECT " + r[3] + " FROM " + r[0] + " WHERE " + r[1] + " = ?", key);
         }
 
         public boolean contains(Object o) {
@@ -423,17 +426,7 @@ public final class CmpEntities {
             try {
                 return call(m, args);
             } catch (Throwable e) {
-                Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
-                for (Class<?> x : m.getExceptionTypes()) {
-                    if (x.isInstance(t) && !(t instanceof RuntimeException) && !(t instanceof RemoteException)) {
-                        throw t;
-                    }
-                }
-                rctx.sysExc = t;
-                if (remote) {
-                    throw new RemoteException(t.toString(), t);
-                }
-                throw t instanceof EJBException || t instanceof Error ? t : new EJBException((Exception) t);
+                throw Container.failure(rctx, e, m, !remote);
             } finally {
                 Container.postInvoke(rctx);
             }

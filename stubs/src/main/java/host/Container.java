@@ -4,6 +4,10 @@
  */
 package host;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.rmi.RemoteException;
+
 import javax.ejb.EJBException;
 import javax.ejb.TransactionRolledbackLocalException;
 import javax.transaction.RollbackException;
@@ -59,6 +63,30 @@ public final class Container {
         } catch (Exception e) {
             throw new EJBException(e);
         }
+    }
+
+    /**
+     * What a generic view throws to its caller when the call of {@code m} failed with {@code e} (an
+     * InvocationTargetException stands for its cause): an application exception (a checked exception
+     * that m declares, not a RemoteException) as it is; a system exception is noted in the request,
+     * so that postInvoke rolls its transaction back, and reaches a local caller as an EJBException, a
+     * remote one as a RemoteException.
+     */
+    public static Throwable failure(RequestCtx rctx, Throwable e, Method m, boolean local) {
+        Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
+        if (!(t instanceof RuntimeException) && !(t instanceof RemoteException)) {
+            for (Class<?> x : m.getExceptionTypes()) {
+                if (x.isInstance(t)) {
+                    return t;
+                }
+            }
+        }
+        rctx.sysExc = t;
+        if (local) {
+            return t instanceof EJBException ? t
+                : new EJBException(t.toString(), t instanceof Exception ? (Exception) t : new Exception(t));
+        }
+        return t instanceof RemoteException ? t : new RemoteException(t.toString(), t);
     }
 
     /** The deployment data hold no method permissions: every caller may call every method. */

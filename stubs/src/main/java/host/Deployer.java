@@ -9,7 +9,6 @@
 package host;
 
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.rmi.Remote;
 import java.util.ArrayList;
@@ -59,10 +58,10 @@ public final class Deployer {
         part.putAll(p);
         part.setProperty("beans", String.join(" ", fresh));
         if (has(part, "entity")) {
-            hand("host.Entities", part);
+            Entities.deploy(part);
         }
         if (has(part, "cmp")) {
-            hand("host.CmpEntities", part);
+            CmpEntities.deploy(part);
         }
         for (String n : fresh) {
             if (has(part, n, "stateless") || has(part, n, "stateful")) {
@@ -77,20 +76,9 @@ public final class Deployer {
         return Arrays.stream(beans(p)).anyMatch(n -> has(p, n, kind));
     }
 
-    private static boolean has(Properties p, String n, String kind) {
+    /** Whether the bean {@code n} of the part is of the kind {@code kind}. */
+    static boolean has(Properties p, String n, String kind) {
         return kind.equals(p.getProperty(n + ".kind", "").trim());
-    }
-
-    /** Hands the part to the deployer of entity (or cmp) beans: host.Entities (or host.CmpEntities). */
-    private static void hand(String deployer, Properties part) throws Exception {
-        try {
-            Class.forName(deployer).getMethod("deploy", Properties.class).invoke(null, part);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof Exception) {
-                throw (Exception) e.getCause();
-            }
-            throw (Error) e.getCause();
-        }
     }
 
     /** The bean names of a part, in deployment order. */

@@ -31,7 +31,7 @@ public final class Entities {
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         Map<String, RdbFactory> factories = new LinkedHashMap<>();
         for (String n : Deployer.beans(part)) {
-            if ("entity".equals(part.getProperty(n + ".kind", "").trim())) {
+            if (Deployer.has(part, n, "entity")) {
                 String mapping = part.getProperty(n + ".mapping").trim();
                 RdbFactory f = (RdbFactory) Class.forName(mapping, true, cl).getDeclaredConstructor().newInstance();
                 f.deploy(n, part);

@@ -1,5 +1,5 @@
 /*
- * The host's logging (part of the container stand-in): the logging API's logger and factory over
+ * The host's logging (part of the container stand-in): the logging API's logger over
  * java.util.logging. Levels: DEBUG is FINE, INFO is INFO, WARN is WARNING, ERROR is SEVERE.
  */
 package host;
@@ -8,9 +8,8 @@ import java.util.logging.Level;
 
 import org.objectweb.util.monolog.api.BasicLevel;
 import org.objectweb.util.monolog.api.Logger;
-import org.objectweb.util.monolog.api.LoggerFactory;
 
-public final class Log implements Logger, LoggerFactory {
+public final class Log implements Logger {
 
     private final java.util.logging.Logger jul;
 
@@ -20,10 +19,6 @@ public final class Log implements Logger, LoggerFactory {
 
     public static Log get(String name) {
         return new Log(name);
-    }
-
-    public Logger getLogger(String name) {
-        return get(name);
     }
 
     public boolean isLoggable(int level) {

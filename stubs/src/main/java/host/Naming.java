@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.Context;
-import javax.naming.NameAlreadyBoundException;
 import javax.naming.NameNotFoundException;
 import javax.naming.OperationNotSupportedException;
 import javax.naming.spi.InitialContextFactory;
@@ -50,23 +49,8 @@ public class Naming implements InitialContextFactory {
                 return context(sub);
             }
             throw new NameNotFoundException(name);
-        case "bind":
-            if (NAMES.putIfAbsent(name, a[1]) != null) {
-                throw new NameAlreadyBoundException(name);
-            }
-            return null;
-        case "rebind":
-            NAMES.put(name, a[1]);
-            return null;
-        case "unbind":
-            NAMES.remove(name);
-            return null;
         case "close":
             return null;
-        case "getEnvironment":
-            return new Hashtable<>();
-        case "getNameInNamespace":
-            return prefix;
         case "equals":
             return proxy == a[0];
         case "hashCode":

@@ -40,7 +40,7 @@ public final class Rmi {
     }
 
     /** The registry of this JVM, created on first use. */
-    public static synchronized Registry registry() throws RemoteException {
+    private static synchronized Registry registry() throws RemoteException {
         if (registry == null) {
             hostname();
             registry = LocateRegistry.createRegistry(Integer.getInteger("bsoa.rmi.port", 1099));

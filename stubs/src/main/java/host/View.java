@@ -6,7 +6,6 @@
 package host;
 
 import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.rmi.Remote;
@@ -106,7 +105,7 @@ public final class View implements InvocationHandler {
                 bean.getClass().getMethod("ejbC" + m.getName().substring(1), m.getParameterTypes()).invoke(bean, args);
             }
         } catch (Throwable e) {
-            throw failed(rc, e);
+            throw Container.failure(rc, e, m, local);
         } finally {
             Container.postInvoke(rc);
         }
@@ -130,26 +129,9 @@ public final class View implements InvocationHandler {
             }
             return inv.bean.getClass().getMethod(m.getName(), m.getParameterTypes()).invoke(inv.bean, args);
         } catch (Throwable e) {
-            throw failed(rc, e);
+            throw Container.failure(rc, e, m, local);
         } finally {
             Container.postInvoke(rc);
         }
-    }
-
-    /**
-     * The exception for the caller: an application exception as it is; a system exception is noted
-     * in the request (its transaction is rolled back) and wrapped as the view's interface wants.
-     */
-    private Throwable failed(RequestCtx rc, Throwable e) {
-        Throwable c = e instanceof InvocationTargetException ? e.getCause() : e;
-        if (c instanceof Exception && !(c instanceof RuntimeException) && !(c instanceof RemoteException)
-            && e instanceof InvocationTargetException) {
-            return c;
-        }
-        rc.sysExc = c;
-        if (local) {
-            return c instanceof EJBException ? c : new EJBException(c.toString(), c instanceof Exception ? (Exception) c : null);
-        }
-        return c instanceof RemoteException ? c : new RemoteException(c.toString(), c);
     }
 }

@@ -190,26 +190,4 @@ public abstract class BnNodeBean implements EntityBean {
   public abstract Collection ejbSelectAdminActivitiesByPerformer(String performer, String process, String version, String filter) throws FinderException;
 
   public abstract Collection ejbSelectAdminActivitiesByState(String performer, String process, String version, String filter) throws FinderException;
-
-  // Home methods
-
-  /** The names of the nodes of the projects of that model and version whose name and description are like the patterns. */
-  public Collection ejbHomeAdminActivitiesByProcess(String model, String version, String name, String description) throws FinderException {
-    return ejbSelectAdminActivitiesByProcess(model, version, name, description);
-  }
-
-  /** The names of the nodes the executor executes in the projects of that model and version, whose name is like the pattern. */
-  public Collection ejbHomeAdminActivitiesByExecutor(String executor, String model, String version, String name) throws FinderException {
-    return ejbSelectAdminActivitiesByExecutor(executor, model, version, name);
-  }
-
-  /** The names of the nodes of the performer in the projects of that model and version, whose name is like the pattern. */
-  public Collection ejbHomeAdminActivitiesByPerformer(String performer, String model, String version, String name) throws FinderException {
-    return ejbSelectAdminActivitiesByPerformer(performer, model, version, name);
-  }
-
-  /** The names of the nodes of the performer in the projects of that model and version that are in the state (its number). */
-  public Collection ejbHomeAdminActivitiesByState(String performer, String model, String version, String state) throws FinderException {
-    return ejbSelectAdminActivitiesByState(performer, model, version, state);
-  }
 }

@@ -5,25 +5,11 @@ import hero.interfaces.BnNodeValue;
 
 import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
-import javax.ejb.EntityContext;
-import javax.ejb.RemoveException;
 
 /**
  * Container-managed entity bean of a node (activity) of a project, copied to and from its value objects.
  */
 public abstract class BnNodeCMP extends hero.entity.BnNodeBean implements EntityBean {
-
-  public void ejbLoad() {
-    super.ejbLoad();
-  }
-
-  public void ejbStore() {
-    super.ejbStore();
-  }
-
-  public void ejbActivate() {
-    super.ejbActivate();
-  }
 
   /**
    * The entity EJB is passivated. This method drops the cached value objects.
@@ -32,24 +18,6 @@ public abstract class BnNodeCMP extends hero.entity.BnNodeBean implements Entity
     super.ejbPassivate();
     BnNodeValue = null;
     BnNodeLightValue = null;
-  }
-
-  public void setEntityContext(EntityContext ctx) {
-    super.setEntityContext(ctx);
-  }
-
-  /**
-   * An entity bean is taken out of the pool.
-   */
-  public void unsetEntityContext() {
-    super.unsetEntityContext();
-  }
-
-  /**
-   * The entity object is removed from the persistent storage.
-   */
-  public void ejbRemove() throws RemoveException {
-    super.ejbRemove();
   }
 
   // Value Object zugeordnet

@@ -4,25 +4,11 @@ import hero.interfaces.BnNodeInterHookValue;
 
 import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
-import javax.ejb.EntityContext;
-import javax.ejb.RemoveException;
 
 /**
  * Container-managed entity bean of a scripted hook of a node, copied to and from its value objects.
  */
 public abstract class BnNodeInterHookCMP extends hero.entity.BnNodeInterHookBean implements EntityBean {
-
-  public void ejbLoad() {
-    super.ejbLoad();
-  }
-
-  public void ejbStore() {
-    super.ejbStore();
-  }
-
-  public void ejbActivate() {
-    super.ejbActivate();
-  }
 
   /**
    * The entity EJB is passivated. This method drops the cached value objects.
@@ -30,24 +16,6 @@ public abstract class BnNodeInterHookCMP extends hero.entity.BnNodeInterHookBean
   public void ejbPassivate() {
     super.ejbPassivate();
     BnNodeInterHookValue = null;
-  }
-
-  public void setEntityContext(EntityContext ctx) {
-    super.setEntityContext(ctx);
-  }
-
-  /**
-   * An entity bean is taken out of the pool.
-   */
-  public void unsetEntityContext() {
-    super.unsetEntityContext();
-  }
-
-  /**
-   * The entity object is removed from the persistent storage.
-   */
-  public void ejbRemove() throws RemoveException {
-    super.ejbRemove();
   }
 
   // Value Object zugeordnet

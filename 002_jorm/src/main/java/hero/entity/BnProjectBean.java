@@ -276,15 +276,7 @@ public abstract class BnProjectBean implements EntityBean {
     return ejbSelectModelStateList(model, version, type);
   }
 
-  /** The names of the nodes ready for the user in the instances of the model. */
-  public Collection ejbHomeUserModelReady(String user, String model) throws FinderException {
-    return ejbSelectUserModelReady(user, model);
-  }
 
-  /** The names of the nodes the user terminated in the instances of the model. */
-  public Collection ejbHomeUserModelTerminated(String user, String model) throws FinderException {
-    return ejbSelectUserModelTerminated(user, model);
-  }
 
   /** The names of the instances the user is a member of. */
   public Collection ejbHomeUserInstancesProject(String user) throws FinderException {

@@ -81,19 +81,11 @@ public abstract class BnProjectHookBean implements EntityBean {
 
   // Persistent fields
 
-  public abstract String getId();
-
   public abstract void setId(String id);
-
-  public abstract String getName();
 
   public abstract void setName(String name);
 
-  public abstract String getEvent();
-
   public abstract void setEvent(String event);
-
-  public abstract int getType();
 
   public abstract void setType(int type);
 }

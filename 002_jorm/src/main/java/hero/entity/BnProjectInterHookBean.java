@@ -83,23 +83,13 @@ public abstract class BnProjectInterHookBean implements EntityBean {
 
   // Persistent fields
 
-  public abstract String getId();
-
   public abstract void setId(String id);
-
-  public abstract String getName();
 
   public abstract void setName(String name);
 
-  public abstract String getEvent();
-
   public abstract void setEvent(String event);
 
-  public abstract int getType();
-
   public abstract void setType(int type);
-
-  public abstract String getScript();
 
   public abstract void setScript(String script);
 }

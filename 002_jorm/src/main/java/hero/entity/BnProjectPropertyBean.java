@@ -91,19 +91,11 @@ public abstract class BnProjectPropertyBean implements EntityBean {
 
   // Persistent fields
 
-  public abstract String getId();
-
   public abstract void setId(String id);
-
-  public abstract String getTheKey();
 
   public abstract void setTheKey(String theKey);
 
-  public abstract String getTheValue();
-
   public abstract void setTheValue(String theValue);
-
-  public abstract Collection getPossibleValues();
 
   public abstract void setPossibleValues(Collection possibleValues);
 }

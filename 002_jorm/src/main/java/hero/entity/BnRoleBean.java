@@ -70,15 +70,9 @@ public abstract class BnRoleBean implements EntityBean {
 
   // Persistent fields
 
-  public abstract String getId();
-
   public abstract void setId(String id);
 
-  public abstract String getDescription();
-
   public abstract void setDescription(String description);
-
-  public abstract String getName();
 
   public abstract void setName(String name);
 

@@ -79,15 +79,9 @@ public abstract class BnRoleMapperBean implements EntityBean {
 
   // Persistent fields
 
-  public abstract String getId();
-
   public abstract void setId(String id);
 
-  public abstract String getName();
-
   public abstract void setName(String name);
-
-  public abstract int getType();
 
   public abstract void setType(int type);
 }

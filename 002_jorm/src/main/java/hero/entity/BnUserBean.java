@@ -75,31 +75,17 @@ public abstract class BnUserBean implements EntityBean {
 
   // Persistent fields
 
-  public abstract String getId();
-
   public abstract void setId(String id);
-
-  public abstract String getName();
 
   public abstract void setName(String name);
 
-  public abstract String getPassword();
-
   public abstract void setPassword(String password);
-
-  public abstract String getEmail();
 
   public abstract void setEmail(String email);
 
-  public abstract String getJabber();
-
   public abstract void setJabber(String jabber);
 
-  public abstract Date getCreationDate();
-
   public abstract void setCreationDate(Date creationDate);
-
-  public abstract Date getModificationDate();
 
   public abstract void setModificationDate(Date modificationDate);
 

@@ -79,15 +79,9 @@ public abstract class BnUserPropertyBean implements EntityBean {
 
   // Persistent fields
 
-  public abstract String getId();
-
   public abstract void setId(String id);
 
-  public abstract String getTheKey();
-
   public abstract void setTheKey(String theKey);
-
-  public abstract String getTheValue();
 
   public abstract void setTheValue(String theValue);
 }

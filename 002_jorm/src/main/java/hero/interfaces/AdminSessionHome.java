@@ -9,9 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface AdminSessionHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/AdminSession";
-  public static final String JNDI_NAME="ejb/hero/AdminSession";
-
   public AdminSession create() throws CreateException, RemoteException;
 
 }

@@ -7,7 +7,6 @@ import javax.ejb.CreateException;
  */
 public interface AdminSessionLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/AdminSessionLocal";
   public static final String JNDI_NAME="ejb/hero/AdminSession_L";
 
   public AdminSessionLocal create() throws CreateException;

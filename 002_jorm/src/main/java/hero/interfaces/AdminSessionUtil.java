@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class AdminSessionUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class AdminSessionUtil {
     }
   }
 
-  public static AdminSessionHome getHome() throws javax.naming.NamingException {
-    return (AdminSessionHome) lookupHome( null, AdminSessionHome.JNDI_NAME, AdminSessionHome.class );
-  }
-
-  public static AdminSessionHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (AdminSessionHome) lookupHome( environment, AdminSessionHome.JNDI_NAME, AdminSessionHome.class );
-  }
-
   public static AdminSessionLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (AdminSessionLocalHome) lookupHome( null, AdminSessionLocalHome.JNDI_NAME, AdminSessionLocalHome.class );
+    return (AdminSessionLocalHome) lookupHome( AdminSessionLocalHome.JNDI_NAME, AdminSessionLocalHome.class );
   }
 
 }

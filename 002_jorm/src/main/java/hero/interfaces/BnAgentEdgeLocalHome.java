@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnAgentEdgeLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnAgentEdgeLocal";
   public static final String JNDI_NAME="ejb/hero/BnAgentEdge_L";
 
   public BnAgentEdgeLocal create(BnAgentEdgeValue bnAgentEdgeValue) throws InvalidValueException, CreateException;

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnAgentEdgeUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,7 +23,7 @@ public class BnAgentEdgeUtil {
   }
 
   public static BnAgentEdgeLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnAgentEdgeLocalHome) lookupHome( null, BnAgentEdgeLocalHome.JNDI_NAME, BnAgentEdgeLocalHome.class );
+    return (BnAgentEdgeLocalHome) lookupHome( BnAgentEdgeLocalHome.JNDI_NAME, BnAgentEdgeLocalHome.class );
   }
 
 }

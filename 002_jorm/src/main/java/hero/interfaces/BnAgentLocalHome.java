@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnAgentLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnAgentLocal";
   public static final String JNDI_NAME="ejb/hero/BnAgent_L";
 
   public BnAgentLocal create(String chart3) throws InvalidValueException, CreateException;

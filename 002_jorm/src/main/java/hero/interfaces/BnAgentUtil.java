@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnAgentUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,7 +23,7 @@ public class BnAgentUtil {
   }
 
   public static BnAgentLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnAgentLocalHome) lookupHome( null, BnAgentLocalHome.JNDI_NAME, BnAgentLocalHome.class );
+    return (BnAgentLocalHome) lookupHome( BnAgentLocalHome.JNDI_NAME, BnAgentLocalHome.class );
   }
 
 }

@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnAuthRoleLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnAuthRoleLocal";
   public static final String JNDI_NAME="ejb/hero/BnAuthRole_L";
 
   public BnAuthRoleLocal create(BnAuthRoleValue bnAuthRoleValue) throws InvalidValueException, CreateException;

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnAuthRoleUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,7 +23,7 @@ public class BnAuthRoleUtil {
   }
 
   public static BnAuthRoleLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnAuthRoleLocalHome) lookupHome( null, BnAuthRoleLocalHome.JNDI_NAME, BnAuthRoleLocalHome.class );
+    return (BnAuthRoleLocalHome) lookupHome( BnAuthRoleLocalHome.JNDI_NAME, BnAuthRoleLocalHome.class );
   }
 
 }

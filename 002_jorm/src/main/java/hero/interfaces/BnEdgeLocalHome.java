@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnEdgeLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnEdgeLocal";
   public static final String JNDI_NAME="ejb/hero/BnEdge_L";
 
   public BnEdgeLocal create(BnEdgeValue bnEdgeValue) throws InvalidValueException, CreateException;

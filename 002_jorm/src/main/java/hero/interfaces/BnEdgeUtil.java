@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnEdgeUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,7 +23,7 @@ public class BnEdgeUtil {
   }
 
   public static BnEdgeLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnEdgeLocalHome) lookupHome( null, BnEdgeLocalHome.JNDI_NAME, BnEdgeLocalHome.class );
+    return (BnEdgeLocalHome) lookupHome( BnEdgeLocalHome.JNDI_NAME, BnEdgeLocalHome.class );
   }
 
 }

@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnInitiatorMapperHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnInitiatorMapper";
-  public static final String JNDI_NAME="ejb/hero/BnInitiatorMapper";
-
   public BnInitiatorMapper create(String name, int type) throws InvalidValueException, CreateException, RemoteException;
 
   public BnInitiatorMapper create(BnInitiatorMapperValue bnInitiatorMapperValue) throws InvalidValueException, CreateException, RemoteException;

@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnInitiatorMapperLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnInitiatorMapperLocal";
   public static final String JNDI_NAME="ejb/hero/BnInitiatorMapper_L";
 
   public BnInitiatorMapperLocal create(String name, int type) throws InvalidValueException, CreateException;

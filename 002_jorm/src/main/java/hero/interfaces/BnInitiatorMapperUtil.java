@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnInitiatorMapperUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class BnInitiatorMapperUtil {
     }
   }
 
-  public static BnInitiatorMapperHome getHome() throws javax.naming.NamingException {
-    return (BnInitiatorMapperHome) lookupHome( null, BnInitiatorMapperHome.JNDI_NAME, BnInitiatorMapperHome.class );
-  }
-
-  public static BnInitiatorMapperHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (BnInitiatorMapperHome) lookupHome( environment, BnInitiatorMapperHome.JNDI_NAME, BnInitiatorMapperHome.class );
-  }
-
   public static BnInitiatorMapperLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnInitiatorMapperLocalHome) lookupHome( null, BnInitiatorMapperLocalHome.JNDI_NAME, BnInitiatorMapperLocalHome.class );
+    return (BnInitiatorMapperLocalHome) lookupHome( BnInitiatorMapperLocalHome.JNDI_NAME, BnInitiatorMapperLocalHome.class );
   }
 
 }

@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnIterationHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnIteration";
-  public static final String JNDI_NAME="ejb/hero/BnIteration";
-
   public BnIteration create(String fromNode, String toNode, String condition) throws InvalidValueException, CreateException, RemoteException;
 
   public BnIteration create(BnIterationLightValue bnIterationLightValue) throws InvalidValueException, CreateException, RemoteException;

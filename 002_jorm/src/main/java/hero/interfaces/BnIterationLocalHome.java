@@ -10,9 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnIterationLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnIterationLocal";
-  public static final String JNDI_NAME="ejb/hero/BnIteration_L";
-
   public BnIterationLocal create(String fromNode, String toNode, String condition) throws InvalidValueException, CreateException;
 
   public BnIterationLocal create(BnIterationLightValue bnIterationLightValue) throws InvalidValueException, CreateException;

@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNextNumberLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNextNumberLocal";
   public static final String JNDI_NAME="ejb/hero/BnNextNumber_L";
 
   public BnNextNumberLocal create(String name) throws InvalidValueException, CreateException;

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnNextNumberUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,7 +23,7 @@ public class BnNextNumberUtil {
   }
 
   public static BnNextNumberLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnNextNumberLocalHome) lookupHome( null, BnNextNumberLocalHome.JNDI_NAME, BnNextNumberLocalHome.class );
+    return (BnNextNumberLocalHome) lookupHome( BnNextNumberLocalHome.JNDI_NAME, BnNextNumberLocalHome.class );
   }
 
 }

@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodeHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNode";
-  public static final String JNDI_NAME="ejb/hero/BnNode";
-
   public BnNode create(String s, int i) throws InvalidValueException, CreateException, RemoteException;
 
   public BnNode create(BnNodeValue bnNodeValue) throws InvalidValueException, CreateException, RemoteException;

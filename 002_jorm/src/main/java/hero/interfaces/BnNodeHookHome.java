@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodeHookHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNodeHook";
-  public static final String JNDI_NAME="ejb/hero/BnNodeHook";
-
   public BnNodeHook create(String id, String event, int type) throws InvalidValueException, CreateException, RemoteException;
 
   public BnNodeHook create(BnNodeHookValue bnNodeHookValue) throws InvalidValueException, CreateException, RemoteException;

@@ -10,9 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodeHookLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNodeHookLocal";
-  public static final String JNDI_NAME="ejb/hero/BnNodeHook_L";
-
   public BnNodeHookLocal create(String id, String event, int type) throws InvalidValueException, CreateException;
 
   public BnNodeHookLocal create(BnNodeHookValue bnNodeHookValue) throws InvalidValueException, CreateException;

@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodeInterHookHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNodeInterHook";
-  public static final String JNDI_NAME="ejb/hero/BnNodeInterHook";
-
   public BnNodeInterHook create(String script, String event, int type, String name) throws InvalidValueException, CreateException, RemoteException;
 
   public BnNodeInterHook create(BnNodeInterHookValue bnNodeInterHookValue) throws InvalidValueException, CreateException, RemoteException;

@@ -10,9 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodeInterHookLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNodeInterHookLocal";
-  public static final String JNDI_NAME="ejb/hero/BnNodeInterHook_L";
-
   public BnNodeInterHookLocal create(String script, String event, int type, String name) throws InvalidValueException, CreateException;
 
   public BnNodeInterHookLocal create(BnNodeInterHookValue bnNodeInterHookValue) throws InvalidValueException, CreateException;

@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodeLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNodeLocal";
   public static final String JNDI_NAME="ejb/hero/BnNode_L";
 
   public BnNodeLocal create(String s, int i) throws InvalidValueException, CreateException;
@@ -91,12 +90,8 @@ public interface BnNodeLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findUserModelTerminated(String f0, String f1) throws FinderException;
 
-  public Collection adminActivitiesByProcess(String model, String version, String name, String description) throws FinderException;
 
-  public Collection adminActivitiesByExecutor(String executor, String model, String version, String name) throws FinderException;
 
-  public Collection adminActivitiesByPerformer(String performer, String model, String version, String name) throws FinderException;
 
-  public Collection adminActivitiesByState(String performer, String model, String version, String state) throws FinderException;
 
 }

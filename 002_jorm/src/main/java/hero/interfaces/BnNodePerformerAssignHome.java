@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodePerformerAssignHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNodePerformerAssign";
-  public static final String JNDI_NAME="ejb/hero/BnNodePerformerAssign";
-
   public BnNodePerformerAssign create(String propertyName, int type, String name) throws InvalidValueException, CreateException, RemoteException;
 
   public BnNodePerformerAssign create(BnNodePerformerAssignValue bnNodePerformerAssignValue) throws InvalidValueException, CreateException, RemoteException;

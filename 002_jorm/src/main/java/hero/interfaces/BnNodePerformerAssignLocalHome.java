@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodePerformerAssignLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNodePerformerAssignLocal";
   public static final String JNDI_NAME="ejb/hero/BnNodePerformerAssign_L";
 
   public BnNodePerformerAssignLocal create(String propertyName, int type, String name) throws InvalidValueException, CreateException;

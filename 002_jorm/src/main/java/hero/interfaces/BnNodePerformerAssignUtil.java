@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnNodePerformerAssignUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class BnNodePerformerAssignUtil {
     }
   }
 
-  public static BnNodePerformerAssignHome getHome() throws javax.naming.NamingException {
-    return (BnNodePerformerAssignHome) lookupHome( null, BnNodePerformerAssignHome.JNDI_NAME, BnNodePerformerAssignHome.class );
-  }
-
-  public static BnNodePerformerAssignHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (BnNodePerformerAssignHome) lookupHome( environment, BnNodePerformerAssignHome.JNDI_NAME, BnNodePerformerAssignHome.class );
-  }
-
   public static BnNodePerformerAssignLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnNodePerformerAssignLocalHome) lookupHome( null, BnNodePerformerAssignLocalHome.JNDI_NAME, BnNodePerformerAssignLocalHome.class );
+    return (BnNodePerformerAssignLocalHome) lookupHome( BnNodePerformerAssignLocalHome.JNDI_NAME, BnNodePerformerAssignLocalHome.class );
   }
 
 }

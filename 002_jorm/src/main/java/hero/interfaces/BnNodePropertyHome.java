@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodePropertyHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNodeProperty";
-  public static final String JNDI_NAME="ejb/hero/BnNodeProperty";
-
   public BnNodeProperty create(String theKey, String theValue) throws InvalidValueException, CreateException, RemoteException;
 
   public BnNodeProperty create(String theKey, Collection possibleValues) throws InvalidValueException, CreateException, RemoteException;

@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnNodePropertyLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnNodePropertyLocal";
   public static final String JNDI_NAME="ejb/hero/BnNodeProperty_L";
 
   public BnNodePropertyLocal create(String theKey, String theValue) throws InvalidValueException, CreateException;

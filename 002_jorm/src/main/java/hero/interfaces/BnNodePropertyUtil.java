@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnNodePropertyUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class BnNodePropertyUtil {
     }
   }
 
-  public static BnNodePropertyHome getHome() throws javax.naming.NamingException {
-    return (BnNodePropertyHome) lookupHome( null, BnNodePropertyHome.JNDI_NAME, BnNodePropertyHome.class );
-  }
-
-  public static BnNodePropertyHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (BnNodePropertyHome) lookupHome( environment, BnNodePropertyHome.JNDI_NAME, BnNodePropertyHome.class );
-  }
-
   public static BnNodePropertyLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnNodePropertyLocalHome) lookupHome( null, BnNodePropertyLocalHome.JNDI_NAME, BnNodePropertyLocalHome.class );
+    return (BnNodePropertyLocalHome) lookupHome( BnNodePropertyLocalHome.JNDI_NAME, BnNodePropertyLocalHome.class );
   }
 
 }

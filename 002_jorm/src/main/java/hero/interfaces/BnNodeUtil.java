@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnNodeUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class BnNodeUtil {
     }
   }
 
-  public static BnNodeHome getHome() throws javax.naming.NamingException {
-    return (BnNodeHome) lookupHome( null, BnNodeHome.JNDI_NAME, BnNodeHome.class );
-  }
-
-  public static BnNodeHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (BnNodeHome) lookupHome( environment, BnNodeHome.JNDI_NAME, BnNodeHome.class );
-  }
-
   public static BnNodeLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnNodeLocalHome) lookupHome( null, BnNodeLocalHome.JNDI_NAME, BnNodeLocalHome.class );
+    return (BnNodeLocalHome) lookupHome( BnNodeLocalHome.JNDI_NAME, BnNodeLocalHome.class );
   }
 
 }

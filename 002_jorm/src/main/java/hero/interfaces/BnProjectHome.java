@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnProject";
-  public static final String JNDI_NAME="ejb/hero/BnProject";
-
   public BnProject create(String name2, String description2, String version2) throws InvalidValueException, CreateException, RemoteException;
 
   public BnProject create() throws InvalidValueException, CreateException, RemoteException;

@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectHookHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnProjectHook";
-  public static final String JNDI_NAME="ejb/hero/BnProjectHook";
-
   public BnProjectHook create(String s1, String s2, int i) throws InvalidValueException, CreateException, RemoteException;
 
   public BnProjectHook create(BnProjectHookValue bnProjectHookValue) throws InvalidValueException, CreateException, RemoteException;

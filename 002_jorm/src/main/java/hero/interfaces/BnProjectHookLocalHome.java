@@ -10,9 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectHookLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnProjectHookLocal";
-  public static final String JNDI_NAME="ejb/hero/BnProjectHook_L";
-
   public BnProjectHookLocal create(String s1, String s2, int i) throws InvalidValueException, CreateException;
 
   public BnProjectHookLocal create(BnProjectHookValue bnProjectHookValue) throws InvalidValueException, CreateException;

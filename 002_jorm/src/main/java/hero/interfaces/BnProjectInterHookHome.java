@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectInterHookHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnProjectInterHook";
-  public static final String JNDI_NAME="ejb/hero/BnProjectInterHook";
-
   public BnProjectInterHook create(String script, String event, int type, String name) throws InvalidValueException, CreateException, RemoteException;
 
   public BnProjectInterHook create(BnProjectInterHookValue bnProjectInterHookValue) throws InvalidValueException, CreateException, RemoteException;

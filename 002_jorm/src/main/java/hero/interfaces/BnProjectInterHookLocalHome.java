@@ -10,9 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectInterHookLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnProjectInterHookLocal";
-  public static final String JNDI_NAME="ejb/hero/BnProjectInterHook_L";
-
   public BnProjectInterHookLocal create(String script, String event, int type, String name) throws InvalidValueException, CreateException;
 
   public BnProjectInterHookLocal create(BnProjectInterHookValue bnProjectInterHookValue) throws InvalidValueException, CreateException;

@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnProjectLocal";
   public static final String JNDI_NAME="ejb/hero/BnProject_L";
 
   public BnProjectLocal create(String name2, String description2, String version2) throws InvalidValueException, CreateException;
@@ -107,9 +106,7 @@ public interface BnProjectLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection modelStateList(String model, String version, String type) throws FinderException;
 
-  public Collection userModelReady(String user, String model) throws FinderException;
 
-  public Collection userModelTerminated(String user, String model) throws FinderException;
 
   public Collection userInstancesProject(String user) throws FinderException;
 

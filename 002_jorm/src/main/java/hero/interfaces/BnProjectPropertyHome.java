@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectPropertyHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnProjectProperty";
-  public static final String JNDI_NAME="ejb/hero/BnProjectProperty";
-
   public BnProjectProperty create(String s, Collection collection) throws InvalidValueException, CreateException, RemoteException;
 
   public BnProjectProperty create(String s1, String s2) throws InvalidValueException, CreateException, RemoteException;

@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectPropertyLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnProjectPropertyLocal";
   public static final String JNDI_NAME="ejb/hero/BnProjectProperty_L";
 
   public BnProjectPropertyLocal create(String s, Collection collection) throws InvalidValueException, CreateException;

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnProjectPropertyUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class BnProjectPropertyUtil {
     }
   }
 
-  public static BnProjectPropertyHome getHome() throws javax.naming.NamingException {
-    return (BnProjectPropertyHome) lookupHome( null, BnProjectPropertyHome.JNDI_NAME, BnProjectPropertyHome.class );
-  }
-
-  public static BnProjectPropertyHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (BnProjectPropertyHome) lookupHome( environment, BnProjectPropertyHome.JNDI_NAME, BnProjectPropertyHome.class );
-  }
-
   public static BnProjectPropertyLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnProjectPropertyLocalHome) lookupHome( null, BnProjectPropertyLocalHome.JNDI_NAME, BnProjectPropertyLocalHome.class );
+    return (BnProjectPropertyLocalHome) lookupHome( BnProjectPropertyLocalHome.JNDI_NAME, BnProjectPropertyLocalHome.class );
   }
 
 }

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnProjectUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class BnProjectUtil {
     }
   }
 
-  public static BnProjectHome getHome() throws javax.naming.NamingException {
-    return (BnProjectHome) lookupHome( null, BnProjectHome.JNDI_NAME, BnProjectHome.class );
-  }
-
-  public static BnProjectHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (BnProjectHome) lookupHome( environment, BnProjectHome.JNDI_NAME, BnProjectHome.class );
-  }
-
   public static BnProjectLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnProjectLocalHome) lookupHome( null, BnProjectLocalHome.JNDI_NAME, BnProjectLocalHome.class );
+    return (BnProjectLocalHome) lookupHome( BnProjectLocalHome.JNDI_NAME, BnProjectLocalHome.class );
   }
 
 }

@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnRoleLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnRoleLocal";
   public static final String JNDI_NAME="ejb/hero/BnRole_L";
 
   public BnRoleLocal create(BnRoleValue bnRoleValue) throws InvalidValueException, CreateException;

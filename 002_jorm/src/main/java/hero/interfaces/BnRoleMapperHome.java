@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnRoleMapperHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnRoleMapper";
-  public static final String JNDI_NAME="ejb/hero/BnRoleMapper";
-
   public BnRoleMapper create(String s, int i) throws InvalidValueException, CreateException, RemoteException;
 
   public BnRoleMapper create(BnRoleMapperValue bnRoleMapperValue) throws InvalidValueException, CreateException, RemoteException;

@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnRoleMapperLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnRoleMapperLocal";
   public static final String JNDI_NAME="ejb/hero/BnRoleMapper_L";
 
   public BnRoleMapperLocal create(String s, int i) throws InvalidValueException, CreateException;

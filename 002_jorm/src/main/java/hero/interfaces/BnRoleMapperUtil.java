@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnRoleMapperUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class BnRoleMapperUtil {
     }
   }
 
-  public static BnRoleMapperHome getHome() throws javax.naming.NamingException {
-    return (BnRoleMapperHome) lookupHome( null, BnRoleMapperHome.JNDI_NAME, BnRoleMapperHome.class );
-  }
-
-  public static BnRoleMapperHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (BnRoleMapperHome) lookupHome( environment, BnRoleMapperHome.JNDI_NAME, BnRoleMapperHome.class );
-  }
-
   public static BnRoleMapperLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnRoleMapperLocalHome) lookupHome( null, BnRoleMapperLocalHome.JNDI_NAME, BnRoleMapperLocalHome.class );
+    return (BnRoleMapperLocalHome) lookupHome( BnRoleMapperLocalHome.JNDI_NAME, BnRoleMapperLocalHome.class );
   }
 
 }

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnRoleUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,7 +23,7 @@ public class BnRoleUtil {
   }
 
   public static BnRoleLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnRoleLocalHome) lookupHome( null, BnRoleLocalHome.JNDI_NAME, BnRoleLocalHome.class );
+    return (BnRoleLocalHome) lookupHome( BnRoleLocalHome.JNDI_NAME, BnRoleLocalHome.class );
   }
 
 }

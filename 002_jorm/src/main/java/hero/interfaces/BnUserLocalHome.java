@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnUserLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnUserLocal";
   public static final String JNDI_NAME="ejb/hero/BnUser_L";
 
   public BnUserLocal create(BnUserValue bnUserValue) throws InvalidValueException, CreateException;

@@ -11,9 +11,6 @@ import javax.ejb.FinderException;
  */
 public interface BnUserPropertyHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnUserProperty";
-  public static final String JNDI_NAME="ejb/hero/BnUserProperty";
-
   public BnUserProperty create(String s1, String s2) throws InvalidValueException, CreateException, RemoteException;
 
   public BnUserProperty create(BnUserPropertyValue bnUserPropertyValue) throws InvalidValueException, CreateException, RemoteException;

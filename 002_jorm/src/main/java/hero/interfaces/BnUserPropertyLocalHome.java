@@ -10,7 +10,6 @@ import javax.ejb.FinderException;
  */
 public interface BnUserPropertyLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/BnUserPropertyLocal";
   public static final String JNDI_NAME="ejb/hero/BnUserProperty_L";
 
   public BnUserPropertyLocal create(String s1, String s2) throws InvalidValueException, CreateException;

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnUserPropertyUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class BnUserPropertyUtil {
     }
   }
 
-  public static BnUserPropertyHome getHome() throws javax.naming.NamingException {
-    return (BnUserPropertyHome) lookupHome( null, BnUserPropertyHome.JNDI_NAME, BnUserPropertyHome.class );
-  }
-
-  public static BnUserPropertyHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (BnUserPropertyHome) lookupHome( environment, BnUserPropertyHome.JNDI_NAME, BnUserPropertyHome.class );
-  }
-
   public static BnUserPropertyLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnUserPropertyLocalHome) lookupHome( null, BnUserPropertyLocalHome.JNDI_NAME, BnUserPropertyLocalHome.class );
+    return (BnUserPropertyLocalHome) lookupHome( BnUserPropertyLocalHome.JNDI_NAME, BnUserPropertyLocalHome.class );
   }
 
 }

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class BnUserUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,7 +23,7 @@ public class BnUserUtil {
   }
 
   public static BnUserLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (BnUserLocalHome) lookupHome( null, BnUserLocalHome.JNDI_NAME, BnUserLocalHome.class );
+    return (BnUserLocalHome) lookupHome( BnUserLocalHome.JNDI_NAME, BnUserLocalHome.class );
   }
 
 }

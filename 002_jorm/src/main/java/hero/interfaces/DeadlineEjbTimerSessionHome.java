@@ -9,7 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface DeadlineEjbTimerSessionHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/DeadlineEjbTimerSession";
   public static final String JNDI_NAME="ejb/hero/DeadlineEjbTimerSession";
 
   public DeadlineEjbTimerSession create() throws CreateException, RemoteException;

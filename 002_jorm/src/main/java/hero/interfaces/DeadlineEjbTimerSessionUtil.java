@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class DeadlineEjbTimerSessionUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,15 +23,7 @@ public class DeadlineEjbTimerSessionUtil {
   }
 
   public static DeadlineEjbTimerSessionHome getHome() throws javax.naming.NamingException {
-    return (DeadlineEjbTimerSessionHome) lookupHome( null, DeadlineEjbTimerSessionHome.JNDI_NAME, DeadlineEjbTimerSessionHome.class );
-  }
-
-  public static DeadlineEjbTimerSessionHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (DeadlineEjbTimerSessionHome) lookupHome( environment, DeadlineEjbTimerSessionHome.JNDI_NAME, DeadlineEjbTimerSessionHome.class );
-  }
-
-  public static DeadlineEjbTimerSessionLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (DeadlineEjbTimerSessionLocalHome) lookupHome( null, DeadlineEjbTimerSessionLocalHome.JNDI_NAME, DeadlineEjbTimerSessionLocalHome.class );
+    return (DeadlineEjbTimerSessionHome) lookupHome( DeadlineEjbTimerSessionHome.JNDI_NAME, DeadlineEjbTimerSessionHome.class );
   }
 
 }

@@ -9,9 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface EngineHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/Engine";
-  public static final String JNDI_NAME="ejb/hero/Engine";
-
   public Engine create() throws CreateException, RemoteException;
 
 }

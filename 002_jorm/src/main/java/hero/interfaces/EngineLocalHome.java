@@ -7,7 +7,6 @@ import javax.ejb.CreateException;
  */
 public interface EngineLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/EngineLocal";
   public static final String JNDI_NAME="ejb/hero/Engine_L";
 
   public EngineLocal create() throws CreateException;

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class EngineUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class EngineUtil {
     }
   }
 
-  public static EngineHome getHome() throws javax.naming.NamingException {
-    return (EngineHome) lookupHome( null, EngineHome.JNDI_NAME, EngineHome.class );
-  }
-
-  public static EngineHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (EngineHome) lookupHome( environment, EngineHome.JNDI_NAME, EngineHome.class );
-  }
-
   public static EngineLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (EngineLocalHome) lookupHome( null, EngineLocalHome.JNDI_NAME, EngineLocalHome.class );
+    return (EngineLocalHome) lookupHome( EngineLocalHome.JNDI_NAME, EngineLocalHome.class );
   }
 
 }

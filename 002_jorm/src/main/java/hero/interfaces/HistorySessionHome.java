@@ -9,7 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface HistorySessionHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/HistorySession";
   public static final String JNDI_NAME="ejb/hero/HistorySession";
 
   public HistorySession create() throws CreateException, RemoteException;

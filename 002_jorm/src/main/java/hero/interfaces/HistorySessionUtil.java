@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class HistorySessionUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,15 +23,7 @@ public class HistorySessionUtil {
   }
 
   public static HistorySessionHome getHome() throws javax.naming.NamingException {
-    return (HistorySessionHome) lookupHome( null, HistorySessionHome.JNDI_NAME, HistorySessionHome.class );
-  }
-
-  public static HistorySessionHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (HistorySessionHome) lookupHome( environment, HistorySessionHome.JNDI_NAME, HistorySessionHome.class );
-  }
-
-  public static HistorySessionLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (HistorySessionLocalHome) lookupHome( null, HistorySessionLocalHome.JNDI_NAME, HistorySessionLocalHome.class );
+    return (HistorySessionHome) lookupHome( HistorySessionHome.JNDI_NAME, HistorySessionHome.class );
   }
 
 }

@@ -4,13 +4,4 @@ package hero.interfaces;
  * A value given to create or change an entity bean that the bean does not accept.
  */
 public class InvalidValueException extends Exception {
-
-  public InvalidValueException() {
-    super();
-  }
-
-  public InvalidValueException( String message ) {
-    super( message );
-  }
-
 }

@@ -9,7 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface JMSServicesSessionHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/JMSServicesSession";
   public static final String JNDI_NAME="ejb/hero/JMSServicesSession";
 
   public JMSServicesSession create() throws CreateException, RemoteException;

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class JMSServicesSessionUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,15 +23,7 @@ public class JMSServicesSessionUtil {
   }
 
   public static JMSServicesSessionHome getHome() throws javax.naming.NamingException {
-    return (JMSServicesSessionHome) lookupHome( null, JMSServicesSessionHome.JNDI_NAME, JMSServicesSessionHome.class );
-  }
-
-  public static JMSServicesSessionHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (JMSServicesSessionHome) lookupHome( environment, JMSServicesSessionHome.JNDI_NAME, JMSServicesSessionHome.class );
-  }
-
-  public static JMSServicesSessionLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (JMSServicesSessionLocalHome) lookupHome( null, JMSServicesSessionLocalHome.JNDI_NAME, JMSServicesSessionLocalHome.class );
+    return (JMSServicesSessionHome) lookupHome( JMSServicesSessionHome.JNDI_NAME, JMSServicesSessionHome.class );
   }
 
 }

@@ -9,9 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface ProjectSoapBasicHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/ProjectSoapBasic";
-  public static final String JNDI_NAME="ejb/hero/ProjectSoapBasic";
-
   public ProjectSoapBasic create() throws CreateException, RemoteException;
 
 }

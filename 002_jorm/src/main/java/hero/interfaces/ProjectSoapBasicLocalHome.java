@@ -7,7 +7,6 @@ import javax.ejb.CreateException;
  */
 public interface ProjectSoapBasicLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/ProjectSoapBasicLocal";
   public static final String JNDI_NAME="ejb/hero/ProjectSoapBasic_L";
 
   public ProjectSoapBasicLocal create() throws CreateException;

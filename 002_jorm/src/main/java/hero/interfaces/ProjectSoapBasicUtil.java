@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class ProjectSoapBasicUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class ProjectSoapBasicUtil {
     }
   }
 
-  public static ProjectSoapBasicHome getHome() throws javax.naming.NamingException {
-    return (ProjectSoapBasicHome) lookupHome( null, ProjectSoapBasicHome.JNDI_NAME, ProjectSoapBasicHome.class );
-  }
-
-  public static ProjectSoapBasicHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (ProjectSoapBasicHome) lookupHome( environment, ProjectSoapBasicHome.JNDI_NAME, ProjectSoapBasicHome.class );
-  }
-
   public static ProjectSoapBasicLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (ProjectSoapBasicLocalHome) lookupHome( null, ProjectSoapBasicLocalHome.JNDI_NAME, ProjectSoapBasicLocalHome.class );
+    return (ProjectSoapBasicLocalHome) lookupHome( ProjectSoapBasicLocalHome.JNDI_NAME, ProjectSoapBasicLocalHome.class );
   }
 
 }

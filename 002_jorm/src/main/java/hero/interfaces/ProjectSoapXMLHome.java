@@ -9,7 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface ProjectSoapXMLHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/ProjectSoapXML";
   public static final String JNDI_NAME="ejb/hero/ProjectSoapXML";
 
   public ProjectSoapXML create() throws CreateException, RemoteException;

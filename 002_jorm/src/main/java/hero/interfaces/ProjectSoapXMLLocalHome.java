@@ -7,7 +7,6 @@ import javax.ejb.CreateException;
  */
 public interface ProjectSoapXMLLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/ProjectSoapXMLLocal";
   public static final String JNDI_NAME="ejb/hero/ProjectSoapXML_L";
 
   public ProjectSoapXMLLocal create() throws CreateException;

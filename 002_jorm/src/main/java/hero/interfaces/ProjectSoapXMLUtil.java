@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class ProjectSoapXMLUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,15 +23,11 @@ public class ProjectSoapXMLUtil {
   }
 
   public static ProjectSoapXMLHome getHome() throws javax.naming.NamingException {
-    return (ProjectSoapXMLHome) lookupHome( null, ProjectSoapXMLHome.JNDI_NAME, ProjectSoapXMLHome.class );
-  }
-
-  public static ProjectSoapXMLHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (ProjectSoapXMLHome) lookupHome( environment, ProjectSoapXMLHome.JNDI_NAME, ProjectSoapXMLHome.class );
+    return (ProjectSoapXMLHome) lookupHome( ProjectSoapXMLHome.JNDI_NAME, ProjectSoapXMLHome.class );
   }
 
   public static ProjectSoapXMLLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (ProjectSoapXMLLocalHome) lookupHome( null, ProjectSoapXMLLocalHome.JNDI_NAME, ProjectSoapXMLLocalHome.class );
+    return (ProjectSoapXMLLocalHome) lookupHome( ProjectSoapXMLLocalHome.JNDI_NAME, ProjectSoapXMLLocalHome.class );
   }
 
 }

@@ -9,9 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface UserRegistrationHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/UserRegistration";
-  public static final String JNDI_NAME="ejb/hero/UserRegistration";
-
   public UserRegistration create() throws CreateException, RemoteException;
 
 }

@@ -7,7 +7,6 @@ import javax.ejb.CreateException;
  */
 public interface UserRegistrationLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/UserRegistrationLocal";
   public static final String JNDI_NAME="ejb/hero/UserRegistration_L";
 
   public UserRegistrationLocal create() throws CreateException;

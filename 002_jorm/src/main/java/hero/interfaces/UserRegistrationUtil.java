@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class UserRegistrationUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class UserRegistrationUtil {
     }
   }
 
-  public static UserRegistrationHome getHome() throws javax.naming.NamingException {
-    return (UserRegistrationHome) lookupHome( null, UserRegistrationHome.JNDI_NAME, UserRegistrationHome.class );
-  }
-
-  public static UserRegistrationHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (UserRegistrationHome) lookupHome( environment, UserRegistrationHome.JNDI_NAME, UserRegistrationHome.class );
-  }
-
   public static UserRegistrationLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (UserRegistrationLocalHome) lookupHome( null, UserRegistrationLocalHome.JNDI_NAME, UserRegistrationLocalHome.class );
+    return (UserRegistrationLocalHome) lookupHome( UserRegistrationLocalHome.JNDI_NAME, UserRegistrationLocalHome.class );
   }
 
 }

@@ -9,7 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface UserServiceHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/UserService";
   public static final String JNDI_NAME="ejb/hero/UserService";
 
   public UserService create() throws CreateException, RemoteException;

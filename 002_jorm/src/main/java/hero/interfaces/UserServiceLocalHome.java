@@ -7,7 +7,6 @@ import javax.ejb.CreateException;
  */
 public interface UserServiceLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/UserServiceLocal";
   public static final String JNDI_NAME="ejb/hero/UserService_L";
 
   public UserServiceLocal create() throws CreateException;

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class UserServiceUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,15 +23,11 @@ public class UserServiceUtil {
   }
 
   public static UserServiceHome getHome() throws javax.naming.NamingException {
-    return (UserServiceHome) lookupHome( null, UserServiceHome.JNDI_NAME, UserServiceHome.class );
-  }
-
-  public static UserServiceHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (UserServiceHome) lookupHome( environment, UserServiceHome.JNDI_NAME, UserServiceHome.class );
+    return (UserServiceHome) lookupHome( UserServiceHome.JNDI_NAME, UserServiceHome.class );
   }
 
   public static UserServiceLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (UserServiceLocalHome) lookupHome( null, UserServiceLocalHome.JNDI_NAME, UserServiceLocalHome.class );
+    return (UserServiceLocalHome) lookupHome( UserServiceLocalHome.JNDI_NAME, UserServiceLocalHome.class );
   }
 
 }

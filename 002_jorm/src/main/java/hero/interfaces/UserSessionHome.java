@@ -9,9 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface UserSessionHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/UserSession";
-  public static final String JNDI_NAME="ejb/hero/UserSession";
-
   public UserSession create() throws CreateException, RemoteException;
 
 }

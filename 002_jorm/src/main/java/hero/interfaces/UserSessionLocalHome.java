@@ -7,7 +7,6 @@ import javax.ejb.CreateException;
  */
 public interface UserSessionLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/UserSessionLocal";
   public static final String JNDI_NAME="ejb/hero/UserSession_L";
 
   public UserSessionLocal create() throws CreateException;

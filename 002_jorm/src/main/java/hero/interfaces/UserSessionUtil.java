@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class UserSessionUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -22,16 +22,8 @@ public class UserSessionUtil {
     }
   }
 
-  public static UserSessionHome getHome() throws javax.naming.NamingException {
-    return (UserSessionHome) lookupHome( null, UserSessionHome.JNDI_NAME, UserSessionHome.class );
-  }
-
-  public static UserSessionHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (UserSessionHome) lookupHome( environment, UserSessionHome.JNDI_NAME, UserSessionHome.class );
-  }
-
   public static UserSessionLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (UserSessionLocalHome) lookupHome( null, UserSessionLocalHome.JNDI_NAME, UserSessionLocalHome.class );
+    return (UserSessionLocalHome) lookupHome( UserSessionLocalHome.JNDI_NAME, UserSessionLocalHome.class );
   }
 
 }

@@ -9,7 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface UserSoapXMLHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/UserSoapXML";
   public static final String JNDI_NAME="ejb/hero/UserSoapXML";
 
   public UserSoapXML create() throws CreateException, RemoteException;

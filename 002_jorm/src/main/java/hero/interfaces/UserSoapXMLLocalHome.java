@@ -7,7 +7,6 @@ import javax.ejb.CreateException;
  */
 public interface UserSoapXMLLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/UserSoapXMLLocal";
   public static final String JNDI_NAME="ejb/hero/UserSoapXML_L";
 
   public UserSoapXMLLocal create() throws CreateException;

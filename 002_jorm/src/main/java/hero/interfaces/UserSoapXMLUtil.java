@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class UserSoapXMLUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,15 +23,11 @@ public class UserSoapXMLUtil {
   }
 
   public static UserSoapXMLHome getHome() throws javax.naming.NamingException {
-    return (UserSoapXMLHome) lookupHome( null, UserSoapXMLHome.JNDI_NAME, UserSoapXMLHome.class );
-  }
-
-  public static UserSoapXMLHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (UserSoapXMLHome) lookupHome( environment, UserSoapXMLHome.JNDI_NAME, UserSoapXMLHome.class );
+    return (UserSoapXMLHome) lookupHome( UserSoapXMLHome.JNDI_NAME, UserSoapXMLHome.class );
   }
 
   public static UserSoapXMLLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (UserSoapXMLLocalHome) lookupHome( null, UserSoapXMLLocalHome.JNDI_NAME, UserSoapXMLLocalHome.class );
+    return (UserSoapXMLLocalHome) lookupHome( UserSoapXMLLocalHome.JNDI_NAME, UserSoapXMLLocalHome.class );
   }
 
 }

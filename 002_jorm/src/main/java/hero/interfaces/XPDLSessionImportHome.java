@@ -9,7 +9,6 @@ import javax.ejb.CreateException;
  */
 public interface XPDLSessionImportHome extends javax.ejb.EJBHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/XPDLSessionImport";
   public static final String JNDI_NAME="ejb/hero/XPDLSessionImport";
 
   public XPDLSessionImport create() throws CreateException, RemoteException;

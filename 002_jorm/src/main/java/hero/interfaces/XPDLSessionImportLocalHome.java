@@ -7,9 +7,6 @@ import javax.ejb.CreateException;
  */
 public interface XPDLSessionImportLocalHome extends javax.ejb.EJBLocalHome {
 
-  public static final String COMP_NAME="java:comp/env/ejb/XPDLSessionImportLocal";
-  public static final String JNDI_NAME="ejb/hero/XPDLSessionImport_L";
-
   public XPDLSessionImportLocal create() throws CreateException;
 
 }

@@ -5,8 +5,8 @@ package hero.interfaces;
  */
 public class XPDLSessionImportUtil {
 
-  private static Object lookupHome( java.util.Hashtable environment, String jndiName, Class narrowTo ) throws javax.naming.NamingException {
-    javax.naming.InitialContext initialContext = new javax.naming.InitialContext( environment );
+  private static Object lookupHome( String jndiName, Class narrowTo ) throws javax.naming.NamingException {
+    javax.naming.InitialContext initialContext = new javax.naming.InitialContext();
     try {
       Object objRef = initialContext.lookup( jndiName );
 
@@ -23,15 +23,7 @@ public class XPDLSessionImportUtil {
   }
 
   public static XPDLSessionImportHome getHome() throws javax.naming.NamingException {
-    return (XPDLSessionImportHome) lookupHome( null, XPDLSessionImportHome.JNDI_NAME, XPDLSessionImportHome.class );
-  }
-
-  public static XPDLSessionImportHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
-    return (XPDLSessionImportHome) lookupHome( environment, XPDLSessionImportHome.JNDI_NAME, XPDLSessionImportHome.class );
-  }
-
-  public static XPDLSessionImportLocalHome getLocalHome() throws javax.naming.NamingException {
-    return (XPDLSessionImportLocalHome) lookupHome( null, XPDLSessionImportLocalHome.JNDI_NAME, XPDLSessionImportLocalHome.class );
+    return (XPDLSessionImportHome) lookupHome( XPDLSessionImportHome.JNDI_NAME, XPDLSessionImportHome.class );
   }
 
 }

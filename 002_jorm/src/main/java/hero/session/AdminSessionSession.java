@@ -7,13 +7,11 @@ import hero.interfaces.BnInitiatorMapperUtil;
 import hero.interfaces.BnNodeHookLocal;
 import hero.interfaces.BnNodeLocal;
 import hero.interfaces.BnNodeLocalHome;
-import hero.interfaces.BnNodePK;
 import hero.interfaces.BnNodePerformerAssignLocal;
 import hero.interfaces.BnNodePerformerAssignUtil;
 import hero.interfaces.BnProjectHookLocal;
 import hero.interfaces.BnProjectLocal;
 import hero.interfaces.BnProjectLocalHome;
-import hero.interfaces.BnProjectPK;
 import hero.interfaces.BnRoleMapperLocal;
 import hero.interfaces.BnRoleMapperUtil;
 import hero.util.HeroException;
@@ -23,7 +21,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -91,15 +88,12 @@ public class AdminSessionSession implements SessionBean {
   private static final String[][] ACTIVITY_FIELDS = {{"state", "State"}, {"name", null}, {"version", null},
       {"key", null}, {"value", null}, {"executor", "Executor"}, {"performer", "Performer"}, {"process", "Process"}};
 
-  private static final Function<Object, Object> LIGHT = o -> o instanceof BnNodeLocal
-      ? (Object) ((BnNodeLocal) o).getBnNodeLightValue() : ((BnProjectLocal) o).getBnProjectLightValue();
-
   public Collection getModels() throws HeroException {
-    return UserSessionSession.map(projects(BnProjectBean.MODEL), LIGHT);
+    return UserSessionSession.map(projects(BnProjectBean.MODEL), UserSessionSession.LIGHT);
   }
 
   public Collection getInstances() throws HeroException {
-    return UserSessionSession.map(projects(BnProjectBean.INSTANCE), LIGHT);
+    return UserSessionSession.map(projects(BnProjectBean.INSTANCE), UserSessionSession.LIGHT);
   }
 
   public Collection getInstances(HashMap map) throws HeroException {
@@ -108,7 +102,7 @@ public class AdminSessionSession implements SessionBean {
 
   /** What the finder of that name finds with the fields of the map. */
   public Collection getFinderByFilter(String filter, HashMap map) throws HeroException {
-    return UserSessionSession.map(find(filter, map), LIGHT);
+    return UserSessionSession.map(find(filter, map), UserSessionSession.LIGHT);
   }
 
   /** The number of the state of that name (in any case). */
@@ -147,20 +141,13 @@ public class AdminSessionSession implements SessionBean {
     boolean activity = activity(type);
     Collection found = map.isEmpty() ? (activity ? activities() : projects(BnProjectBean.INSTANCE))
         : find(activity ? activityFinder(map) : finder("findByAdminFilters", INSTANCE_FIELDS, map), map);
-    return UserSessionSession.map(found, o -> o instanceof BnNodeLocal
-        ? (Object) new BnNodePK(((BnNodeLocal) o).getId()) : new BnProjectPK(((BnProjectLocal) o).getId()));
+    return UserSessionSession.map(found, UserSessionSession.PK);
   }
 
   /** The instances or activities of the keys from index first to index last, both included. */
   public Collection getListByPK(String type, Collection keys, int first, int last) throws HeroException {
-    boolean activity = activity(type);
-    List l = new ArrayList();
-    for (Iterator i = UserSessionSession.page(keys, first, last - first + 1).iterator(); i.hasNext();) {
-      Object k = i.next();
-      l.add(LIGHT.apply(UserSessionSession.find(() -> activity ? UserSessionSession.nodes().findByPrimaryKey((BnNodePK) k)
-                                                    : UserSessionSession.projects().findByPrimaryKey((BnProjectPK) k))));
-    }
-    return l;
+    activity(type);
+    return UserSessionSession.byPK(keys, first, last - first + 1, UserSessionSession.LIGHT);
   }
 
   public Collection getActivities(HashMap map) throws HeroException {
@@ -168,7 +155,7 @@ public class AdminSessionSession implements SessionBean {
   }
 
   public Collection getActivities() throws HeroException {
-    return UserSessionSession.map(activities(), LIGHT);
+    return UserSessionSession.map(activities(), UserSessionSession.LIGHT);
   }
 
   /** The names of the models of the instances that have activities. */
@@ -192,11 +179,9 @@ public class AdminSessionSession implements SessionBean {
   public Collection getJavaHooks(String name) {
     BnProjectLocal p;
     try {
-      p = UserSessionSession.projects().findByName(name);
-    } catch (FinderException e) {
+      p = UserSessionSession.project(name);
+    } catch (HeroException e) {
       return new ArrayList();
-    } catch (NamingException e) {
-      throw new EJBException(e);
     }
     TreeSet hooks = new TreeSet(names(p.getBnNodes(), n -> ((BnNodeLocal) n).getBnHooks(), h -> ((BnNodeHookLocal) h).getName()));
     hooks.addAll(names(p.getBnHooks(), null, h -> ((BnProjectHookLocal) h).getName()));
@@ -220,25 +205,16 @@ public class AdminSessionSession implements SessionBean {
 
   /** The projects of that type, in the order of their names. */
   private static List projects(String type) throws HeroException {
-    List l = new ArrayList();
-    for (Iterator i = UserSessionSession.found(() -> UserSessionSession.projects().findAll()).iterator(); i.hasNext();) {
-      BnProjectLocal p = (BnProjectLocal) i.next();
-      if (type.equals(p.getType())) {
-        l.add(p);
-      }
-    }
-    return l;
+    return UserSessionSession.allProjects(p -> type.equals(((BnProjectLocal) p).getType()));
   }
 
   /** The nodes of the instances, in the order of project name, then node name. */
   private static List activities() throws HeroException {
     List l = new ArrayList();
     for (Iterator i = projects(BnProjectBean.INSTANCE).iterator(); i.hasNext();) {
-      List nodes = new ArrayList(((BnProjectLocal) i.next()).getBnNodes());
-      nodes.sort(Comparator.comparing(n -> ((BnNodeLocal) n).getName()));
-      l.addAll(nodes);
+      l.addAll(((BnProjectLocal) i.next()).getBnNodes());
     }
-    return l;
+    return UserSessionSession.found(() -> l);
   }
 
   /** A home method of BnProject that lists a value of the projects of a model, version and type. */

@@ -1,8 +1,6 @@
 package hero.session;
 
 import hero.interfaces.BnNodeLocal;
-import hero.interfaces.BnProjectLocal;
-import hero.interfaces.BnProjectUtil;
 import hero.interfaces.EngineLocal;
 import hero.interfaces.EngineUtil;
 import hero.util.HeroException;
@@ -15,12 +13,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 import javax.ejb.EJBException;
-import javax.ejb.FinderException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 import javax.ejb.TimedObject;
 import javax.ejb.Timer;
-import javax.naming.NamingException;
 
 /**
  * Session bean (stateless) of the deadlines of the nodes: one EJB timer for each deadline, from
@@ -116,15 +112,7 @@ public class DeadlineEjbTimerSessionSession implements SessionBean, TimedObject 
   }
 
   private static BnNodeLocal node(String project, String node) throws HeroException {
-    BnProjectLocal p;
-    try {
-      p = BnProjectUtil.getLocalHome().findByName(project);
-    } catch (FinderException e) {
-      throw new HeroException("no project " + project);
-    } catch (NamingException e) {
-      throw new EJBException(e);
-    }
-    return p.getBnNode(node);
+    return UserSessionSession.project(project).getBnNode(node);
   }
 
   private static HashMap info(String project, String node, long deadline) {

@@ -8,7 +8,6 @@ import hero.interfaces.BnEdgeLocal;
 import hero.interfaces.BnNodeLocal;
 import hero.interfaces.BnProjectLocal;
 import hero.interfaces.BnProjectPropertyLocal;
-import hero.interfaces.BnProjectUtil;
 import hero.interfaces.BnUserLocal;
 import hero.util.EngineException;
 import hero.util.HeroException;
@@ -16,11 +15,8 @@ import hero.util.HeroException;
 import java.util.Date;
 import java.util.Iterator;
 
-import javax.ejb.EJBException;
-import javax.ejb.FinderException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
-import javax.naming.NamingException;
 
 /**
  * Session bean Engine: the state rules of the activities (nodes) of a project, which is named by
@@ -136,14 +132,7 @@ public class EngineSession implements SessionBean {
 
   /** The running project of that name. */
   private static BnProjectLocal project(String name) throws EngineException, HeroException {
-    BnProjectLocal p;
-    try {
-      p = BnProjectUtil.getLocalHome().findByName(name);
-    } catch (FinderException e) {
-      throw new HeroException("No project named " + name);
-    } catch (NamingException e) {
-      throw new EJBException(e);
-    }
+    BnProjectLocal p = UserSessionSession.project(name);
     if (p.getState() == BnNodeBean.TERMINATED) {
       throw new EngineException("Project " + name + " has ended");
     }

@@ -2,14 +2,10 @@ package hero.session;
 
 import hero.entity.BnNodeBean;
 import hero.entity.BnProjectBean;
-import hero.interfaces.BnNodeLocal;
 import hero.interfaces.BnProjectLocal;
 import hero.util.HeroException;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 
 import javax.ejb.SessionBean;
@@ -31,7 +27,7 @@ public class HistorySessionSession implements SessionBean {
 
   /** The terminated projects, of any type. */
   public Collection getHistoryProjectList() throws HeroException {
-    return UserSessionSession.map(terminated(null), p -> ((BnProjectLocal) p).getBnProjectLightValue());
+    return UserSessionSession.map(terminated(null), UserSessionSession.LIGHT);
   }
 
   public Collection getHistoryProjectList(int start, int count) throws HeroException {
@@ -45,14 +41,13 @@ public class HistorySessionSession implements SessionBean {
 
   /** The activities (nodes) of the terminated project of that name. */
   public Collection getHistoryInstanceActivityList(String historyId) throws HeroException {
-    List nodes = new ArrayList(history(historyId).getBnNodes());
-    nodes.sort(Comparator.comparing(n -> ((BnNodeLocal) n).getName()));
-    return UserSessionSession.map(nodes, n -> ((BnNodeLocal) n).getBnNodeLightValue());
+    BnProjectLocal p = history(historyId);
+    return UserSessionSession.map(UserSessionSession.found(p::getBnNodes), UserSessionSession.LIGHT);
   }
 
   /** The terminated instances of the model of that name. */
   public Collection getHistoryInstancesList(String templateId) throws HeroException {
-    return UserSessionSession.map(terminated(templateId), p -> ((BnProjectLocal) p).getBnProjectLightValue());
+    return UserSessionSession.map(terminated(templateId), UserSessionSession.LIGHT);
   }
 
   public Collection getHistoryInstancesList(String templateId, int start, int count) throws HeroException {
@@ -61,15 +56,11 @@ public class HistorySessionSession implements SessionBean {
 
   /** The terminated projects in the order of their names: all, or the instances of the model. */
   private static List terminated(String model) throws HeroException {
-    List l = new ArrayList();
-    for (Iterator i = UserSessionSession.found(() -> UserSessionSession.projects().findAll()).iterator(); i.hasNext();) {
-      BnProjectLocal p = (BnProjectLocal) i.next();
-      if (p.getState() == BnNodeBean.TERMINATED
-          && (model == null || BnProjectBean.INSTANCE.equals(p.getType()) && model.equals(p.getParent()))) {
-        l.add(p);
-      }
-    }
-    return l;
+    return UserSessionSession.allProjects(o -> {
+      BnProjectLocal p = (BnProjectLocal) o;
+      return p.getState() == BnNodeBean.TERMINATED
+          && (model == null || BnProjectBean.INSTANCE.equals(p.getType()) && model.equals(p.getParent()));
+    });
   }
 
   private static BnProjectLocal history(String name) throws HeroException {

@@ -91,7 +91,8 @@ public class JMSServicesSessionSession implements SessionBean {
    * string property {@code role} when the role is given.
    */
   public void send(Hashtable tbl, String role) throws Exception {
-    Connection connection = ((ConnectionFactory) new InitialContext().lookup(FACTORY)).createConnection();
+    InitialContext jndi = new InitialContext();
+    Connection connection = ((ConnectionFactory) jndi.lookup(FACTORY)).createConnection();
     try {
       Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
       MapMessage message = session.createMapMessage();
@@ -102,7 +103,7 @@ public class JMSServicesSessionSession implements SessionBean {
       if (role != null) {
         message.setStringProperty("role", role);
       }
-      session.createProducer((Destination) new InitialContext().lookup(EVENTS)).send(message);
+      session.createProducer((Destination) jndi.lookup(EVENTS)).send(message);
     } finally {
       connection.close();
     }

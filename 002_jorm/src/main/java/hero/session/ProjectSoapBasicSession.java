@@ -2,13 +2,7 @@ package hero.session;
 
 import hero.interfaces.BnEdgeLocal;
 import hero.interfaces.BnNodeLocal;
-import hero.interfaces.BnProjectLocal;
 import hero.util.HeroException;
-
-import java.util.List;
-
-import javax.ejb.SessionBean;
-import javax.ejb.SessionContext;
 
 /**
  * Stateful session bean ProjectSoapBasic: the information of one project as plain values
@@ -17,29 +11,7 @@ import javax.ejb.SessionContext;
  * Nodes are named by their name in the project; an unknown project or node is a HeroException.
  * Arrays of names are in alphabetical order.
  */
-public class ProjectSoapBasicSession implements SessionBean {
-
-  private SessionContext ctx;
-
-  /** Name of the bound project. */
-  private String project;
-
-  /**
-   * Binds the bean to the project of that name.
-   * @throws HeroException when there is no such project
-   */
-  public void initProject(String name) throws HeroException {
-    ProjectSoapModel.project(name);
-    project = name;
-  }
-
-  public String getName() throws HeroException {
-    return bound().getName();
-  }
-
-  public String getCreator() throws HeroException {
-    return bound().getCreator();
-  }
+public class ProjectSoapBasicSession extends ProjectSoapModel {
 
   /** The names of the project's roles. */
   public Object[] getRolesNames() throws HeroException {
@@ -69,8 +41,7 @@ public class ProjectSoapBasicSession implements SessionBean {
    * cut at the end of the list.
    */
   public Object[] getAllUsers(int startIndex, int stopIndex) throws HeroException {
-    List all = ProjectSoapModel.allUserNames();
-    return all.subList(Math.min(startIndex, all.size()), Math.min(stopIndex, all.size())).toArray();
+    return UserSessionSession.page(ProjectSoapModel.allUserNames(), startIndex, stopIndex - startIndex).toArray();
   }
 
   /**
@@ -88,12 +59,12 @@ public class ProjectSoapBasicSession implements SessionBean {
 
   /** The project's nodes, as hero.interfaces.BnNodeValue objects. */
   public Object[] getNodes() throws HeroException {
-    return ProjectSoapModel.map(bound().getBnNodes(), n -> ((BnNodeLocal) n).getBnNodeValue()).toArray();
+    return UserSessionSession.map(bound().getBnNodes(), n -> ((BnNodeLocal) n).getBnNodeValue()).toArray();
   }
 
   /** The project's edges, as hero.interfaces.BnEdgeValue objects. */
   public Object[] getEdges() throws HeroException {
-    return ProjectSoapModel.map(bound().getBnEdges(), e -> ((BnEdgeLocal) e).getBnEdgeValue()).toArray();
+    return UserSessionSession.map(bound().getBnEdges(), e -> ((BnEdgeLocal) e).getBnEdgeValue()).toArray();
   }
 
   /**
@@ -127,27 +98,4 @@ public class ProjectSoapBasicSession implements SessionBean {
     return node(node).getType();
   }
 
-  private BnProjectLocal bound() throws HeroException {
-    return ProjectSoapModel.project(project);
-  }
-
-  private BnNodeLocal node(String name) throws HeroException {
-    return bound().getBnNode(name);
-  }
-
-  public void ejbCreate() {
-  }
-
-  public void setSessionContext(SessionContext ctx) {
-    this.ctx = ctx;
-  }
-
-  public void ejbRemove() {
-  }
-
-  public void ejbActivate() {
-  }
-
-  public void ejbPassivate() {
-  }
 }

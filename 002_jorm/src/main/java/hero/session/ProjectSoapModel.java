@@ -3,7 +3,6 @@ package hero.session;
 import hero.interfaces.BnEdgeLocal;
 import hero.interfaces.BnNodeLocal;
 import hero.interfaces.BnProjectLocal;
-import hero.interfaces.BnProjectUtil;
 import hero.interfaces.BnRoleLocal;
 import hero.interfaces.BnUserLocal;
 import hero.interfaces.BnUserUtil;
@@ -18,18 +17,46 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import javax.ejb.EJBException;
-import javax.ejb.FinderException;
-import javax.naming.NamingException;
+import javax.ejb.SessionBean;
+import javax.ejb.SessionContext;
 
 /**
- * The reads of a bound project that ProjectSoapXMLSession and ProjectSoapBasicSession share, over
- * the entity beans' local homes. A bean keeps only the project's name; each call finds the project
- * again. Lists of names are in alphabetical order.
+ * The bound project and its reads that ProjectSoapXMLSession and ProjectSoapBasicSession share, over
+ * the entity beans' local homes. initProject(name) binds the bean to a project and the bean keeps
+ * it, so both are deployed stateful; the other methods read the bound project (a HeroException
+ * when none is bound). A bean keeps only the project's name; each call finds the project again.
+ * Lists of names are in alphabetical order.
  */
-final class ProjectSoapModel {
+abstract class ProjectSoapModel implements SessionBean {
 
-  private ProjectSoapModel() {
+  SessionContext ctx;
+
+  /** Name of the bound project. */
+  private String project;
+
+  /**
+   * Binds the bean to the project of that name.
+   * @throws HeroException when there is no such project
+   */
+  public void initProject(String name) throws HeroException {
+    project(name);
+    project = name;
+  }
+
+  public String getName() throws HeroException {
+    return bound().getName();
+  }
+
+  public String getCreator() throws HeroException {
+    return bound().getCreator();
+  }
+
+  BnProjectLocal bound() throws HeroException {
+    return project(project);
+  }
+
+  BnNodeLocal node(String name) throws HeroException {
+    return bound().getBnNode(name);
   }
 
   /**
@@ -40,49 +67,17 @@ final class ProjectSoapModel {
     if (name == null) {
       throw new HeroException("No project bound: call initProject first");
     }
-    try {
-      return BnProjectUtil.getLocalHome().findByName(name);
-    } catch (FinderException e) {
-      throw new HeroException("No project named " + name);
-    } catch (NamingException e) {
-      throw new EJBException(e);
-    }
-  }
-
-  /** The user of that login. */
-  static BnUserLocal user(String login) throws HeroException {
-    try {
-      return BnUserUtil.getLocalHome().findByName(login);
-    } catch (FinderException e) {
-      throw new HeroException("No user named " + login);
-    } catch (NamingException e) {
-      throw new EJBException(e);
-    }
+    return UserSessionSession.project(name);
   }
 
   /** The logins of every user, in alphabetical order. */
   static List allUserNames() throws HeroException {
-    try {
-      return names(BnUserUtil.getLocalHome().findAll(), u -> ((BnUserLocal) u).getName());
-    } catch (FinderException e) {
-      throw new HeroException(e.getMessage());
-    } catch (NamingException e) {
-      throw new EJBException(e);
-    }
-  }
-
-  /** What the function gives for each element, in the collection's order. */
-  static List map(Collection elements, Function<Object, Object> f) {
-    List results = new ArrayList();
-    for (Iterator i = elements.iterator(); i.hasNext();) {
-      results.add(f.apply(i.next()));
-    }
-    return results;
+    return userNames(UserSessionSession.find(() -> BnUserUtil.getLocalHome().findAll()));
   }
 
   /** The names the function gives for the elements, in alphabetical order. */
   static List names(Collection elements, Function<Object, Object> name) {
-    List names = map(elements, name);
+    List names = UserSessionSession.map(elements, name);
     Collections.sort(names);
     return names;
   }
@@ -108,7 +103,7 @@ final class ProjectSoapModel {
    */
   static List userRoles(String login, BnProjectLocal project) throws HeroException {
     List roles = new ArrayList();
-    for (Iterator i = user(login).getBnRoles().iterator(); i.hasNext();) {
+    for (Iterator i = UserSessionSession.user(login).getBnRoles().iterator(); i.hasNext();) {
       BnRoleLocal role = (BnRoleLocal) i.next();
       BnProjectLocal of = role.getBnProject();
       if (project == null || of != null && of.getId().equals(project.getId())) {
@@ -155,5 +150,21 @@ final class ProjectSoapModel {
     d.put("inEdges", edgeNames(node.getInBnEdges()));
     d.put("outEdges", edgeNames(node.getOutBnEdges()));
     return d;
+  }
+
+  public void ejbCreate() {
+  }
+
+  public void setSessionContext(SessionContext ctx) {
+    this.ctx = ctx;
+  }
+
+  public void ejbRemove() {
+  }
+
+  public void ejbActivate() {
+  }
+
+  public void ejbPassivate() {
   }
 }

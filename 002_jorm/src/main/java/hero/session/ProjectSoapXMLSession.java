@@ -26,8 +26,6 @@ import java.util.TreeMap;
 import java.util.function.Function;
 
 import javax.ejb.EJBException;
-import javax.ejb.SessionBean;
-import javax.ejb.SessionContext;
 
 /**
  * Session bean ProjectSoapXML: the information of one project, as plain values or as XML text.
@@ -45,29 +43,7 @@ import javax.ejb.SessionContext;
  * one element per entry, e.g. &lt;users&gt;&lt;user&gt;jack&lt;/user&gt;&lt;/users&gt;. Lists
  * of names are in alphabetical order.
  */
-public class ProjectSoapXMLSession implements SessionBean {
-
-  /** Name of the bound project. */
-  private String project;
-
-  /**
-   * Binds the bean to the project of that name.
-   * @throws HeroException when there is no such project
-   */
-  public void initProject(String name) throws HeroException {
-    ProjectSoapModel.project(name);
-    project = name;
-  }
-
-  /** The project's name. */
-  public String getName() throws HeroException {
-    return bound().getName();
-  }
-
-  /** The project's creator. */
-  public String getCreator() throws HeroException {
-    return bound().getCreator();
-  }
+public class ProjectSoapXMLSession extends ProjectSoapModel {
 
   /**
    * The project: &lt;project&gt; with name, creator, version, type, state, status, parent,
@@ -124,12 +100,12 @@ public class ProjectSoapXMLSession implements SessionBean {
    * The bean need not be bound.
    */
   public String getUserRoles(String login) throws HeroException {
-    return userRoles(login, null);
+    return userRolesXML(login, null);
   }
 
   /** The roles of the user in the bound project, as getUserRoles writes them. */
   public String getUserRolesInProject(String login) throws HeroException {
-    return userRoles(login, bound());
+    return userRolesXML(login, bound());
   }
 
   /** The names of the roles of the user in the bound project. */
@@ -155,8 +131,7 @@ public class ProjectSoapXMLSession implements SessionBean {
   public Collection getAllUsers(int partitions, int current) throws HeroException {
     List all = ProjectSoapModel.allUserNames();
     int size = (all.size() + partitions - 1) / partitions;
-    int from = Math.min(all.size(), current * size);
-    return new ArrayList(all.subList(from, Math.min(all.size(), from + size)));
+    return UserSessionSession.page(all, current * size, size);
   }
 
   /**
@@ -339,14 +314,6 @@ public class ProjectSoapXMLSession implements SessionBean {
     return xml(new StringBuilder(), "agentEdge", v).toString();
   }
 
-  private BnProjectLocal bound() throws HeroException {
-    return ProjectSoapModel.project(project);
-  }
-
-  private BnNodeLocal node(String name) throws HeroException {
-    return bound().getBnNode(name);
-  }
-
   private BnEdgeLocal edge(String name) throws HeroException {
     return bound().getBnEdge(name);
   }
@@ -356,13 +323,9 @@ public class ProjectSoapXMLSession implements SessionBean {
         e -> ((BnNodeInterHookLocal) e).getName(), name, "inter-hook");
   }
 
-  private String userRoles(String login, BnProjectLocal p) throws HeroException {
-    return list("roles", "role", ProjectSoapModel.userRoles(login, p), e -> {
-      Map m = new LinkedHashMap();
-      m.put("name", ((BnRoleLocal) e).getName());
-      m.put("project", ((BnRoleLocal) e).getBnProject().getName());
-      return m;
-    });
+  private static String userRolesXML(String login, BnProjectLocal p) throws HeroException {
+    return list("roles", "role", ProjectSoapModel.userRoles(login, p),
+        e -> fields("name", ((BnRoleLocal) e).getName(), "project", ((BnRoleLocal) e).getBnProject().getName()));
   }
 
   /** The element whose name is wanted. */
@@ -377,8 +340,17 @@ public class ProjectSoapXMLSession implements SessionBean {
     throw new HeroException("No " + what + " named " + wanted);
   }
 
+  /** The fields of an element, in the order given: name, value, name, value... */
+  static Map fields(Object... namesAndValues) {
+    Map m = new LinkedHashMap();
+    for (int i = 0; i < namesAndValues.length; i += 2) {
+      m.put(namesAndValues[i], namesAndValues[i + 1]);
+    }
+    return m;
+  }
+
   /** &lt;tag&gt; holding an &lt;itemTag&gt; element for what the function gives for each element. */
-  private static String list(String tag, String itemTag, Collection elements, Function<Object, Object> item) {
+  static String list(String tag, String itemTag, Collection elements, Function<Object, Object> item) {
     StringBuilder b = new StringBuilder("<").append(tag).append('>');
     for (Iterator i = elements.iterator(); i.hasNext();) {
       xml(b, itemTag, item.apply(i.next()));
@@ -424,20 +396,5 @@ public class ProjectSoapXMLSession implements SessionBean {
       }
     }
     return m;
-  }
-
-  public void ejbCreate() {
-  }
-
-  public void setSessionContext(SessionContext ctx) {
-  }
-
-  public void ejbRemove() {
-  }
-
-  public void ejbActivate() {
-  }
-
-  public void ejbPassivate() {
   }
 }

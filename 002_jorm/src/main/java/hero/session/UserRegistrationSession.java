@@ -5,15 +5,12 @@ import hero.interfaces.BnAuthRoleUtil;
 import hero.interfaces.BnAuthRoleValue;
 import hero.interfaces.BnUserLocal;
 import hero.interfaces.BnUserLocalHome;
-import hero.interfaces.BnUserPropertyLocal;
-import hero.interfaces.BnUserPropertyUtil;
 import hero.interfaces.BnUserUtil;
 import hero.interfaces.BnUserValue;
 import hero.interfaces.InvalidValueException;
 import hero.util.HeroException;
 
 import java.sql.Date;
-import java.util.Iterator;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -88,19 +85,7 @@ public class UserRegistrationSession implements SessionBean {
 
   /** Sets the value of the user's property of that key, creating the property when it has none. */
   public void setUserProperty(String userId, String key, String value) throws HeroException {
-    BnUserLocal user = UserSessionSession.user(userId);
-    for (Iterator i = user.getBnProperties().iterator(); i.hasNext();) {
-      BnUserPropertyLocal p = (BnUserPropertyLocal) i.next();
-      if (p.getTheKey().equals(key)) {
-        p.setTheValue(value);
-        return;
-      }
-    }
-    try {
-      BnUserPropertyUtil.getLocalHome().create(key, value).setBnUser(user);
-    } catch (CreateException | InvalidValueException | NamingException e) {
-      throw new EJBException(e);
-    }
+    UserSessionSession.setProperty(userId, key, value);
   }
 
   private static BnUserLocal create(String name, String password) throws HeroException {

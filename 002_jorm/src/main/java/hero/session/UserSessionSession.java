@@ -75,9 +75,9 @@ public class UserSessionSession implements SessionBean {
 
   private static final Function<Object, Object> VALUE = o -> o instanceof BnNodeLocal ? ((BnNodeLocal) o).getBnNodeValue() : ((BnProjectLocal) o).getBnProjectValue();
 
-  private static final Function<Object, Object> LIGHT = p -> ((BnProjectLocal) p).getBnProjectLightValue();
+  static final Function<Object, Object> LIGHT = o -> o instanceof BnNodeLocal ? ((BnNodeLocal) o).getBnNodeLightValue() : ((BnProjectLocal) o).getBnProjectLightValue();
 
-  private static final Function<Object, Object> PK = o -> o instanceof BnNodeLocal ? new BnNodePK(((BnNodeLocal) o).getId()) : new BnProjectPK(((BnProjectLocal) o).getId());
+  static final Function<Object, Object> PK = o -> o instanceof BnNodeLocal ? new BnNodePK(((BnNodeLocal) o).getId()) : new BnProjectPK(((BnProjectLocal) o).getId());
 
   private SessionContext ctx;
 
@@ -160,7 +160,7 @@ public class UserSessionSession implements SessionBean {
 
   /** Every model, the user's or not. */
   public Collection getModelsLightAll() throws HeroException {
-    return map(filter(found(() -> projects().findAll()), MODEL), LIGHT);
+    return map(allProjects(MODEL), LIGHT);
   }
 
   /** The version of the user's model of that name. */
@@ -503,22 +503,11 @@ public class UserSessionSession implements SessionBean {
 
   /** Sets the value of the user's property of that key, created when he has none. */
   public void setUserProperty(String key, String value) throws HeroException {
-    BnUserPropertyLocal p = property(key);
-    if (p != null) {
-      p.setTheValue(value);
-      return;
-    }
-    try {
-      BnUserPropertyUtil.getLocalHome().create(key, value).setBnUser(user(getUser()));
-    } catch (CreateException | InvalidValueException e) {
-      throw new HeroException("Property " + key + " not created: " + e.getMessage());
-    } catch (NamingException e) {
-      throw new EJBException(e);
-    }
+    setProperty(getUser(), key, value);
   }
 
   public void deleteUserProperty(String key) throws HeroException {
-    BnUserPropertyLocal p = property(key);
+    BnUserPropertyLocal p = property(getUser(), key);
     if (p == null) {
       throw new HeroException("No property " + key + " for " + getUser());
     }
@@ -529,7 +518,7 @@ public class UserSessionSession implements SessionBean {
     }
   }
 
-  // Helpers, some shared with UserSoapXMLSession
+  // Helpers, many shared with the other beans of this package
 
   /** A finder's call. */
   interface Find<T> {
@@ -582,6 +571,22 @@ public class UserSessionSession implements SessionBean {
     return l;
   }
 
+  /** Sets the value of the user's property of that key, created when he has none. */
+  static void setProperty(String user, String key, String value) throws HeroException {
+    BnUserPropertyLocal p = property(user, key);
+    if (p != null) {
+      p.setTheValue(value);
+      return;
+    }
+    try {
+      BnUserPropertyUtil.getLocalHome().create(key, value).setBnUser(user(user));
+    } catch (CreateException | InvalidValueException e) {
+      throw new HeroException("Property " + key + " not created: " + e.getMessage());
+    } catch (NamingException e) {
+      throw new EJBException(e);
+    }
+  }
+
   /** The nodes READY for the user in the project. */
   static List ready(String user, String project) throws HeroException {
     project(project);
@@ -608,6 +613,11 @@ public class UserSessionSession implements SessionBean {
     return new ArrayList(l.subList(from, from + Math.min(Math.max(count, 0), l.size() - from)));
   }
 
+  /** Every project that p accepts, in the order of their names. */
+  static List allProjects(Predicate<Object> p) throws HeroException {
+    return filter(found(() -> projects().findAll()), p);
+  }
+
   private static List filter(Collection c, Predicate<Object> p) {
     List l = new ArrayList();
     for (Iterator i = c.iterator(); i.hasNext();) {
@@ -620,7 +630,7 @@ public class UserSessionSession implements SessionBean {
   }
 
   /** The elements of the page of the keys (BnNodePK or BnProjectPK). */
-  private static List byPK(Collection pks, int first, int count, Function<Object, Object> f) throws HeroException {
+  static List byPK(Collection pks, int first, int count, Function<Object, Object> f) throws HeroException {
     List l = new ArrayList();
     for (Iterator i = page(pks, first, count).iterator(); i.hasNext();) {
       Object k = i.next();
@@ -683,8 +693,9 @@ public class UserSessionSession implements SessionBean {
     }
   }
 
-  private BnUserPropertyLocal property(String key) throws HeroException {
-    for (Iterator i = properties(getUser()).iterator(); i.hasNext();) {
+  /** The user's property of that key, null when he has none. */
+  private static BnUserPropertyLocal property(String user, String key) throws HeroException {
+    for (Iterator i = properties(user).iterator(); i.hasNext();) {
       BnUserPropertyLocal p = (BnUserPropertyLocal) i.next();
       if (key.equals(p.getTheKey())) {
         return p;

@@ -7,7 +7,6 @@ import hero.interfaces.BnUserPropertyLocal;
 import hero.util.HeroException;
 
 import java.util.Collection;
-import java.util.Iterator;
 
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
@@ -47,13 +46,10 @@ public class UserSoapXMLSession implements SessionBean {
 
   /** The caller's projects. */
   public String getProjectList() throws HeroException {
-    StringBuilder b = new StringBuilder("<projects>");
-    for (Iterator i = UserSessionSession.projectsOf(getUser(), p -> true).iterator(); i.hasNext();) {
-      BnProjectLocal p = (BnProjectLocal) i.next();
-      xml(xml(xml(xml(b.append("<project>"), "name", p.getName()), "type", p.getType()), "version", p.getVersion()), "state", p.getState());
-      b.append("</project>");
-    }
-    return b.append("</projects>").toString();
+    return ProjectSoapXMLSession.list("projects", "project", UserSessionSession.projectsOf(getUser(), p -> true), o -> {
+      BnProjectLocal p = (BnProjectLocal) o;
+      return ProjectSoapXMLSession.fields("name", p.getName(), "type", p.getType(), "version", p.getVersion(), "state", p.getState());
+    });
   }
 
   /** The activities READY for the user of that name. */
@@ -96,28 +92,15 @@ public class UserSoapXMLSession implements SessionBean {
 
   /** The caller's properties, in the order of their keys. */
   public String getUserProperties() throws HeroException {
-    StringBuilder b = new StringBuilder("<properties>");
-    for (Iterator i = UserSessionSession.properties(getUser()).iterator(); i.hasNext();) {
-      BnUserPropertyLocal p = (BnUserPropertyLocal) i.next();
-      xml(xml(b.append("<property>"), "key", p.getTheKey()), "value", p.getTheValue()).append("</property>");
-    }
-    return b.append("</properties>").toString();
+    return ProjectSoapXMLSession.list("properties", "property", UserSessionSession.properties(getUser()),
+        p -> ProjectSoapXMLSession.fields("key", ((BnUserPropertyLocal) p).getTheKey(), "value", ((BnUserPropertyLocal) p).getTheValue()));
   }
 
   private static String activities(Collection nodes) {
-    StringBuilder b = new StringBuilder("<activities>");
-    for (Iterator i = nodes.iterator(); i.hasNext();) {
-      BnNodeLocal n = (BnNodeLocal) i.next();
-      xml(xml(xml(xml(b.append("<activity>"), "project", n.getBnProject().getName()), "name", n.getName()), "state", n.getState()), "executor", n.getExecutor());
-      b.append("</activity>");
-    }
-    return b.append("</activities>").toString();
-  }
-
-  private static StringBuilder xml(StringBuilder b, String tag, Object value) {
-    String v = value == null ? "" : value.toString();
-    return b.append('<').append(tag).append('>').append(v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"))
-      .append("</").append(tag).append('>');
+    return ProjectSoapXMLSession.list("activities", "activity", nodes, o -> {
+      BnNodeLocal n = (BnNodeLocal) o;
+      return ProjectSoapXMLSession.fields("project", n.getBnProject().getName(), "name", n.getName(), "state", n.getState(), "executor", n.getExecutor());
+    });
   }
 
   public void ejbCreate() {

@@ -5,10 +5,6 @@ package hero.util;
  */
 public class EngineException extends Exception {
 
-  public EngineException() {
-    super();
-  }
-
   public EngineException( String message ) {
     super( message );
   }

@@ -5,10 +5,6 @@ package hero.util;
  */
 public class HeroException extends Exception {
 
-  public HeroException() {
-    super();
-  }
-
   public HeroException( String message ) {
     super( message );
   }

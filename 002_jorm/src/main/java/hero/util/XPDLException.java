@@ -5,10 +5,6 @@ package hero.util;
  */
 public class XPDLException extends Exception {
 
-  public XPDLException() {
-    super();
-  }
-
   public XPDLException( String message ) {
     super( message );
   }

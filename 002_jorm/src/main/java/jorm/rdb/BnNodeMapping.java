@@ -805,7 +805,7 @@ public class BnNodeMapping extends RdbFactory
     } catch(java.sql.SQLException sqle) {
       throw new org.objectweb.jorm.api.PExceptionIO(sqle,"SQL problem while computing the PName Iterator: class <BnNode>.");
     } catch(org.objectweb.medor.api.MedorException me) {
-      throw new org.objectweb.jorm.api.PExceptionIO(me,"Medor problem while initializing the PName Iterator: class <BnNode>.");
+      throw new org.objectweb.jorm.api.PExceptionIO(me,"Query problem while initializing the PName Iterator: class <BnNode>.");
     }
   }
 
@@ -848,7 +848,7 @@ public class BnNodeMapping extends RdbFactory
         pb = subPCMs[i].getPBinder();
       }
       if (!found) {
-        throw new PException("Problem with Medor while resolving pname on the PCM jorm.BnNode. No class found for the pname "
+        throw new PException("Problem with the query while resolving pname on the PCM jorm.BnNode. No class found for the pname "
                              + pn.toString() + ".");
       }
     }
@@ -1718,7 +1718,7 @@ public class BnNodeMapping extends RdbFactory
       ((PBindingCtrl)bi).setStatus(nextStatus);
 
     } catch(org.objectweb.medor.api.MedorException me) {
-      throw new org.objectweb.jorm.api.PExceptionProtocol(me, "Problem while trying to prefetch data from Medor");
+      throw new org.objectweb.jorm.api.PExceptionProtocol(me, "Problem while trying to prefetch data from the query");
     }
 
   }

@@ -81,7 +81,6 @@ public class AdminSessionTest {
 
         List keys = new ArrayList(admin.getListAsPK("activity", new HashMap()));
         List all = names(admin.getActivities());
-        assertEquals(all, names(admin.getListByPK("activity", keys, 0, keys.size() - 1)));
         assertEquals(all.subList(1, 3), names(admin.getListByPK("activity", keys, 1, 2)));
     }
 

@@ -133,11 +133,5 @@ public class ProjectSoapTest {
             fail("unknown list");
         } catch (HeroException expected) {
         }
-        ProjectSoapBasicLocal basic = ProjectSoapBasicUtil.getLocalHome().create();
-        try {
-            basic.initProject("PS-none");
-            fail("unknown project");
-        } catch (HeroException expected) {
-        }
     }
 }

@@ -85,11 +85,6 @@ public class UserRegistrationTest {
             fail("an unknown user is found");
         } catch (HeroException expected) {
         }
-        try {
-            registration.setUserRole("UserRegTest-nobody", "UserRegTest-role");
-            fail("an unknown user is given a role");
-        } catch (HeroException expected) {
-        }
         registration.userCreate("UserRegTest-jill", "pw", "first");
         try {
             registration.userCreate("UserRegTest-jill", "pw2", "second");

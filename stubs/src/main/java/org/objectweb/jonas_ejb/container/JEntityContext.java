@@ -1,9 +1,6 @@
 package org.objectweb.jonas_ejb.container;
 
 import java.rmi.RemoteException;
-import java.security.Identity;
-import java.security.Principal;
-import java.util.Properties;
 
 import javax.ejb.EJBHome;
 import javax.ejb.EJBLocalHome;
@@ -13,11 +10,6 @@ import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.RemoveException;
 import javax.ejb.TimerService;
-import javax.naming.InitialContext;
-import javax.naming.NamingException;
-import javax.transaction.Status;
-import javax.transaction.SystemException;
-import javax.transaction.UserTransaction;
 
 import org.objectweb.jonas_ejb.container.jorm.RdbFactory;
 import org.objectweb.jorm.naming.api.PName;
@@ -25,10 +17,10 @@ import org.objectweb.jorm.naming.api.PName;
 /**
  * Stand-in of the host container (README): the context of one entity bean instance. The instance
  * keeps it for its life; the factory binds it to an entity (switch) and a transaction each time it
- * takes the instance from its pool. It tracks whether the instance's state is dirty or removed, and
- * answers the caller's identity from host.Security.
+ * takes the instance from its pool. It tracks whether the instance's state is dirty or removed; the
+ * caller's identity and the transaction are host.BeanContext's.
  */
-public class JEntityContext implements EntityContext {
+public class JEntityContext extends host.BeanContext implements EntityContext {
 
     private final RdbFactory bf;
     private final EntityBean instance;
@@ -110,56 +102,8 @@ public class JEntityContext implements EntityContext {
         return (EJBLocalHome) bf.getLocalHome();
     }
 
-    public Properties getEnvironment() {
-        return new Properties();
-    }
-
-    public Identity getCallerIdentity() {
-        throw new UnsupportedOperationException("getCallerIdentity: use getCallerPrincipal");
-    }
-
-    public boolean isCallerInRole(Identity role) {
-        throw new UnsupportedOperationException("isCallerInRole(Identity): use isCallerInRole(String)");
-    }
-
-    public Principal getCallerPrincipal() {
-        return host.Security.callerPrincipal();
-    }
-
-    public boolean isCallerInRole(String role) {
-        return host.Security.isCallerInRole(role);
-    }
-
-    public UserTransaction getUserTransaction() {
-        throw new IllegalStateException("An entity bean has container-managed transactions");
-    }
-
-    public void setRollbackOnly() {
-        try {
-            host.Tx.manager().setRollbackOnly();
-        } catch (SystemException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public boolean getRollbackOnly() {
-        try {
-            return host.Tx.manager().getStatus() == Status.STATUS_MARKED_ROLLBACK;
-        } catch (SystemException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public TimerService getTimerService() {
         throw new IllegalStateException("No timers for entity beans");
-    }
-
-    public Object lookup(String name) {
-        try {
-            return new InitialContext().lookup(name);
-        } catch (NamingException e) {
-            throw new IllegalArgumentException(name, e);
-        }
     }
 
     /** ejbStore, unless the entity was removed. */

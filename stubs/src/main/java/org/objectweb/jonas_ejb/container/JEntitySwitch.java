@@ -78,17 +78,9 @@ public abstract class JEntitySwitch {
                 TXS.put(tx, l = new ArrayList<>());
                 try {
                     t.registerSynchronization(new Synchronization() {
+                        /** A failure here rolls the transaction back (host.Tx). */
                         public void beforeCompletion() {
-                            try {
-                                store(t);
-                            } catch (RuntimeException e) {
-                                try {
-                                    t.setRollbackOnly();
-                                } catch (Exception e2) {
-                                    // the exception below rolls the transaction back anyway
-                                }
-                                throw e;
-                            }
+                            store(t);
                         }
 
                         public void afterCompletion(int status) {

@@ -1,12 +1,9 @@
 package org.objectweb.jonas_ejb.container;
 
 import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.rmi.RemoteException;
 
-import javax.ejb.EJBException;
 import javax.ejb.Handle;
 
 import org.objectweb.jonas_ejb.container.jorm.Coder;
@@ -123,29 +120,10 @@ public class JEntityView implements InvocationHandler {
                 return null;
             }
             return inv.bean.getClass().getMethod(n, m.getParameterTypes()).invoke(inv.bean, args);
-        } catch (InvocationTargetException e) {
-            throw failure(r, e.getCause(), m);
         } catch (Throwable t) {
-            throw failure(r, t, m);
+            throw host.Container.failure(r, t, m, local);
         } finally {
             host.Container.postInvoke(r);
         }
-    }
-
-    /** An application exception goes to the caller as it is; a system exception marks the request. */
-    private Throwable failure(RequestCtx r, Throwable t, Method m) {
-        if (t instanceof Exception && !(t instanceof RuntimeException) && !(t instanceof RemoteException)) {
-            for (Class<?> x : m.getExceptionTypes()) {
-                if (x.isInstance(t)) {
-                    return t;
-                }
-            }
-        }
-        r.sysExc = t;
-        if (local) {
-            return t instanceof EJBException ? t
-                : new EJBException(t instanceof Exception ? (Exception) t : new Exception(t));
-        }
-        return t instanceof RemoteException ? t : new RemoteException(t.toString(), t);
     }
 }

@@ -1,15 +1,12 @@
 /*
  * Stand-in for the container's session context (outside code): the javax.ejb.SessionContext of one
- * bean instance. The caller's identity comes from the Subject of the login (host.Security), the
- * transaction from host.Tx, the timers from the bean's factory.
+ * bean instance. The caller's identity and the transaction are host.BeanContext's, the timers the
+ * bean's factory's.
  */
 package org.objectweb.jonas_ejb.container;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;
-import java.security.Identity;
-import java.security.Principal;
-import java.util.Properties;
 
 import javax.ejb.EJBException;
 import javax.ejb.EJBHome;
@@ -19,17 +16,10 @@ import javax.ejb.EJBObject;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 import javax.ejb.TimerService;
-import javax.naming.InitialContext;
-import javax.naming.NamingException;
-import javax.transaction.Status;
-import javax.transaction.SystemException;
-import javax.transaction.UserTransaction;
 
 import host.Rmi;
-import host.Security;
-import host.Tx;
 
-public class JSessionContext implements SessionContext {
+public class JSessionContext extends host.BeanContext implements SessionContext {
 
     final JSessionFactory bf;
 
@@ -37,8 +27,6 @@ public class JSessionContext implements SessionContext {
 
     /** The session object the instance serves now. */
     JSessionSwitch bs;
-
-    private int state;
 
     JSessionContext(JSessionFactory bf, Object instance) {
         this.bf = bf;
@@ -49,8 +37,8 @@ public class JSessionContext implements SessionContext {
         return instance;
     }
 
+    /** The generated homes tell the instance's state; nothing here reads it. */
     public void setState(int state) {
-        this.state = state;
     }
 
     /** The session object is removed; a stateful instance gets its ejbRemove. */
@@ -95,56 +83,8 @@ public class JSessionContext implements SessionContext {
         return (EJBLocalHome) bf.getLocalHome();
     }
 
-    public Principal getCallerPrincipal() {
-        return Security.callerPrincipal();
-    }
-
-    public boolean isCallerInRole(String role) {
-        return Security.isCallerInRole(role);
-    }
-
-    public Identity getCallerIdentity() {
-        throw new UnsupportedOperationException("getCallerIdentity: use getCallerPrincipal");
-    }
-
-    public boolean isCallerInRole(Identity role) {
-        throw new UnsupportedOperationException("isCallerInRole(Identity): use isCallerInRole(String)");
-    }
-
-    public Properties getEnvironment() {
-        return new Properties();
-    }
-
-    public UserTransaction getUserTransaction() {
-        throw new IllegalStateException("the container manages the transactions");
-    }
-
-    public void setRollbackOnly() {
-        try {
-            Tx.manager().setRollbackOnly();
-        } catch (SystemException e) {
-            throw new EJBException(e);
-        }
-    }
-
-    public boolean getRollbackOnly() {
-        try {
-            return Tx.manager().getStatus() == Status.STATUS_MARKED_ROLLBACK;
-        } catch (SystemException e) {
-            throw new EJBException(e);
-        }
-    }
-
     public TimerService getTimerService() {
         return bf.timers();
-    }
-
-    public Object lookup(String name) {
-        try {
-            return new InitialContext().lookup("java:comp/env/" + name);
-        } catch (NamingException e) {
-            throw new IllegalArgumentException(name + ": " + e, e);
-        }
     }
 
     public javax.xml.rpc.handler.MessageContext getMessageContext() {

@@ -149,12 +149,9 @@ public abstract class JSessionFactory {
             Object bean = rc.ejbContext.getInstance();
             rc.bmcalled = true;
             bean.getClass().getMethod("ejbTimeout", Timer.class).invoke(bean, t);
-        } catch (InvocationTargetException e) {
-            rc.sysExc = e.getCause();
-            TraceEjb.logger.log(BasicLevel.ERROR, dd.name + ".ejbTimeout failed", e.getCause());
         } catch (Exception e) {
-            rc.sysExc = e;
-            TraceEjb.logger.log(BasicLevel.ERROR, dd.name + ".ejbTimeout failed", e);
+            rc.sysExc = e instanceof InvocationTargetException ? e.getCause() : e;
+            TraceEjb.logger.log(BasicLevel.ERROR, dd.name + ".ejbTimeout failed", rc.sysExc);
         } finally {
             Container.postInvoke(rc);
         }

@@ -3,8 +3,6 @@ package org.objectweb.jorm.api;
 
 /** A failure of the persistence layer, with an optional nested cause. */
 public class PException extends Exception {
-    private final Exception nested;
-
     public PException() {
         this((Exception) null, null);
     }
@@ -19,10 +17,9 @@ public class PException extends Exception {
 
     public PException(Exception nested, String msg) {
         super(msg, nested);
-        this.nested = nested;
     }
 
     public Exception getNestedException() {
-        return nested;
+        return (Exception) getCause();
     }
 }

@@ -3,18 +3,15 @@ package org.objectweb.medor.api;
 
 /** A failure of the query layer, with an optional nested cause. */
 public class MedorException extends Exception {
-    private final Exception nested;
-
     public MedorException(String msg) {
         this(null, msg);
     }
 
     public MedorException(Exception nested, String msg) {
         super(msg, nested);
-        this.nested = nested;
     }
 
     public Exception getNestedException() {
-        return nested;
+        return (Exception) getCause();
     }
 }

@@ -55,26 +55,59 @@ import org.objectweb.jorm.naming.api.PBinder;
 /**
  * Entity Bean <b>BnNode</b>.<br>
  *
+ * Generated persistence class for a node entity: it keeps one single-valued relation to a
+ * performer assignment and four multi-valued relations, each loaded lazily and stored as a PName
+ * in the inherited state.
+ * <p>
+ * JORM-backed entity bean for BnNode: creation and finder methods.
+ * <p>
+ * Entity bean state class whose finder methods run prepared queries through the factory field and
+ * return collections of values read from each result tuple.
+ * <p>
+ * Entity bean class whose finder methods all follow one pattern. Each binds its arguments as
+ * positional parameters, takes a connection from the MedorFactory, evaluates a query, and collects
+ * one object per result tuple. The tuple collection and the connection are always released in the
+ * finally block.
+ * <p>
+ * Entity bean state class whose finder methods each run one query identified by a number through
+ * the MedorFactory and return the value from the last column of every result row. The eight
+ * finders share the same shape, differing only in the query number and the parameters they bind.
+ * <p>
+ * Entity bean backed by the persistent state in BnNodeState. Each relation field holds a Set that
+ * tracks its own changes, and ejbStore writes only what changed.
+ * <p>
+ * Entity bean state class for BnNode, which also acts as its own persistence accessor (PAccessor,
+ * BnNodeAccessor). Each relation is held as a Set or a local reference and is loaded lazily by the
+ * loadGC/loadCMR helpers before use.
  */
 public class JOnASBnNode_1286725715Bean
   extends BnNodeState
   implements PAccessor, BnNodeAccessor, BnNodePKPNG {
   /**
    * Entity Bean context.
+   * The current entity context.
    */
   protected JEntityContext ejbContext;
 
   /**
    * MEDOR factory.
+   * The MedorFactory for the jdbc of medor
+   * Informations for the connection management to the database.
+   * Every finder dereferences this field without a null check. It must be set before any finder
+   * runs, or the call fails with a NullPointerException rather than a FinderException.
+   * Factory giving the connections and running the finder queries.
    */
   private MedorFactory factory;
 
   /**
    * Whether the primary key may be assigned.
+   * allow the setting of the PK during super.ejbCreate()
    */
   private boolean setPkAllowed = false;
 
   private boolean selectForUpdate = false;
+
+  // Fields for relationships
 
   private BnNodePerformerAssignLocal bnNodePerformerAssign = null;
 

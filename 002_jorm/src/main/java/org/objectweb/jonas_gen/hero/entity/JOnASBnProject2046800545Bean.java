@@ -48,6 +48,33 @@ import org.objectweb.jorm.naming.api.PBinder;
 
 /**
  * Container-generated persistent implementation of the BnProject entity bean.
+ * <p>
+ * This class implements the ejb with the name BnProject.
+ * <p>
+ * Entity bean state class: each collection relationship pairs a Set with a loaded flag, and the
+ * Set is read from storage only on first access, keyed by its stored PName, within the current
+ * transaction.
+ * <p>
+ * Entity bean state for BnProject that stores its fields through JORM and answers the home's
+ * finders. Every create, post-create and finder takes a connection from the factory and releases
+ * it in a finally block, so none is held between calls.
+ * <p>
+ * Part of the bean class that holds the admin finder methods. Each finder builds its
+ * parameter operands, evaluates a query through the factory, and collects the results,
+ * releasing the collection and connection afterwards.
+ * <p>
+ * Container-side entity bean class whose finders run a prepared request through the MedorFactory
+ * and collect the value of the last column of each result row. Every finder follows the same
+ * steps: bind parameters, get a connection, evaluate, copy the rows, then close the tuples and
+ * release the connection in finally.
+ * <p>
+ * This excerpt of the bean class holds the admin-filter finder methods. Each one binds its
+ * string or int arguments to query parameters, evaluates a prepared query through the
+ * factory, and collects the matching objects into a list.
+ * <p>
+ * Persistent state of one project entity, mapped by the persistence layer, with ten
+ * collection-valued relations held as container sets and one single-valued relation to
+ * bnInitiatorMapper.
  */
 public class JOnASBnProject2046800545Bean
     extends jorm.BnProjectState
@@ -55,15 +82,37 @@ public class JOnASBnProject2046800545Bean
                jorm.BnProjectAccessor,
                jorm.BnProjectPKPNG {
 
+    /**
+     * The entity context
+     * Context supplied by the container; its entity switch is also used as the PBinding for this
+     * instance and holds the primary key.
+     */
     protected org.objectweb.jonas_ejb.container.JEntityContext ejbContext = null;
 
+    // Connection Factory:
+    /**
+     * The JORM factory
+     * The reference on the MedorFactory (and indirectly from the support).
+     * Must be assigned before any finder runs. While it is null, getConnection throws a
+     * NullPointerException, which is not caught here and escapes as is; the finally block finds
+     * nothing to release.
+     * Starts null and must be assigned before any finder runs. Otherwise the first getConnection
+     * call throws a NullPointerException, which neither catch clause handles, so it escapes as is
+     * rather than as a FinderException.
+     */
     private org.objectweb.jonas_ejb.container.jorm.MedorFactory factory = null;
 
     /**
      * Gates setId; while it is false, any attempt to change the key throws.
+     * true if setting the pk is allowed
      */
     private boolean setPkAllowed = false;
 
+    /**
+     * indicates if _this_ bean has the possibility to lock the persistence
+     * row in the SELECT reaquests.
+     * Passed to every read in ejbLoad; it stays false unless changed elsewhere.
+     */
     private boolean selectForUpdate = false;
 
     public org.objectweb.jorm.naming.api.PNameGetter encode(
@@ -99,6 +148,8 @@ public class JOnASBnProject2046800545Bean
 
 
     /**
+     * Each collection field has a matching "loaded" flag; the flag is false until the set has been
+     * read for the current state, so a set is fetched only when first needed.
      * the jorm collection for the cmr field "bnAgents"
      */
     private org.objectweb.jonas_ejb.container.jorm.Set bnAgents= null;

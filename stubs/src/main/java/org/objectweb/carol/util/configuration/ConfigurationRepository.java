@@ -1,21 +1,17 @@
 /*
- * Stand-in for the RMI configuration (outside code): the current protocol's name, "jrmp" unless
- * the system property carol.protocol names another.
+ * Stand-in for the RMI configuration (outside code): the current protocol's name, "jrmp", the only
+ * protocol the remote calls go over.
  */
 package org.objectweb.carol.util.configuration;
 
 public class ConfigurationRepository {
 
     public static Configuration getCurrentConfiguration() {
-        return new Configuration(System.getProperty("carol.protocol", "jrmp"));
+        return new Configuration();
     }
 
     public static class Configuration {
-        private final Protocol protocol;
-
-        Configuration(String name) {
-            protocol = new Protocol(name);
-        }
+        private final Protocol protocol = new Protocol();
 
         public Protocol getProtocol() {
             return protocol;
@@ -23,14 +19,8 @@ public class ConfigurationRepository {
     }
 
     public static class Protocol {
-        private final String name;
-
-        Protocol(String name) {
-            this.name = name;
-        }
-
         public String getName() {
-            return name;
+            return "jrmp";
         }
     }
 }

@@ -3,7 +3,5 @@ package org.objectweb.jorm.metainfo.api;
 
 /** The meta information of a persistent class. */
 public interface Class extends MetaObject {
-    String getName();
-
     ClassProject getClassProject(String projectName);
 }

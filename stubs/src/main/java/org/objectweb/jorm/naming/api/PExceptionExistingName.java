@@ -4,7 +4,4 @@ package org.objectweb.jorm.naming.api;
 import org.objectweb.jorm.api.PException;
 
 public class PExceptionExistingName extends PException {
-    public PExceptionExistingName(String msg) {
-        super(msg);
-    }
 }

@@ -4,7 +4,4 @@ package org.objectweb.jorm.naming.api;
 import org.objectweb.jorm.api.PException;
 
 public class PExceptionNameCoding extends PException {
-    public PExceptionNameCoding(String msg) {
-        super(msg);
-    }
 }

@@ -13,8 +13,6 @@ public interface PNameCoder {
 
     String encodeString(PName pname) throws PExceptionNaming;
 
-    PName decodeString(String encoded) throws PExceptionNaming;
-
     /** The name that stands for no object. */
     PName getNull();
 

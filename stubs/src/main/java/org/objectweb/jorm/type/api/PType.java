@@ -8,14 +8,12 @@ import java.util.List;
 public class PType {
     private final String jormName;
     private final String typeCode;
-    private final PType elementType;
     private final List<PType> superTypes = new ArrayList<>();
     private final List<PType> subTypes = new ArrayList<>();
 
-    PType(String jormName, String typeCode, PType elementType) {
+    PType(String jormName, String typeCode) {
         this.jormName = jormName;
         this.typeCode = typeCode;
-        this.elementType = elementType;
     }
 
     public String getJormName() {
@@ -24,11 +22,6 @@ public class PType {
 
     public String getTypeCode() {
         return typeCode;
-    }
-
-    /** The element type of a collection type, else null. */
-    public PType getElementType() {
-        return elementType;
     }
 
     public PType[] getSubTypes() {

@@ -6,13 +6,13 @@ import java.util.Map;
 
 /** The primitive types and the types of the persistent classes of one mapper. */
 public class PTypeSpace {
-    public static final PType BOOLEAN = new PType("boolean", "boolean", null);
-    public static final PType INT = new PType("int", "int", null);
-    public static final PType STRING = new PType("string", "string", null);
-    public static final PType DATE = new PType("date", "date", null);
-    public static final PType SERIALIZED = new PType("serialized", "serialized", null);
+    public static final PType BOOLEAN = new PType("boolean", "boolean");
+    public static final PType INT = new PType("int", "int");
+    public static final PType STRING = new PType("string", "string");
+    public static final PType DATE = new PType("date", "date");
+    public static final PType SERIALIZED = new PType("serialized", "serialized");
     /** The top of the reference types (persistent classes and collections). */
-    public static final PType REFTOP = new PType("reference", "reference", null);
+    public static final PType REFTOP = new PType("reference", "reference");
 
     private final Map<String, PType> classes = new HashMap<>();
 
@@ -20,7 +20,7 @@ public class PTypeSpace {
     public synchronized PType createPType(String className, String[][] superTypes) {
         PType t = classes.get(className);
         if (t == null) {
-            t = new PType(className, "class", null);
+            t = new PType(className, "class");
             t.addSuperType(REFTOP);
             classes.put(className, t);
         }
@@ -34,8 +34,7 @@ public class PTypeSpace {
 
     /** The type of a collection (of the first of implTypes) of the given class. */
     public synchronized PType createPType(String[] implTypes, String elementClass, String[][] superTypes) {
-        PType elem = createPType(elementClass, superTypes);
-        PType t = new PType(implTypes.length > 0 ? implTypes[0] : "java.util.Collection", "genclass", elem);
+        PType t = new PType(implTypes.length > 0 ? implTypes[0] : "java.util.Collection", "genclass");
         t.addSuperType(REFTOP);
         return t;
     }

@@ -3,7 +3,4 @@ package org.objectweb.medor.expression.api;
 
 /** A failure while building or evaluating an expression. */
 public class ExpressionException extends Exception {
-    public ExpressionException(String msg) {
-        super(msg);
-    }
 }

@@ -4,6 +4,4 @@
 package org.objectweb.util.monolog.api;
 
 public interface LoggerFactory {
-
-    Logger getLogger(String name);
 }

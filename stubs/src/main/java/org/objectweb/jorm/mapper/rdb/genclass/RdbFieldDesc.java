@@ -6,22 +6,14 @@ import org.objectweb.jorm.type.api.PType;
 
 /** A field of a collection stored in a column. */
 public class RdbFieldDesc implements FieldDesc {
-    private final String compositeName;
     private final String name;
     private final PType type;
     private final String columnName;
-    private final Object sqlType;
 
     public RdbFieldDesc(String compositeName, String name, PType type, String columnName, Object sqlType) {
-        this.compositeName = compositeName;
         this.name = name;
         this.type = type;
         this.columnName = columnName;
-        this.sqlType = sqlType;
-    }
-
-    public String getCompositeName() {
-        return compositeName;
     }
 
     public String getName() {
@@ -34,9 +26,5 @@ public class RdbFieldDesc implements FieldDesc {
 
     public String getColumnName() {
         return columnName;
-    }
-
-    public Object getSqlType() {
-        return sqlType;
     }
 }

@@ -46,7 +46,6 @@ public class RdbGenClassMapping implements PClassMapping, PClassMappingCtrl, Gen
     private final PMapper mapper;
     private PBinder binder;
     private PNameCoder elementCoder;
-    private PType type;
     private FieldDesc[] identifier;
     private FieldDesc[] elements;
     private String table;
@@ -101,11 +100,6 @@ public class RdbGenClassMapping implements PClassMapping, PClassMappingCtrl, Gen
     }
 
     public void setPType(PType type) {
-        this.type = type;
-    }
-
-    public PType getPType() {
-        return type;
     }
 
     public void setTableName(String table) {

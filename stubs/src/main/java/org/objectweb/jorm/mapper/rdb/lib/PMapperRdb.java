@@ -31,7 +31,7 @@ public class PMapperRdb implements PMappingCallback, Manager {
     private final RdbPMappingStructuresManager structures = new RdbPMappingStructuresManager(this);
     private final PrefetchCache prefetchCache = new PrefetchCache();
     private final Map<String, PClassMapping> mappings = new LinkedHashMap<>();
-    private final Map<String, RdbMetaClass> metaClasses = new HashMap<>();
+    private final RdbMetaClass metaClass = new RdbMetaClass();
     private final Map<String, RdbGenClassMapping> genClasses = new HashMap<>();
 
     public String getMapperName() {
@@ -58,8 +58,8 @@ public class PMapperRdb implements PMappingCallback, Manager {
         return this;
     }
 
-    public synchronized org.objectweb.jorm.metainfo.api.Class getClass(String className) {
-        return metaClasses.computeIfAbsent(className, RdbMetaClass::new);
+    public org.objectweb.jorm.metainfo.api.Class getClass(String className) {
+        return metaClass;
     }
 
     public synchronized PClassMapping lookup(Object className) {
@@ -70,12 +70,8 @@ public class PMapperRdb implements PMappingCallback, Manager {
      * Registers a class mapping with its naming context, an instance of the key binder of the class
      * (class name + "PKBinder", e.g. jorm.BnUserPKBinder, made with the mapping).
      */
-    public void map(PClassMapping pcm) throws PException {
-        map(pcm, newBinder(pcm.getClassName() + "PKBinder", pcm, pcm));
-    }
-
-    /** Registers a class mapping with the given naming context of its class. */
-    public synchronized void map(PClassMapping pcm, PBinder binder) throws PException {
+    public synchronized void map(PClassMapping pcm) throws PException {
+        PBinder binder = newBinder(pcm.getClassName() + "PKBinder", pcm, pcm);
         ((PClassMappingCtrl) pcm).setPBinder(binder);
         ((PClassMappingCtrl) pcm).setClassPNameCoder(binder);
         mappings.put(pcm.getClassName(), pcm);
@@ -88,7 +84,7 @@ public class PMapperRdb implements PMappingCallback, Manager {
             ((PClassMappingCtrl) pcm).configureRefFields(rc);
         }
         for (PClassMapping pcm : mappings.values()) {
-            pcm.init(this, getClass(pcm.getClassName()));
+            pcm.init(this, metaClass);
         }
         try {
             structures.createStructures(conn);

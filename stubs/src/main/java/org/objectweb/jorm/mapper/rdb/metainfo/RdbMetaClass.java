@@ -5,18 +5,11 @@ import org.objectweb.jorm.metainfo.api.Class;
 import org.objectweb.jorm.metainfo.api.ClassProject;
 import org.objectweb.jorm.metainfo.api.MetaObject;
 
-/** The meta information of a class mapped by the relational mapper: one object answers every level. */
+/**
+ * The meta information of the classes mapped by the relational mapper: the mappings only pass it on,
+ * so one object answers every level, for every class.
+ */
 public class RdbMetaClass implements Class, ClassProject, RdbMapping, RdbClassMapping {
-    private final String name;
-
-    public RdbMetaClass(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
     public ClassProject getClassProject(String projectName) {
         return this;
     }

@@ -21,7 +21,7 @@ public class PrefetchCache {
 
     /** The row read ahead for that name, or null. */
     public synchronized Tuple getPrefetchTuple(PName pname, PNameGetter mapping, Object context) throws MedorException {
-        Map<Object, Map<PName, Tuple>> byMapping = context == null ? null : tuples.get(context);
+        Map<Object, Map<PName, Tuple>> byMapping = tuples.get(context);
         Map<PName, Tuple> byName = byMapping == null ? null : byMapping.get(mapping);
         return byName == null ? null : byName.get(pname);
     }

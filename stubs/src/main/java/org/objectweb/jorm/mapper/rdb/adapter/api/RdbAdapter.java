@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.sql.JDBCType;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -20,20 +21,11 @@ public class RdbAdapter {
 
     /** The SQL type of a column of the given field type (a type code of the type space). */
     public String getSqlType(String typeCode, boolean isKey, int length, int scale) throws RdbAdapterException {
-        switch (typeCode) {
-            case "string":
-                return isKey || length > 0 ? "VARCHAR(" + (length > 0 ? length : 255) + ")" : "VARCHAR";
-            case "int":
-                return "INTEGER";
-            case "boolean":
-                return "BOOLEAN";
-            case "date":
-                return "TIMESTAMP";
-            case "serialized":
-                return "VARBINARY";
-            default:
-                throw new RdbAdapterException("No SQL type for the type " + typeCode);
+        int code = getSqlTypeCode(typeCode, null);
+        if (code == Types.VARCHAR) {
+            return isKey || length > 0 ? "VARCHAR(" + (length > 0 ? length : 255) + ")" : "VARCHAR";
         }
+        return JDBCType.valueOf(code).getName();
     }
 
     /** The JDBC type code (java.sql.Types) of the given field type. */
@@ -50,7 +42,7 @@ public class RdbAdapter {
             case "serialized":
                 return Types.VARBINARY;
             default:
-                throw new RdbAdapterException("No SQL type code for the type " + typeCode);
+                throw new RdbAdapterException("No SQL type for the type " + typeCode);
         }
     }
 

@@ -5,8 +5,4 @@ public class RdbAdapterException extends Exception {
     public RdbAdapterException(String msg) {
         super(msg);
     }
-
-    public RdbAdapterException(Exception nested, String msg) {
-        super(msg, nested);
-    }
 }
