@@ -11,8 +11,6 @@ import javax.ejb.RemoveException;
  */
 public abstract class BpelAuthRoleBean implements EntityBean {
 
-  private EntityContext mContext;
-
   /**
    * Creates an authorization role; the primary key is made by the container.
    */
@@ -25,8 +23,6 @@ public abstract class BpelAuthRoleBean implements EntityBean {
   public void ejbPostCreate( java.lang.String name, java.lang.String rolegroup ) {}
 
   abstract public java.lang.Integer getId();
-
-  abstract public void setId( java.lang.Integer id );
 
   abstract public java.lang.String getName();
 
@@ -51,13 +47,9 @@ public abstract class BpelAuthRoleBean implements EntityBean {
 
   public void ejbPassivate() {}
 
-  public void setEntityContext( EntityContext ctx ) {
-    mContext = ctx;
-  }
+  public void setEntityContext( EntityContext ctx ) {}
 
-  public void unsetEntityContext() {
-    mContext = null;
-  }
+  public void unsetEntityContext() {}
 
   public void ejbRemove() throws RemoveException {}
 

@@ -5,6 +5,8 @@ package org.objectweb.orchestra.admin;
  */
 public interface BpelAuthRoleLocal extends javax.ejb.EJBLocalObject {
 
+  public java.lang.String getRolegroup();
+
   public java.util.Collection getBpelUsers();
 
 }

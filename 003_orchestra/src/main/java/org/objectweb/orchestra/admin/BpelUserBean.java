@@ -10,8 +10,6 @@ import javax.ejb.RemoveException;
  */
 public abstract class BpelUserBean {
 
-  private EntityContext mContext;
-
   /**
    * Creates a user; the primary key is made by the container.
    */
@@ -52,13 +50,9 @@ public abstract class BpelUserBean {
 
   public void ejbPassivate() {}
 
-  public void setEntityContext( EntityContext ctx ) {
-    mContext = ctx;
-  }
+  public void setEntityContext( EntityContext ctx ) {}
 
-  public void unsetEntityContext() {
-    mContext = null;
-  }
+  public void unsetEntityContext() {}
 
   public void ejbRemove() throws RemoveException {}
 

@@ -11,8 +11,6 @@ import javax.ejb.RemoveException;
  */
 public abstract class BpelDfltSetupBean implements EntityBean {
 
-  private EntityContext mContext;
-
   /**
    * Creates the default setup; the primary key is made by the container.
    */
@@ -30,8 +28,6 @@ public abstract class BpelDfltSetupBean implements EntityBean {
 			     java.lang.String tracelevel, java.lang.String historic ) {}
 
   abstract public java.lang.Integer getId();
-
-  abstract public void setId( java.lang.Integer id );
 
   abstract public boolean getLog();
 
@@ -61,13 +57,9 @@ public abstract class BpelDfltSetupBean implements EntityBean {
 
   public void ejbPassivate() {}
 
-  public void setEntityContext( EntityContext ctx ) {
-    mContext = ctx;
-  }
+  public void setEntityContext( EntityContext ctx ) {}
 
-  public void unsetEntityContext() {
-    mContext = null;
-  }
+  public void unsetEntityContext() {}
 
   public void ejbRemove() throws RemoveException {}
 

@@ -5,4 +5,14 @@ package org.objectweb.orchestra.data;
  */
 public interface BpelDfltSetupLocal extends javax.ejb.EJBLocalObject {
 
+  public boolean getLog();
+
+  public boolean getTrace();
+
+  public java.lang.String getLoglevel();
+
+  public java.lang.String getTracelevel();
+
+  public java.lang.String getHistoric();
+
 }

@@ -11,6 +11,7 @@ import javax.naming.InitialContext;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.objectweb.orchestra.data.BpelDfltSetupBeanUtil;
+import org.objectweb.orchestra.data.BpelDfltSetupLocal;
 import org.objectweb.orchestra.exception.BPELAdminException;
 
 /** Job 13: users, authorization roles, their link and the default setup, through the start's deployment. */
@@ -36,7 +37,7 @@ public class OrchestraSetupTest {
         }
 
         admin.initializeAuthRole("auditor", "admins");
-        BpelAuthRoleUtil.getLocalHome().findByName("auditor");
+        assertEquals("admins", BpelAuthRoleUtil.getLocalHome().findByName("auditor").getRolegroup());
         try {
             admin.initializeAuthRole("auditor", "others");
             fail("a second role auditor");
@@ -73,12 +74,17 @@ public class OrchestraSetupTest {
     @Test
     public void theDefaultSetupIsStoredOnce() throws Exception {
         InsertDfltSetupLocal setup = ((InsertDfltSetupHomeLocal) new InitialContext().lookup(InsertDfltSetupHomeLocal.JNDI_NAME)).create();
-        setup.initializeDfltSetup(true, false, "INFO", "DEBUG", "on");
-        BpelDfltSetupBeanUtil.getLocalHome().findRow();
+        setup.initializeDfltSetup(true, true, "INFO", "DEBUG", "on");
         try {
-            setup.initializeDfltSetup(false, true, "ERROR", "ERROR", "off");
+            setup.initializeDfltSetup(false, false, "ERROR", "ERROR", "off");
             fail("a second default setup");
         } catch (BPELAdminException expected) {
         }
+        BpelDfltSetupLocal row = BpelDfltSetupBeanUtil.getLocalHome().findRow();
+        assertTrue(row.getLog());
+        assertTrue(row.getTrace());
+        assertEquals("INFO", row.getLoglevel());
+        assertEquals("DEBUG", row.getTracelevel());
+        assertEquals("on", row.getHistoric());
     }
 }
