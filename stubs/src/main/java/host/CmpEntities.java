@@ -42,7 +42,6 @@ import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.NoSuchObjectLocalException;
 import javax.ejb.ObjectNotFoundException;
-import javax.transaction.Status;
 
 import net.bytebuddy.ByteBuddy;
 import net.bytebuddy.description.modifier.Visibility;
@@ -222,7 +221,7 @@ public final class CmpEntities {
         Instance st = new Instance();
         st.bean = beanClass.getConstructor().newInstance();
         beanClass.getField("cmp").set(st.bean, st);
-        ((EntityBean) st.bean).setEntityContext(context(st));
+        ((EntityBean) st.bean).setEntityContext(context());
         return st;
     }
 
@@ -261,27 +260,10 @@ public final class CmpEntities {
         ((EntityBean) st.bean).unsetEntityContext();
     }
 
-    private EntityContext context(Instance st) {
+    /** The beans keep their context but call nothing on it. */
+    private EntityContext context() {
         InvocationHandler h = (p, m, a) -> {
-            switch (m.getName()) {
-            case "getPrimaryKey":
-                return st.values.get(pk);
-            case "getEJBLocalObject":
-                return object(st.values.get(pk), false);
-            case "getEJBObject":
-                return object(st.values.get(pk), true);
-            case "getCallerPrincipal":
-                return Security.callerPrincipal();
-            case "isCallerInRole":
-                return Security.isCallerInRole(String.valueOf(a[0]));
-            case "setRollbackOnly":
-                Tx.manager().setRollbackOnly();
-                return null;
-            case "getRollbackOnly":
-                return Tx.manager().getStatus() == Status.STATUS_MARKED_ROLLBACK;
-            default:
-                throw new IllegalStateException(m.getName() + " on the context of " + name);
-            }
+            throw new IllegalStateException(m.getName() + " on the context of " + name);
         };
         return (EntityContext) Proxy.newProxyInstance(EntityContext.class.getClassLoader(),
                                                       new Class<?>[] {EntityContext.class}, h);

@@ -1,6 +1,6 @@
 /*
  * The host's logging (part of the container stand-in): the logging API's logger over
- * java.util.logging. Levels: DEBUG is FINE, INFO is INFO, WARN is WARNING, ERROR is SEVERE.
+ * java.util.logging. Levels: DEBUG is FINE, ERROR is SEVERE.
  */
 package host;
 
@@ -34,8 +34,6 @@ public final class Log implements Logger {
     }
 
     private static Level level(int level) {
-        return level >= BasicLevel.ERROR ? Level.SEVERE
-            : level >= BasicLevel.WARN ? Level.WARNING
-            : level >= BasicLevel.INFO ? Level.INFO : Level.FINE;
+        return level >= BasicLevel.ERROR ? Level.SEVERE : Level.FINE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The host's EJB timers (part of the container stand-in): the timer service of one bean. A timer
  * that passes is handed to the bean's factory, which calls ejbTimeout(Timer) on an instance in a
- * transaction. Timers live as long as this JVM.
+ * transaction. Timers pass once (no caller passes an interval) and live as long as this JVM.
  */
 package host;
 
@@ -39,24 +39,23 @@ public final class Timers implements TimerService {
     }
 
     public Timer createTimer(long duration, Serializable info) {
-        return createTimer(new Date(System.currentTimeMillis() + duration), 0, info);
+        return createTimer(new Date(System.currentTimeMillis() + duration), info);
     }
 
     public Timer createTimer(long duration, long interval, Serializable info) {
-        return createTimer(new Date(System.currentTimeMillis() + duration), interval, info);
+        throw new UnsupportedOperationException("no repeating timers here");
     }
 
     public Timer createTimer(Date expiration, Serializable info) {
-        return createTimer(expiration, 0, info);
+        T t = new T(expiration.getTime(), info);
+        timers.add(t);
+        long delay = Math.max(0, t.next - System.currentTimeMillis());
+        t.future = CLOCK.schedule(t::pass, delay, TimeUnit.MILLISECONDS);
+        return t;
     }
 
     public Timer createTimer(Date expiration, long interval, Serializable info) {
-        T t = new T(expiration.getTime(), interval, info);
-        timers.add(t);
-        long delay = Math.max(0, t.next - System.currentTimeMillis());
-        t.future = interval > 0 ? CLOCK.scheduleAtFixedRate(t::pass, delay, interval, TimeUnit.MILLISECONDS)
-            : CLOCK.schedule(t::pass, delay, TimeUnit.MILLISECONDS);
-        return t;
+        throw new UnsupportedOperationException("no repeating timers here");
     }
 
     public Collection getTimers() {
@@ -65,25 +64,18 @@ public final class Timers implements TimerService {
 
     private final class T implements Timer {
 
-        volatile long next;
-        final long interval;
+        final long next;
         final Serializable info;
         volatile ScheduledFuture<?> future;
 
-        T(long next, long interval, Serializable info) {
+        T(long next, Serializable info) {
             this.next = next;
-            this.interval = interval;
             this.info = info;
         }
 
         void pass() {
-            if (interval > 0) {
-                next += interval;
-            }
             timeout.accept(this);
-            if (interval == 0) {
-                timers.remove(this);
-            }
+            timers.remove(this);
         }
 
         private void live() {

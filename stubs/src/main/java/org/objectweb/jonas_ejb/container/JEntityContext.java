@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the container's entity context (outside code): the context of one entity bean
+ * instance. The instance keeps it for its life; the factory binds it to an entity (switch) and a
+ * transaction each time it takes the instance from its pool. It tracks whether the instance's state
+ * is dirty or removed; the caller's identity and the transaction are host.BeanContext's.
+ */
 package org.objectweb.jonas_ejb.container;
 
 import java.rmi.RemoteException;
@@ -14,12 +20,6 @@ import javax.ejb.TimerService;
 import org.objectweb.jonas_ejb.container.jorm.RdbFactory;
 import org.objectweb.jorm.naming.api.PName;
 
-/**
- * Stand-in of the host container (README): the context of one entity bean instance. The instance
- * keeps it for its life; the factory binds it to an entity (switch) and a transaction each time it
- * takes the instance from its pool. It tracks whether the instance's state is dirty or removed; the
- * caller's identity and the transaction are host.BeanContext's.
- */
 public class JEntityContext extends host.BeanContext implements EntityContext {
 
     private final RdbFactory bf;

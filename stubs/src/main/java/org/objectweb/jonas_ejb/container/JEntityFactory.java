@@ -1,10 +1,9 @@
+/*
+ * Stand-in for the container's entity bean factory (outside code), as the generated entity classes
+ * use it. The generated mappings are the factories (they extend container.jorm.RdbFactory).
+ */
 package org.objectweb.jonas_ejb.container;
 
-/**
- * Stand-in of the host container (README): the factory of one entity bean, as the generated
- * entity classes use it. The generated mappings are the factories (they extend
- * container.jorm.RdbFactory).
- */
 public interface JEntityFactory {
 
     /** The remote home of the bean (Coder, PObjectHome), or null when it has none. */

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the container's base of the generated local objects of entity beans (outside code).
+ * The factory sets bs, the switch of the entity.
+ */
 package org.objectweb.jonas_ejb.container;
 
 import javax.ejb.EJBLocalHome;
@@ -5,10 +9,6 @@ import javax.ejb.EJBLocalObject;
 
 import org.objectweb.jonas_ejb.lib.EJBInvocation;
 
-/**
- * Stand-in of the host container (README): base class of the generated local objects of entity
- * beans. The factory sets bs, the switch of the entity.
- */
 public abstract class JEntityLocal implements EJBLocalObject {
 
     protected JEntityFactory bf;

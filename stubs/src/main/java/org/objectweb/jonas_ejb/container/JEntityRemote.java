@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the container's base of the generated remote objects of entity beans (outside code),
+ * exported over RMI by the factory. The factory sets bs, the switch of the entity.
+ */
 package org.objectweb.jonas_ejb.container;
 
 import java.rmi.RemoteException;
@@ -7,10 +11,6 @@ import javax.ejb.EJBObject;
 
 import org.objectweb.jonas_ejb.lib.EJBInvocation;
 
-/**
- * Stand-in of the host container (README): base class of the generated remote objects of entity
- * beans, exported over RMI by the factory. The factory sets bs, the switch of the entity.
- */
 public abstract class JEntityRemote implements EJBObject {
 
     protected JEntityFactory bf;

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the container's switch of one entity (outside code). The generated binding of the
+ * bean extends it (JEntitySwitchCRC/CS), so the switch is also the PBinding the bean is read and
+ * written through. It gives each transaction its own context: an instance taken from the factory's
+ * pool and loaded (ejbActivate, ejbLoad) at the first call in the transaction, stored (ejbStore)
+ * before the transaction commits and given back to the pool after it.
+ */
 package org.objectweb.jonas_ejb.container;
 
 import java.rmi.NoSuchObjectException;
@@ -15,13 +22,6 @@ import javax.transaction.Transaction;
 
 import org.objectweb.jonas_ejb.container.jorm.RdbFactory;
 
-/**
- * Stand-in of the host container (README): the switch of one entity. The generated binding of the
- * bean extends it (JEntitySwitchCRC/CS), so the switch is also the PBinding the bean is read and
- * written through. It gives each transaction its own context: an instance taken from the factory's
- * pool and loaded (ejbActivate, ejbLoad) at the first call in the transaction, stored (ejbStore)
- * before the transaction commits and given back to the pool after it.
- */
 public abstract class JEntitySwitch {
 
     /** The contexts used in each running transaction, in the order of their first use. */

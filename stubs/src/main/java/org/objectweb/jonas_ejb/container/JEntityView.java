@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the container's generic home, local and remote objects of an entity bean that has no
+ * generated ones (outside code): java.lang.reflect.Proxy over its interfaces. A home is also Coder
+ * and PObjectHome; an object is also PObject and the bean's coherence helper. Each call runs in a
+ * request (host.Container preInvoke/postInvoke): homes create and find through the factory, objects
+ * call the same method of the instance of the entity in the current transaction.
+ */
 package org.objectweb.jonas_ejb.container;
 
 import java.lang.reflect.InvocationHandler;
@@ -13,13 +20,6 @@ import org.objectweb.jonas_ejb.container.jorm.RdbFactory;
 import org.objectweb.jonas_ejb.lib.EJBInvocation;
 import org.objectweb.jorm.naming.api.PName;
 
-/**
- * Stand-in of the host container (README): the generic home, local and remote objects of an entity
- * bean that has no generated ones (java.lang.reflect.Proxy over its interfaces). A home is also
- * Coder and PObjectHome; an object is also PObject and the bean's coherence helper. Each call runs
- * in a request (host.Container preInvoke/postInvoke): homes create and find through the factory,
- * objects call the same method of the instance of the entity in the current transaction.
- */
 public class JEntityView implements InvocationHandler {
 
     /** Transaction attribute of every call: join the caller's transaction or begin one. */

@@ -1,9 +1,9 @@
+/*
+ * Stand-in for the container's date field mapping (outside code): converts a java.sql.Date CMP
+ * field to the java.util.Date that is stored, and back.
+ */
 package org.objectweb.jonas_ejb.lib;
 
-/**
- * Stand-in of the host container (README): converts a java.sql.Date CMP field to the
- * java.util.Date that is stored, and back.
- */
 public class SqlDateFieldMapping {
 
     public static Object toMemory(java.util.Date d) {

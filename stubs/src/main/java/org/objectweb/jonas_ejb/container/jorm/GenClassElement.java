@@ -1,9 +1,9 @@
+/*
+ * Stand-in for the container's relation element (outside code): one element of a multi-valued
+ * relation (Set), as its listener sees it.
+ */
 package org.objectweb.jonas_ejb.container.jorm;
 
-/**
- * Stand-in of the host container (README): one element of a multi-valued relation (Set), as its
- * listener sees it.
- */
 public class GenClassElement {
 
     /** The related entity's local (or remote) object. */

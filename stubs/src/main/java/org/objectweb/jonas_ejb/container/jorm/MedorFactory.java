@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the persistence side of the container's entity factory (outside code), as the
+ * generated bean classes call it. RdbFactory implements it; getPNameCoder and getGenClassMapping
+ * are the generated mapping's own.
+ */
 package org.objectweb.jonas_ejb.container.jorm;
 
 import javax.transaction.TransactionManager;
@@ -8,11 +13,6 @@ import org.objectweb.jorm.naming.api.PNameCoder;
 import org.objectweb.medor.expression.api.ParameterOperand;
 import org.objectweb.medor.tuple.api.TupleCollection;
 
-/**
- * Stand-in of the host container (README): the persistence side of an entity factory, as the
- * generated bean classes call it. RdbFactory implements it; getPNameCoder and getGenClassMapping
- * are the generated mapping's own.
- */
 public interface MedorFactory {
 
     /** Runs query number n of the bean (deployment data "<bean>.query.<n>") with the parameters. */

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the container's factory of one CMP entity bean (outside code). The generated mapping
+ * of the bean (jorm.rdb.Bn*Mapping) extends it, so the mapping is the factory. It keeps the bean's
+ * deployment data and homes, one switch per entity, a pool of bean instances; it runs the homes'
+ * create, find and remove, and the queries of the finders and selects.
+ */
 package org.objectweb.jonas_ejb.container.jorm;
 
 import java.lang.reflect.Field;
@@ -31,7 +37,6 @@ import org.objectweb.jonas_ejb.container.JEntitySwitch;
 import org.objectweb.jonas_ejb.container.JEntityView;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
-import org.objectweb.jorm.mapper.rdb.adapter.api.RdbAdapter;
 import org.objectweb.jorm.mapper.rdb.lib.RdbConnectionWrapper;
 import org.objectweb.jorm.naming.api.PName;
 import org.objectweb.jorm.naming.api.PNameGetter;
@@ -43,18 +48,9 @@ import org.objectweb.medor.tuple.api.TupleCollection;
 import org.objectweb.medor.tuple.lib.BasicTuple;
 import org.objectweb.medor.tuple.lib.BasicTupleCollection;
 
-/**
- * Stand-in of the host container (README): the factory of one CMP entity bean. The generated
- * mapping of the bean (jorm.rdb.Bn*Mapping) extends it, so the mapping is the factory. It keeps the
- * bean's deployment data and homes, one switch per entity, a pool of bean instances; it runs the
- * homes' create, find and remove, and the queries of the finders and selects.
- */
 public abstract class RdbFactory implements JEntityFactory, MedorFactory {
 
     private static final Pattern PARAM = Pattern.compile("\\?(\\d*)");
-
-    /** The mapper's adapter; the generated mapping sets it in init. */
-    protected RdbAdapter adapter;
 
     private String name;
     private Properties dd;

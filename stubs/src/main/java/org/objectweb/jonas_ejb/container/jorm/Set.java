@@ -1,8 +1,15 @@
+/*
+ * Stand-in for the container's value of a multi-valued relation of an entity bean (outside code):
+ * the local objects of the related entities. It is read and written through the relation's
+ * collection (gen class) mapping, and tells its listener of the elements added and removed, so that
+ * the other end of the relation follows.
+ */
 package org.objectweb.jonas_ejb.container.jorm;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,12 +22,6 @@ import org.objectweb.jorm.genclass.api.GenClassAccessor;
 import org.objectweb.jorm.naming.api.PBinder;
 import org.objectweb.jorm.naming.api.PName;
 
-/**
- * Stand-in of the host container (README): the value of a multi-valued relation of an entity bean,
- * the local objects of the related entities. It is read and written through the relation's
- * collection (gen class) mapping, and tells its listener of the elements added and removed, so that
- * the other end of the relation follows.
- */
 public class Set extends AbstractCollection<Object> implements GenClassAccessor {
 
     private final List<Object> elements = new ArrayList<>();
@@ -65,22 +66,7 @@ public class Set extends AbstractCollection<Object> implements GenClassAccessor 
 
     /** Iterates over a copy: removing the elements (or the entities) while iterating is allowed. */
     public Iterator<Object> iterator() {
-        final Iterator<Object> it = new ArrayList<>(elements).iterator();
-        return new Iterator<Object>() {
-            private Object current;
-
-            public boolean hasNext() {
-                return it.hasNext();
-            }
-
-            public Object next() {
-                return current = it.next();
-            }
-
-            public void remove() {
-                Set.this.remove(current);
-            }
-        };
+        return Collections.unmodifiableList(new ArrayList<>(elements)).iterator();
     }
 
     public boolean add(Object o) {

@@ -22,10 +22,6 @@ public abstract class BasicCompositePName implements PName, PNameGetter {
         return o != null && checkPName(o) && valuesEqual((PName) o);
     }
 
-    public int hashCode() {
-        return 0;
-    }
-
     public Object encodeAbstract() {
         return this;
     }

@@ -7,7 +7,6 @@ import org.objectweb.medor.expression.api.ParameterOperand;
 
 /** A query parameter with its value. */
 public class BasicParameterOperand implements ParameterOperand {
-    private final PType type;
     private final String name;
     private final Object value;
 
@@ -15,17 +14,8 @@ public class BasicParameterOperand implements ParameterOperand {
         if (type == null) {
             throw new MedorException("No type for the parameter " + name);
         }
-        this.type = type;
         this.name = name;
         this.value = value;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public PType getType() {
-        return type;
     }
 
     public Object getValue() {

@@ -8,9 +8,5 @@ public interface BasicLevel {
 
     int DEBUG = 10;
 
-    int INFO = 20;
-
-    int WARN = 30;
-
     int ERROR = 40;
 }

@@ -12,7 +12,6 @@ import org.objectweb.jorm.api.PAccessor;
 import org.objectweb.jorm.api.PBinding;
 import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
-import org.objectweb.jorm.api.PClassMappingCtrl;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionIO;
 import org.objectweb.jorm.api.PExceptionProtocol;
@@ -41,7 +40,7 @@ import org.objectweb.util.monolog.api.Logger;
  * is written by the other end of the relation. Its accessor is a GenClassAccessor; its name is the
  * owner's name.
  */
-public class RdbGenClassMapping implements PClassMapping, PClassMappingCtrl, GenClassProp, RdbGenClassProp, Loggable {
+public class RdbGenClassMapping implements PClassMapping, GenClassProp, RdbGenClassProp, Loggable {
     private final String name;
     private final PMapper mapper;
     private PBinder binder;
@@ -74,15 +73,9 @@ public class RdbGenClassMapping implements PClassMapping, PClassMappingCtrl, Gen
         this.binder = binder;
     }
 
-    public void setClassPNameCoder(PNameCoder pnc) {
-    }
-
     /** The naming context of the elements. */
     public void setPNameCoder(PNameCoder pnc) {
         elementCoder = pnc;
-    }
-
-    public void configureRefFields(ReferenceConfigurator configurator) {
     }
 
     public void setLogger(Logger logger) {

@@ -14,10 +14,6 @@ public class JoinedTable {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     /** A table joined to this one. */
     public JoinedTable createChildren(String table) {
         JoinedTable child = new JoinedTable(table);
