@@ -16,6 +16,9 @@ import hero.interfaces.BnProjectValue;
 import hero.interfaces.BnRoleLocal;
 import hero.interfaces.BnRoleUtil;
 import hero.interfaces.BnRoleValue;
+import hero.interfaces.BnUserLocal;
+import hero.interfaces.BnUserUtil;
+import hero.interfaces.UserRegistrationLocalHome;
 import hero.util.XPDLException;
 
 import java.io.File;
@@ -30,6 +33,7 @@ import java.util.Map;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
+import javax.naming.InitialContext;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
@@ -40,7 +44,7 @@ import org.w3c.dom.Node;
  * WfMC, any version: elements are matched by their local names) as project models.
  * <p>
  * Each {@code WorkflowProcess} of the document's {@code Package} becomes a project of type
- * {@code Model}, created by the caller, named by the process's {@code Name} (else its {@code Id}),
+ * {@code Model}, created by the caller (who becomes its member), named by the process's {@code Name} (else its {@code Id}),
  * with the {@code Version} of its (else the package's) {@code RedefinableHeader}, else "1.0":
  * <ul>
  * <li>each participant (of the package and of the process) a role of the project (its name the
@@ -156,6 +160,7 @@ public class XPDLSessionImportSession implements SessionBean {
     pv.setType(BnProjectBean.MODEL);
     pv.setCreationDate(new Date());
     project.setBnProjectValue(pv);
+    caller().getBnProjects().add(project);
 
     Map roles = new HashMap();
     for (Iterator i = both(pack, process, "Participants", "Participant").iterator(); i.hasNext();) {
@@ -214,6 +219,16 @@ public class XPDLSessionImportSession implements SessionBean {
       edge.setBnProject(project);
     }
     return name;
+  }
+
+  /** The caller's BnUser, created by name (UserRegistration) where there is none. */
+  private BnUserLocal caller() throws Exception {
+    String name = ctx.getCallerPrincipal().getName();
+    try {
+      return BnUserUtil.getLocalHome().findByName(name);
+    } catch (ObjectNotFoundException e) {
+      return ((UserRegistrationLocalHome) new InitialContext().lookup(UserRegistrationLocalHome.JNDI_NAME)).create().userCreate(name);
+    }
   }
 
   /** The node type of the activity (see the class comment). */

@@ -9,14 +9,20 @@ import hero.interfaces.BnProjectLocal;
 import hero.interfaces.BnProjectPropertyLocal;
 import hero.interfaces.BnProjectUtil;
 import hero.interfaces.BnRoleLocal;
+import hero.interfaces.UserRegistrationLocalHome;
+import hero.interfaces.UserSessionLocal;
+import hero.interfaces.UserSessionLocalHome;
 import hero.interfaces.XPDLSessionImport;
+import hero.interfaces.XPDLSessionImportHome;
 import hero.interfaces.XPDLSessionImportUtil;
 import hero.util.XPDLException;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import javax.ejb.ObjectNotFoundException;
+import javax.naming.InitialContext;
 import javax.transaction.TransactionManager;
 
 import org.junit.BeforeClass;
@@ -109,5 +115,26 @@ public class XPDLImportTest {
         } catch (ObjectNotFoundException expected) {
         }
         assertEquals("XPDLSecond", xpdl.openMainDocumentAndReturnProject(doc.getPath(), "4", "p"));
+    }
+
+    @Test
+    public void importedModelIsInItsCallersLists() throws Exception {
+        InitialContext jndi = new InitialContext();
+        ((UserRegistrationLocalHome) jndi.lookup(UserRegistrationLocalHome.JNDI_NAME)).create().userCreate("XPDL-known", "pw", "c");
+        XPDLSessionImport xpdl = ((XPDLSessionImportHome) jndi.lookup(XPDLSessionImportHome.JNDI_NAME)).create();
+        UserSessionLocal session = ((UserSessionLocalHome) jndi.lookup(UserSessionLocalHome.JNDI_NAME)).create();
+        File doc = dir.newFile("XPDL-user.xpdl");
+        try {
+            for (String user : new String[] {"XPDL-unknown", "XPDL-known"}) {
+                host.Start.login(user);
+                Files.write(doc.toPath(), ("<Package Id='p'><WorkflowProcesses><WorkflowProcess Id='p' Name='" + user + "-model'/>"
+                    + "</WorkflowProcesses></Package>").getBytes("UTF-8"));
+                assertEquals(user + "-model", xpdl.openMainDocument("XPDL-user", doc.getPath(), "5", false));
+                assertEquals(Arrays.asList(user + "-model"), session.getModelList());
+                assertEquals(Arrays.asList(user + "-model"), session.getProjectListNames());
+            }
+        } finally {
+            host.Start.login("XPDL-admin");
+        }
     }
 }
