@@ -1,8 +1,6 @@
 package hero.session;
 
 import hero.interfaces.BnNodeLocal;
-import hero.interfaces.EngineLocal;
-import hero.interfaces.EngineUtil;
 import hero.util.HeroException;
 
 import java.util.ArrayList;
@@ -28,23 +26,23 @@ import javax.ejb.Timer;
  * each timer is a Map with {@code project} and {@code node} (the names) and {@code deadline} (the
  * Long value of the deadline as the node holds it: the time in milliseconds, or the duration).
  * <p>
- * When a deadline passes ({@link #ejbTimeout}), the node's activity is terminated through the
- * Engine bean ({@code terminateActivity(project, node)}) when the node is executing; a node in any
- * other state is left as it is.
+ * When a deadline passes ({@link #ejbTimeout}), the node's activity is terminated as the Engine's
+ * {@code terminateActivity(project, node)} does, whoever executes it and whoever is logged in, when
+ * the node is executing; a node in any other state is left as it is.
  */
 public class DeadlineEjbTimerSessionSession implements SessionBean, TimedObject {
 
   private SessionContext ctx;
 
-  /** The deadline passed: an executing node's activity is terminated through the Engine. */
+  /** The deadline passed: an executing node's activity is terminated as the Engine does. */
   public void ejbTimeout(Timer timer) {
     Map info = (Map) timer.getInfo();
     String project = (String) info.get("project");
     String node = (String) info.get("node");
     try {
-      if (node(project, node).isExecuting()) {
-        EngineLocal engine = EngineUtil.getLocalHome().create();
-        engine.terminateActivity(project, node);
+      BnNodeLocal n = node(project, node);
+      if (n.isExecuting()) {
+        EngineSession.terminate(n);
       }
     } catch (Exception e) {
       throw new EJBException("deadline of " + project + "/" + node + ": " + e, e);

@@ -28,21 +28,26 @@ import javax.ejb.SessionContext;
  * <ul>
  * <li>start: the caller must hold the node's role; the node must be READY, or INITIAL and
  * anticipable (it may start before its entry holds). It becomes EXECUTING, the caller its executor.
- * <li>terminate: the node must be EXECUTING, the caller its executor. It becomes TERMINATED; each
- * INITIAL node after it becomes READY when its entry holds.
+ * <li>terminate: the node must be EXECUTING, the caller its executor (a passed deadline terminates
+ * it whoever executes it). It becomes TERMINATED; each INITIAL node after it is entered.
  * <li>cancel: the node must be READY, EXECUTING or SUSPENDED, the caller hold its role or be its
- * executor. It becomes CANCELLED; nothing after it becomes ready through it.
+ * executor. It becomes CANCELLED; nothing after it becomes ready through it, each INITIAL node
+ * after it is entered.
  * <li>suspend (EXECUTING to SUSPENDED) and resume (back to EXECUTING): the caller must be the
  * executor.
  * <li>activeAgent: the agent becomes active (BnAgentBean.ACTIVE); each INITIAL node after it
  * becomes READY when its entry holds.
- * <li>terminate(project): every node not yet terminated or cancelled is cancelled, and the
- * project ends: its state becomes TERMINATED (3), its end date is set. A project also ends when
- * its last node is terminated or cancelled.
+ * <li>terminate(project): every node not yet terminated or cancelled is cancelled (its end date
+ * set), and the project ends: its state becomes TERMINATED (3), its end date is set. A project also
+ * ends when its last node is terminated or cancelled.
  * </ul>
  * An in-edge holds when its source node is TERMINATED and its condition holds; an agent's edge
  * when the agent is active. A condition is empty, or "key==value" or "key!=value", which compares
- * the value of the project's property of that key (null when none) with the value.
+ * the value of the project's property of that key (null when none) with the value. An INITIAL
+ * node that is entered becomes READY when its entry holds, and CANCELLED (its end date set) when
+ * its entry can no longer hold: each of its in-edges comes from a terminated or cancelled node and
+ * none from an agent. The nodes after a cancelled one are entered in turn, so that a branch not
+ * taken is cancelled and the project ends with its last reachable node.
  * Nothing happens on an ended project. An unknown project, activity or agent is a HeroException,
  * a call against these rules an EngineException.
  */
@@ -80,12 +85,14 @@ public class EngineSession implements SessionBean {
    * @return true when the project has thereby ended
    */
   public boolean terminateActivity(String project, String activity) throws EngineException, HeroException {
-    BnNodeLocal node = executed(project, activity, BnNodeBean.EXECUTING);
+    return terminate(executed(project, activity, BnNodeBean.EXECUTING));
+  }
+
+  /** The node becomes TERMINATED, the nodes after it are entered; true when the project has ended. */
+  static boolean terminate(BnNodeLocal node) throws EngineException {
     node.setState(BnNodeBean.TERMINATED);
     node.setEndDate(new Date());
-    for (Iterator i = node.getOutBnEdges().iterator(); i.hasNext();) {
-      enter(((BnEdgeLocal) i.next()).getOutBnNode());
-    }
+    enterNext(node);
     return endIfDone(node.getBnProject());
   }
 
@@ -100,6 +107,7 @@ public class EngineSession implements SessionBean {
     }
     node.setState(BnNodeBean.CANCELLED);
     node.setEndDate(new Date());
+    enterNext(node);
     endIfDone(node.getBnProject());
   }
 
@@ -125,6 +133,7 @@ public class EngineSession implements SessionBean {
       BnNodeLocal n = (BnNodeLocal) i.next();
       if (!n.isTerminated() && !n.isCancelled()) {
         n.setState(BnNodeBean.CANCELLED);
+        n.setEndDate(new Date());
       }
     }
     end(p);
@@ -170,18 +179,26 @@ public class EngineSession implements SessionBean {
     return false;
   }
 
-  /** An INITIAL node becomes READY when its entry holds. */
+  private static void enterNext(BnNodeLocal node) throws EngineException {
+    for (Iterator i = node.getOutBnEdges().iterator(); i.hasNext();) {
+      enter(((BnEdgeLocal) i.next()).getOutBnNode());
+    }
+  }
+
+  /** An INITIAL node becomes READY when its entry holds, CANCELLED when it can no longer hold. */
   private static void enter(BnNodeLocal node) throws EngineException {
     if (node.getState() != INITIAL) {
       return;
     }
     boolean any = false;
     boolean all = true;
+    boolean closed = node.getInBnAgentEdges().isEmpty();
     for (Iterator i = node.getInBnEdges().iterator(); i.hasNext();) {
       BnEdgeLocal e = (BnEdgeLocal) i.next();
       boolean holds = e.getInBnNode().isTerminated() && holds(e.getCondition(), node.getBnProject());
       any |= holds;
       all &= holds;
+      closed &= e.getInBnNode().isTerminated() || e.getInBnNode().isCancelled();
     }
     for (Iterator i = node.getInBnAgentEdges().iterator(); i.hasNext();) {
       boolean holds = ((BnAgentEdgeLocal) i.next()).getInBnAgent().isActive();
@@ -190,6 +207,10 @@ public class EngineSession implements SessionBean {
     }
     if (node.getType() == OR_JOIN ? any : all) {
       node.setState(BnNodeBean.READY);
+    } else if (closed) {
+      node.setState(BnNodeBean.CANCELLED);
+      node.setEndDate(new Date());
+      enterNext(node);
     }
   }
 

@@ -9,7 +9,9 @@ import hero.interfaces.BnNodeUtil;
 import hero.interfaces.BnProjectLocal;
 import hero.interfaces.BnProjectUtil;
 import hero.interfaces.DeadlineEjbTimerSession;
+import hero.interfaces.DeadlineEjbTimerSessionHome;
 import hero.interfaces.DeadlineEjbTimerSessionUtil;
+import hero.interfaces.EngineUtil;
 import hero.util.HeroException;
 
 import java.util.Arrays;
@@ -71,6 +73,26 @@ public class DeadlineTimersTest {
             fail("a stopped timer was stopped again");
         } catch (HeroException expected) {
         }
+    }
+
+    @Test
+    public void passedDeadlineTerminatesNodeWhoeverIsLoggedIn() throws Exception {
+        host.Start.login("Deadline-A");
+        host.Tx.manager().begin();
+        BnProjectLocal p = EngineTest.instance("Deadline-run", "Deadline-A");
+        BnNodeLocal a = EngineTest.node(p, "a", BnNodeBean.READY, EngineSession.AND_JOIN);
+        EngineTest.edge(a, EngineTest.node(p, "b", EngineSession.INITIAL, EngineSession.AND_JOIN), null);
+        a.setRelativeDeadlines(Arrays.asList(Long.valueOf(1000)));
+        host.Tx.manager().commit();
+        EngineUtil.getLocalHome().create().startActivity("Deadline-run", "a");
+        ((DeadlineEjbTimerSessionHome) new javax.naming.InitialContext().lookup(DeadlineEjbTimerSessionHome.JNDI_NAME))
+            .create().startDeadlineEjbTimers("Deadline-run", "a");
+        host.Start.login("Deadline-B");
+
+        for (int i = 0; i < 100 && EngineTest.states("Deadline-run", "a").get(0) != BnNodeBean.TERMINATED; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(Arrays.asList(BnNodeBean.TERMINATED, BnNodeBean.READY), EngineTest.states("Deadline-run", "a", "b"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import static hero.session.EngineSession.OR_JOIN;
 import static hero.session.EngineSession.SUSPENDED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -118,12 +119,36 @@ public class EngineTest {
 
         engine.startActivity("EN-or", "a");
         engine.terminateActivity("EN-or", "a");
-        assertEquals(Arrays.asList(INITIAL, INITIAL), states("EN-or", "x", "y"));
+        assertEquals(Arrays.asList(INITIAL, CANCELLED), states("EN-or", "x", "y"));
         engine.startActivity("EN-or", "b");
         engine.terminateActivity("EN-or", "b");
-        assertEquals(Arrays.asList(READY, INITIAL, INITIAL), states("EN-or", "x", "y", "z"));
+        assertEquals(Arrays.asList(READY, CANCELLED, INITIAL), states("EN-or", "x", "y", "z"));
         engine.activeAgent("EN-or", "EN-agent");
         assertEquals(Arrays.asList(READY), states("EN-or", "z"));
+    }
+
+    @Test
+    public void aBranchNotTakenIsCancelledAndTheInstanceEndsWithItsLastReachableActivity() throws Exception {
+        host.Tx.manager().begin();
+        BnProjectLocal p = instance("EN-branch", USER);
+        BnProjectPropertyUtil.getLocalHome().create("verdict", "reject").setBnProject(p);
+        BnNodeLocal assess = node(p, "Assess", INITIAL, AND_JOIN);
+        BnNodeLocal pay = node(p, "Pay", INITIAL, AND_JOIN);
+        edge(node(p, "Register", READY, AND_JOIN), assess, null);
+        edge(assess, pay, "verdict==pay");
+        edge(assess, node(p, "Reject", INITIAL, AND_JOIN), "verdict!=pay");
+        edge(pay, node(p, "Archive", INITIAL, AND_JOIN), null);
+        host.Tx.manager().commit();
+
+        engine.startActivity("EN-branch", "Register");
+        engine.terminateActivity("EN-branch", "Register");
+        engine.startActivity("EN-branch", "Assess");
+        engine.terminateActivity("EN-branch", "Assess");
+        assertEquals(Arrays.asList(CANCELLED, CANCELLED, READY), states("EN-branch", "Pay", "Archive", "Reject"));
+        assertNotNull(BnNodeUtil.getLocalHome().findByName("Pay", "EN-branch").getEndDate());
+        engine.startActivity("EN-branch", "Reject");
+        assertTrue(engine.terminateActivity("EN-branch", "Reject"));
+        assertEquals(TERMINATED, BnProjectUtil.getLocalHome().findByName("EN-branch").getState());
     }
 
     @Test
@@ -143,6 +168,7 @@ public class EngineTest {
         assertEquals(Arrays.asList(EXECUTING, CANCELLED, INITIAL), states("EN-life", "a", "b", "c"));
         engine.terminate("EN-life");
         assertEquals(Arrays.asList(CANCELLED, CANCELLED, CANCELLED), states("EN-life", "a", "b", "c"));
+        assertNotNull(BnNodeUtil.getLocalHome().findByName("c", "EN-life").getEndDate());
         assertEquals(TERMINATED, BnProjectUtil.getLocalHome().findByName("EN-life").getState());
         refused(() -> engine.startActivity("EN-life", "c"), EngineException.class);
     }
