@@ -9,7 +9,6 @@ import hero.interfaces.BnEdgeLocal;
 import hero.interfaces.BnEdgeLocalHome;
 import hero.interfaces.BnEdgeUtil;
 import hero.interfaces.BnNextNumberLocalHome;
-import hero.interfaces.BnNextNumberUtil;
 import hero.interfaces.BnNodeLocal;
 import hero.interfaces.BnNodeLocalHome;
 import hero.interfaces.BnNodePK;
@@ -33,6 +32,7 @@ import hero.interfaces.BnUserValue;
 import javax.ejb.DuplicateKeyException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
+import javax.naming.InitialContext;
 import javax.transaction.TransactionManager;
 
 import org.junit.BeforeClass;
@@ -130,7 +130,7 @@ public class ModelPersistenceTest {
 
     @Test
     public void keysAndFindersRefuseWhatTheyCannotAnswer() throws Exception {
-        BnNextNumberLocalHome counters = BnNextNumberUtil.getLocalHome();
+        BnNextNumberLocalHome counters = (BnNextNumberLocalHome) new InitialContext().lookup(BnNextNumberLocalHome.JNDI_NAME);
         counters.create("ModelTest-counter");
         try {
             counters.create("ModelTest-counter");

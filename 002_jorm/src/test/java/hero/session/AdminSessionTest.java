@@ -7,10 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import hero.interfaces.AdminSessionLocal;
-import hero.interfaces.AdminSessionUtil;
+import hero.interfaces.AdminSessionLocalHome;
 import hero.interfaces.BnNodeLightValue;
 import hero.interfaces.BnNodeLocal;
-import hero.interfaces.BnNodePropertyUtil;
+import hero.interfaces.BnNodePropertyLocalHome;
 import hero.interfaces.BnProjectPropertyUtil;
 import hero.interfaces.BnProjectValue;
 import hero.interfaces.BnProjectLightValue;
@@ -23,6 +23,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+
+import javax.naming.InitialContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,12 +51,12 @@ public class AdminSessionTest {
         EngineTest.node(p, "a", READY, AND_JOIN);
         BnNodeLocal b = EngineTest.node(p, "b", EXECUTING, AND_JOIN);
         b.setExecutor("AdminTest-jack");
-        BnNodePropertyUtil.getLocalHome().create("prio", "high").setBnNode(b);
+        ((BnNodePropertyLocalHome) new InitialContext().lookup(BnNodePropertyLocalHome.JNDI_NAME)).create("prio", "high").setBnNode(b);
         BnProjectLocal q = EngineTest.instance("AdminTest-i2", "AdminTest-v");
         q.setCreationDate(new Date());
         EngineTest.node(q, "c", READY, AND_JOIN);
         host.Tx.manager().commit();
-        admin = AdminSessionUtil.getLocalHome().create();
+        admin = ((AdminSessionLocalHome) new InitialContext().lookup(AdminSessionLocalHome.JNDI_NAME)).create();
     }
 
     @Test

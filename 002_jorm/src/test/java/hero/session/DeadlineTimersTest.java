@@ -9,12 +9,13 @@ import hero.interfaces.BnNodeUtil;
 import hero.interfaces.BnProjectLocal;
 import hero.interfaces.BnProjectUtil;
 import hero.interfaces.DeadlineEjbTimerSession;
-import hero.interfaces.DeadlineEjbTimerSessionUtil;
+import hero.interfaces.DeadlineEjbTimerSessionHome;
 import hero.util.HeroException;
 
 import java.util.Arrays;
 import java.util.Map;
 
+import javax.naming.InitialContext;
 import javax.transaction.TransactionManager;
 
 import org.junit.BeforeClass;
@@ -53,7 +54,7 @@ public class DeadlineTimersTest {
         long earlier = System.currentTimeMillis() + 1200;
         node("Deadline-stopped").setDeadlines(Arrays.asList(Long.valueOf(earlier)));
         node("Deadline-fires").setRelativeDeadlines(Arrays.asList(Long.valueOf(1500)));
-        DeadlineEjbTimerSession timers = DeadlineEjbTimerSessionUtil.getHome().create();
+        DeadlineEjbTimerSession timers = ((DeadlineEjbTimerSessionHome) new InitialContext().lookup(DeadlineEjbTimerSessionHome.JNDI_NAME)).create();
         timers.startDeadlineEjbTimers(PROJECT, "Deadline-stopped");
         timers.startDeadlineEjbTimers(PROJECT, "Deadline-fires");
         assertEquals(2, count(timers));
@@ -76,7 +77,7 @@ public class DeadlineTimersTest {
     @Test
     public void removedProjectTimersAreGone() throws Exception {
         node("Deadline-removed").setRelativeDeadlines(Arrays.asList(Long.valueOf(60000)));
-        DeadlineEjbTimerSession timers = DeadlineEjbTimerSessionUtil.getHome().create();
+        DeadlineEjbTimerSession timers = ((DeadlineEjbTimerSessionHome) new InitialContext().lookup(DeadlineEjbTimerSessionHome.JNDI_NAME)).create();
         timers.startDeadlineEjbTimers(PROJECT, "Deadline-removed");
         assertEquals(1, count(timers));
         timers.removeProjectTimers(PROJECT);
@@ -86,7 +87,7 @@ public class DeadlineTimersTest {
     @Test
     public void nodeWithoutDeadlinesIsRefused() throws Exception {
         try {
-            DeadlineEjbTimerSessionUtil.getHome().create().startDeadlineEjbTimers(PROJECT, "Deadline-none");
+            ((DeadlineEjbTimerSessionHome) new InitialContext().lookup(DeadlineEjbTimerSessionHome.JNDI_NAME)).create().startDeadlineEjbTimers(PROJECT, "Deadline-none");
             fail("timers were started for a node without deadlines");
         } catch (HeroException expected) {
         }

@@ -15,9 +15,9 @@ import static org.junit.Assert.fail;
 
 import hero.entity.BnProjectBean;
 import hero.interfaces.BnAgentEdgeLocal;
-import hero.interfaces.BnAgentEdgeUtil;
+import hero.interfaces.BnAgentEdgeLocalHome;
 import hero.interfaces.BnAgentLocal;
-import hero.interfaces.BnAgentUtil;
+import hero.interfaces.BnAgentLocalHome;
 import hero.interfaces.BnEdgeLocal;
 import hero.interfaces.BnEdgeUtil;
 import hero.interfaces.BnNodeLocal;
@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.ejb.FinderException;
+import javax.naming.InitialContext;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -108,9 +109,9 @@ public class EngineTest {
         edge(a, x, "go==no");
         edge(b, x, "go == yes");
         edge(a, node(p, "y", INITIAL, AND_JOIN), "go!=yes");
-        BnAgentLocal agent = BnAgentUtil.getLocalHome().create("EN-agent");
+        BnAgentLocal agent = ((BnAgentLocalHome) new InitialContext().lookup(BnAgentLocalHome.JNDI_NAME)).create("EN-agent");
         p.getBnAgents().add(agent);
-        BnAgentEdgeLocal ae = BnAgentEdgeUtil.getLocalHome().create();
+        BnAgentEdgeLocal ae = ((BnAgentEdgeLocalHome) new InitialContext().lookup(BnAgentEdgeLocalHome.JNDI_NAME)).create();
         ae.setBnProject(p);
         ae.setInBnAgent(agent);
         ae.setOutBnNode(node(p, "z", INITIAL, AND_JOIN));

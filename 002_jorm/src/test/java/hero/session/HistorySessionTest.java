@@ -14,12 +14,14 @@ import hero.interfaces.BnProjectLocal;
 import hero.interfaces.BnProjectValue;
 import hero.interfaces.EngineUtil;
 import hero.interfaces.HistorySession;
-import hero.interfaces.HistorySessionUtil;
+import hero.interfaces.HistorySessionHome;
 import hero.util.HeroException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.naming.InitialContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,7 +51,7 @@ public class HistorySessionTest {
         host.Tx.manager().commit();
         EngineUtil.getLocalHome().create().terminate("HistoryTest-i1");
         EngineUtil.getLocalHome().create().terminate("HistoryTest-i2");
-        history = HistorySessionUtil.getHome().create();
+        history = ((HistorySessionHome) new InitialContext().lookup(HistorySessionHome.JNDI_NAME)).create();
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import hero.interfaces.JMSServicesSession;
-import hero.interfaces.JMSServicesSessionUtil;
+import hero.interfaces.JMSServicesSessionHome;
 
 import jakarta.jms.Connection;
 import jakarta.jms.ConnectionFactory;
@@ -40,7 +40,7 @@ public class JMSEventsTest {
             Topic topic = (Topic) jndi.lookup(JMSServicesSessionSession.EVENTS);
             MessageConsumer consumer = session.createConsumer(topic, "role = 'JMS-role'");
 
-            JMSServicesSession jms = JMSServicesSessionUtil.getHome().create();
+            JMSServicesSession jms = ((JMSServicesSessionHome) new InitialContext().lookup(JMSServicesSessionHome.JNDI_NAME)).create();
             jms.sendRoleEvent("JMS-project", "JMS-other-role", "not for this subscriber");
             jms.sendNodeEvent("JMS-project", "JMS-role", "JMS-node started", 1, 2, "JMS-process");
 

@@ -19,14 +19,16 @@ import hero.interfaces.BnRoleLocal;
 import hero.interfaces.BnRoleUtil;
 import hero.interfaces.BnRoleValue;
 import hero.interfaces.ProjectSoapBasicLocal;
-import hero.interfaces.ProjectSoapBasicUtil;
+import hero.interfaces.ProjectSoapBasicLocalHome;
 import hero.interfaces.ProjectSoapXML;
 import hero.interfaces.ProjectSoapXMLLocal;
-import hero.interfaces.ProjectSoapXMLUtil;
+import hero.interfaces.ProjectSoapXMLHome;
+import hero.interfaces.ProjectSoapXMLLocalHome;
 import hero.util.HeroException;
 
 import java.util.Arrays;
 
+import javax.naming.InitialContext;
 import javax.transaction.TransactionManager;
 
 import org.junit.BeforeClass;
@@ -77,7 +79,7 @@ public class ProjectSoapTest {
 
     @Test
     public void boundProjectIsReadThroughTheLocalViews() throws Exception {
-        ProjectSoapXMLLocal xml = ProjectSoapXMLUtil.getLocalHome().create();
+        ProjectSoapXMLLocal xml = ((ProjectSoapXMLLocalHome) new InitialContext().lookup(ProjectSoapXMLLocalHome.JNDI_NAME)).create();
         xml.initProject("PS-project");
         assertEquals("PS-admin", xml.getCreator());
         assertEquals(Arrays.asList("PS-a", "PS-b"), xml.getNodesNames());
@@ -92,7 +94,7 @@ public class ProjectSoapTest {
         assertEquals(Arrays.asList("PS-reviewer"), xml.getRolesNames());
         assertEquals(2, xml.getListCnt("nodes"));
 
-        ProjectSoapBasicLocal basic = ProjectSoapBasicUtil.getLocalHome().create();
+        ProjectSoapBasicLocal basic = ((ProjectSoapBasicLocalHome) new InitialContext().lookup(ProjectSoapBasicLocalHome.JNDI_NAME)).create();
         basic.initProject("PS-project");
         assertEquals(Arrays.asList("PS-b", null, null, Arrays.asList(), 0, 2, null, false, Arrays.asList("PS-e"),
                                    Arrays.asList()), Arrays.asList(basic.getNodeDetails("PS-b")));
@@ -102,7 +104,7 @@ public class ProjectSoapTest {
 
     @Test
     public void boundProjectIsReadThroughTheRemoteView() throws Exception {
-        ProjectSoapXML xml = ProjectSoapXMLUtil.getHome().create();
+        ProjectSoapXML xml = ((ProjectSoapXMLHome) new InitialContext().lookup(ProjectSoapXMLHome.JNDI_NAME)).create();
         assertFalse("a stub, not the server object", xml instanceof JOnASProjectSoapXML221420301Remote);
         xml.initProject("PS-project");
         assertEquals("PS-project", xml.getName());
@@ -111,7 +113,7 @@ public class ProjectSoapTest {
 
     @Test
     public void unknownProjectNodeOrListIsRefused() throws Exception {
-        ProjectSoapXMLLocal xml = ProjectSoapXMLUtil.getLocalHome().create();
+        ProjectSoapXMLLocal xml = ((ProjectSoapXMLLocalHome) new InitialContext().lookup(ProjectSoapXMLLocalHome.JNDI_NAME)).create();
         try {
             xml.getName();
             fail("no project bound yet");

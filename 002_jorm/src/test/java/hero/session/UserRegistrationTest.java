@@ -7,11 +7,11 @@ import static org.junit.Assert.fail;
 import hero.interfaces.BnAuthRoleLocal;
 import hero.interfaces.BnUserLightValue;
 import hero.interfaces.UserRegistrationLocal;
-import hero.interfaces.UserRegistrationUtil;
+import hero.interfaces.UserRegistrationLocalHome;
 import hero.interfaces.UserService;
 import hero.interfaces.UserServiceHome;
 import hero.interfaces.UserServiceLocal;
-import hero.interfaces.UserServiceUtil;
+import hero.interfaces.UserServiceLocalHome;
 import hero.util.HeroException;
 
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public class UserRegistrationTest {
     public static void start() throws Exception {
         host.Start.deploy();
         host.Start.login("admin");
-        registration = UserRegistrationUtil.getLocalHome().create();
+        registration = ((UserRegistrationLocalHome) new InitialContext().lookup(UserRegistrationLocalHome.JNDI_NAME)).create();
     }
 
     @Test
@@ -63,7 +63,7 @@ public class UserRegistrationTest {
 
         TransactionManager tx = host.Tx.manager();
         tx.begin();
-        UserServiceLocal local = UserServiceUtil.getLocalHome().create();
+        UserServiceLocal local = ((UserServiceLocalHome) new InitialContext().lookup(UserServiceLocalHome.JNDI_NAME)).create();
         Iterator roles = local.findUser("UserRegTest-jack").getBnAuthRoles().iterator();
         assertEquals("UserRegTest-role", ((BnAuthRoleLocal) roles.next()).getName());
         assertEquals("secret", local.findUserLocal("UserRegTest-jack").getPassword());
@@ -79,7 +79,7 @@ public class UserRegistrationTest {
 
     @Test
     public void unknownOrDuplicateUserIsRefused() throws Exception {
-        UserService service = UserServiceUtil.getHome().create();
+        UserService service = ((UserServiceHome) new InitialContext().lookup(UserServiceHome.JNDI_NAME)).create();
         try {
             service.findUser("UserRegTest-nobody");
             fail("an unknown user is found");

@@ -16,7 +16,7 @@ import hero.interfaces.BnProjectLocal;
 import hero.interfaces.BnProjectUtil;
 import hero.interfaces.BnUserPropertyValue;
 import hero.interfaces.UserSessionLocal;
-import hero.interfaces.UserSessionUtil;
+import hero.interfaces.UserSessionLocalHome;
 import hero.util.HeroException;
 
 import java.util.ArrayList;
@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+
+import javax.naming.InitialContext;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,7 +49,7 @@ public class UserSessionTest {
     @Before
     public void login() throws Exception {
         host.Start.login(USER);
-        session = UserSessionUtil.getLocalHome().create();
+        session = ((UserSessionLocalHome) new InitialContext().lookup(UserSessionLocalHome.JNDI_NAME)).create();
     }
 
     @Test

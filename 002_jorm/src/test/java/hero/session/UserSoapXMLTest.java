@@ -11,8 +11,11 @@ import static org.junit.Assert.assertTrue;
 
 import hero.interfaces.UserSoapXML;
 import hero.interfaces.UserSoapXMLLocal;
-import hero.interfaces.UserSoapXMLUtil;
+import hero.interfaces.UserSoapXMLHome;
+import hero.interfaces.UserSoapXMLLocalHome;
 import hero.util.HeroException;
+
+import javax.naming.InitialContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,9 +42,9 @@ public class UserSoapXMLTest {
     @Test
     public void theRemoteViewGivesWhatTheLocalOneGives() throws Exception {
         host.Start.login(USER);
-        UserSoapXMLLocal local = UserSoapXMLUtil.getLocalHome().create();
-        assertTrue("the generated home stub", UserSoapXMLUtil.getHome() instanceof JOnASUserSoapXML_1012985911Home_Stub);
-        UserSoapXML remote = UserSoapXMLUtil.getHome().create();
+        UserSoapXMLLocal local = ((UserSoapXMLLocalHome) new InitialContext().lookup(UserSoapXMLLocalHome.JNDI_NAME)).create();
+        assertTrue("the generated home stub", new InitialContext().lookup(UserSoapXMLHome.JNDI_NAME) instanceof JOnASUserSoapXML_1012985911Home_Stub);
+        UserSoapXML remote = ((UserSoapXMLHome) new InitialContext().lookup(UserSoapXMLHome.JNDI_NAME)).create();
         assertFalse("a stub, not the server object", remote instanceof JOnASUserSoapXML_1012985911Remote);
         String todo = "<activities><activity><project>UX-p</project><name>a&amp;b</name><state>1</state>"
             + "<executor></executor></activity></activities>";

@@ -10,13 +10,14 @@ import hero.interfaces.BnProjectPropertyLocal;
 import hero.interfaces.BnProjectUtil;
 import hero.interfaces.BnRoleLocal;
 import hero.interfaces.XPDLSessionImport;
-import hero.interfaces.XPDLSessionImportUtil;
+import hero.interfaces.XPDLSessionImportHome;
 import hero.util.XPDLException;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import javax.ejb.ObjectNotFoundException;
+import javax.naming.InitialContext;
 import javax.transaction.TransactionManager;
 
 import org.junit.BeforeClass;
@@ -42,7 +43,7 @@ public class XPDLImportTest {
     @Test
     public void documentBecomesProjectModel() throws Exception {
         String path = new File(getClass().getResource("/XPDLOrder.xpdl").toURI()).getPath();
-        XPDLSessionImport xpdl = XPDLSessionImportUtil.getHome().create();
+        XPDLSessionImport xpdl = ((XPDLSessionImportHome) new InitialContext().lookup(XPDLSessionImportHome.JNDI_NAME)).create();
         assertEquals("XPDLOrder", xpdl.openMainDocument("XPDL-import", path, "1", true));
 
         TransactionManager tx = host.Tx.manager();
@@ -78,7 +79,7 @@ public class XPDLImportTest {
 
     @Test
     public void missingFileAndOtherXmlAreRefused() throws Exception {
-        XPDLSessionImport xpdl = XPDLSessionImportUtil.getHome().create();
+        XPDLSessionImport xpdl = ((XPDLSessionImportHome) new InitialContext().lookup(XPDLSessionImportHome.JNDI_NAME)).create();
         File other = dir.newFile("XPDL-other.xml");
         Files.write(other.toPath(), "<order><item/></order>".getBytes("UTF-8"));
         String[] paths = {new File(dir.getRoot(), "XPDL-none.xpdl").getPath(), other.getPath()};
@@ -97,7 +98,7 @@ public class XPDLImportTest {
         Files.write(doc.toPath(), ("<Package xmlns='http://www.wfmc.org/2002/XPDL1.0' Id='XPDL-pkg'><WorkflowProcesses>"
             + "<WorkflowProcess Id='p' Name='XPDLSecond'><Activities><Activity Id='a'/></Activities></WorkflowProcess>"
             + "</WorkflowProcesses></Package>").getBytes("UTF-8"));
-        XPDLSessionImport xpdl = XPDLSessionImportUtil.getHome().create();
+        XPDLSessionImport xpdl = ((XPDLSessionImportHome) new InitialContext().lookup(XPDLSessionImportHome.JNDI_NAME)).create();
         try {
             xpdl.openMainDocumentAndReturnProject(doc.getPath(), "3", "XPDL-no-such-process");
             fail("a process that the document lacks was returned");
