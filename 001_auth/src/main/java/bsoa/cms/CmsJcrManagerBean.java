@@ -20,7 +20,7 @@ import bsoa.util.BsoaJcrException;
 /**
  * The CmsJcrManager session bean (stateless): the content of the CMS, kept in a JCR repository that
  * runs in this JVM. The repository lies in the folder named by the system property "bsoa.jcr.home"
- * (a new temporary folder where it is not set), configured by repository.xml beside this class; the
+ * (a new temporary folder where it is not set or empty), configured by repository.xml beside this class; the
  * content nodes lie under the node /cms. Each caller works in the repository under its own name.
  */
 public class CmsJcrManagerBean implements SessionBean {
@@ -65,7 +65,7 @@ public class CmsJcrManagerBean implements SessionBean {
         if (repository == null) {
             try (InputStream config = CmsJcrManagerBean.class.getResourceAsStream("repository.xml")) {
                 String home = System.getProperty(HOME);
-                if (home == null) {
+                if (home == null || home.isEmpty()) {
                     home = Files.createTempDirectory("bsoa-jcr").toString();
                 }
                 repository = RepositoryImpl.create(RepositoryConfig.create(config, home));

@@ -14,7 +14,6 @@ import hero.interfaces.UserSessionLocal;
 import hero.interfaces.UserSessionLocalHome;
 import hero.interfaces.XPDLSessionImport;
 import hero.interfaces.XPDLSessionImportHome;
-import hero.interfaces.XPDLSessionImportUtil;
 import hero.util.XPDLException;
 
 import java.io.File;
@@ -48,7 +47,7 @@ public class XPDLImportTest {
     @Test
     public void documentBecomesProjectModel() throws Exception {
         String path = new File(getClass().getResource("/XPDLOrder.xpdl").toURI()).getPath();
-        XPDLSessionImport xpdl = XPDLSessionImportUtil.getHome().create();
+        XPDLSessionImport xpdl = ((XPDLSessionImportHome) new InitialContext().lookup(XPDLSessionImportHome.JNDI_NAME)).create();
         assertEquals("XPDLOrder", xpdl.openMainDocument("XPDL-import", path, "1", true));
 
         TransactionManager tx = host.Tx.manager();
@@ -84,7 +83,7 @@ public class XPDLImportTest {
 
     @Test
     public void missingFileAndOtherXmlAreRefused() throws Exception {
-        XPDLSessionImport xpdl = XPDLSessionImportUtil.getHome().create();
+        XPDLSessionImport xpdl = ((XPDLSessionImportHome) new InitialContext().lookup(XPDLSessionImportHome.JNDI_NAME)).create();
         File other = dir.newFile("XPDL-other.xml");
         Files.write(other.toPath(), "<order><item/></order>".getBytes("UTF-8"));
         String[] paths = {new File(dir.getRoot(), "XPDL-none.xpdl").getPath(), other.getPath()};
@@ -103,7 +102,7 @@ public class XPDLImportTest {
         Files.write(doc.toPath(), ("<Package xmlns='http://www.wfmc.org/2002/XPDL1.0' Id='XPDL-pkg'><WorkflowProcesses>"
             + "<WorkflowProcess Id='p' Name='XPDLSecond'><Activities><Activity Id='a'/></Activities></WorkflowProcess>"
             + "</WorkflowProcesses></Package>").getBytes("UTF-8"));
-        XPDLSessionImport xpdl = XPDLSessionImportUtil.getHome().create();
+        XPDLSessionImport xpdl = ((XPDLSessionImportHome) new InitialContext().lookup(XPDLSessionImportHome.JNDI_NAME)).create();
         try {
             xpdl.openMainDocumentAndReturnProject(doc.getPath(), "3", "XPDL-no-such-process");
             fail("a process that the document lacks was returned");
