@@ -105,8 +105,7 @@ public class EngineSession implements SessionBean {
     if (!holdsRole(node) && !caller().equals(node.getExecutor())) {
       throw new EngineException(caller() + " may not cancel " + activity);
     }
-    node.setState(BnNodeBean.CANCELLED);
-    node.setEndDate(new Date());
+    cancel(node);
     enterNext(node);
     endIfDone(node.getBnProject());
   }
@@ -132,8 +131,7 @@ public class EngineSession implements SessionBean {
     for (Iterator i = p.getBnNodes().iterator(); i.hasNext();) {
       BnNodeLocal n = (BnNodeLocal) i.next();
       if (!n.isTerminated() && !n.isCancelled()) {
-        n.setState(BnNodeBean.CANCELLED);
-        n.setEndDate(new Date());
+        cancel(n);
       }
     }
     end(p);
@@ -179,6 +177,12 @@ public class EngineSession implements SessionBean {
     return false;
   }
 
+  /** The node becomes CANCELLED, its end date set. */
+  private static void cancel(BnNodeLocal node) {
+    node.setState(BnNodeBean.CANCELLED);
+    node.setEndDate(new Date());
+  }
+
   private static void enterNext(BnNodeLocal node) throws EngineException {
     for (Iterator i = node.getOutBnEdges().iterator(); i.hasNext();) {
       enter(((BnEdgeLocal) i.next()).getOutBnNode());
@@ -208,8 +212,7 @@ public class EngineSession implements SessionBean {
     if (node.getType() == OR_JOIN ? any : all) {
       node.setState(BnNodeBean.READY);
     } else if (closed) {
-      node.setState(BnNodeBean.CANCELLED);
-      node.setEndDate(new Date());
+      cancel(node);
       enterNext(node);
     }
   }
