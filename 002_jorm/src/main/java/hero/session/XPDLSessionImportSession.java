@@ -119,6 +119,10 @@ public class XPDLSessionImportSession implements SessionBean {
     try {
       DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
       f.setNamespaceAware(true);
+      f.setFeature("http://xml.org/sax/features/external-general-entities", false);
+      f.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+      f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+      f.setXIncludeAware(false);
       root = f.newDocumentBuilder().parse(file).getDocumentElement();
     } catch (Exception e) {
       throw fail("file " + fileNumber + " (" + path + ") is not XML: " + e.getMessage());
