@@ -86,17 +86,14 @@ public class BnAgentEdgePKBinder extends CompositePBinder {
    }
 
    /**
-    * The fields supported are the String fields other than the
+    * The only field supported is the String
     * identifier field "id"
     */
    public boolean supportCompositeField(String fieldName, PType fieldType) {
-      // "id" is excluded because it is the key itself and is handled directly, not as a composite
+      // "id" is the key itself and the only composite field the name holds; it must be a String
       // field.
       if ("id".equals(fieldName))
-          return false;
-   
-      if (fieldType.isa(PTypeSpace.STRING))
-          return true;
+          return fieldType.isa(PTypeSpace.STRING);
    
       return false;
    }
