@@ -86,13 +86,13 @@ public class BnAgentPKBinder extends CompositePBinder {
    }
 
    /**
-    * The fields supported are the String fields other than the
+    * The only field supported is the String
     * identifier field "id"
     */
    public boolean supportCompositeField(String fieldName, PType fieldType) {
-      // "id" is excluded because it is the key itself and is handled directly, not as a composite
-      // field.
-      if ("id".equals(fieldName))
+      // "id" is the only field of the key, so any other field name is not supported as a
+      // composite field.
+      if (!"id".equals(fieldName))
           return false;
    
       if (fieldType.isa(PTypeSpace.STRING))
