@@ -82,16 +82,13 @@ public class BnAuthRolePKBinder extends CompositePBinder {
    }
 
    /**
-    * The fields supported are the String fields other than the
+    * The only field supported is the String
     * identifier field "id"
     */
    public boolean supportCompositeField(String fieldName, PType fieldType) {
-      // The key field "id" is never a composite field; only other String-typed fields are.
+      // The key field "id" is the only composite field, and only when String-typed.
       if ("id".equals(fieldName))
-          return false;
-   
-      if (fieldType.isa(PTypeSpace.STRING))
-          return true;
+          return fieldType.isa(PTypeSpace.STRING);
    
       return false;
    }
