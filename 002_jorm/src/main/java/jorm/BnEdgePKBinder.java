@@ -91,10 +91,10 @@ public class BnEdgePKBinder extends CompositePBinder {
     }
 
     /**
-     * Returns false for "id" itself and true for any other string-typed field name.
+     * Returns true for "id" when it is string-typed and false for any other field name.
      */
     public boolean supportCompositeField(String name, PType type) {
-        if (!"id".equals(name)) {
+        if ("id".equals(name)) {
             return (type.isa(PTypeSpace.STRING));
         }
      return false;    }
