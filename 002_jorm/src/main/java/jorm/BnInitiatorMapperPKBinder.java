@@ -85,10 +85,10 @@ public class BnInitiatorMapperPKBinder extends CompositePBinder {
     }
 
     /**
-     * False for "id", true for any other string-typed field.
+     * True for "id" when string-typed, false for any other field.
      */
     public boolean supportCompositeField(String name, PType type) {
-        if (!"id".equals(name)) {
+        if ("id".equals(name)) {
             return (type.isa(PTypeSpace.STRING));
         }
      return false;    }
