@@ -99,9 +99,8 @@ public class BnNextNumberPKBinder extends CompositePBinder {
     }
 
     public boolean supportCompositeField(String fieldName, PType type) {
-        // The key field "id" is refused as a composite field, and any other field is accepted only
-        // when it is a String.
-        if ("id".equals(fieldName)) {
+        // Only the key field "id" is accepted as a composite field, and only when it is a String.
+        if (!"id".equals(fieldName)) {
             return false;
         }
         return type.isa(PTypeSpace.STRING);
