@@ -81,10 +81,10 @@ public class BnNodeHookPKBinder extends org.objectweb.jorm.naming.lib.CompositeP
   }
 
   /**
-   * The "id" field is rejected, and any other field is accepted only if it is a string.
+   * Only the "id" field is accepted, and only if it is a string.
    */
   public boolean supportCompositeField(String pname, org.objectweb.jorm.type.api.PType type) {
-    if (!"id".equals(pname)) {
+    if ("id".equals(pname)) {
       return (type.isa(org.objectweb.jorm.type.api.PTypeSpace.STRING));
     }
     return false;
