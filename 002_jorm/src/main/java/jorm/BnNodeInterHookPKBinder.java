@@ -80,10 +80,10 @@ public class BnNodeInterHookPKBinder extends org.objectweb.jorm.naming.lib.Compo
   }
 
   /**
-   * The "id" field is refused, and other fields are accepted only when they are strings.
+   * Only the "id" field is accepted, and only when it is a string.
    */
   public boolean supportCompositeField(String pname, org.objectweb.jorm.type.api.PType type) {
-    if (!"id".equals(pname)) {
+    if ("id".equals(pname)) {
       return (type.isa(org.objectweb.jorm.type.api.PTypeSpace.STRING));
     }
     return false;
