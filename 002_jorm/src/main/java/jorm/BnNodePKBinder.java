@@ -95,13 +95,13 @@ extends CompositePBinder
   }
 
   /**
-   * The "id" field is the key itself and is never reported as a composite field. Any other field
-   * is accepted only when its type is a string.
+   * The "id" field is the key itself and is accepted only when its type is a string. Any other
+   * field is rejected.
    */
   public boolean supportCompositeField(String name, PType type) {
       return "id".equals(name)?
-	  false
-	  :type.isa(PTypeSpace.STRING);	  
+	  type.isa(PTypeSpace.STRING)
+	  :false;	  
   }
 
   
