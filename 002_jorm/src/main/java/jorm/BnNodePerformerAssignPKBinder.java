@@ -95,12 +95,12 @@ extends CompositePBinder
   }
 
   /**
-   * "id" is excluded as a composite field. Any other field qualifies only if its type is a string.
+   * Only "id" qualifies as a composite field, and only if its type is a string.
    */
   public boolean supportCompositeField(String name, PType type) {
       return "id".equals(name)?
-	  false
-	  :type.isa(PTypeSpace.STRING);	  
+	  type.isa(PTypeSpace.STRING)
+	  :false;	  
   }
 
   
