@@ -102,9 +102,8 @@ public class BnNodePropertyPKBinder extends CompositePBinder {
   }
 
   public boolean supportCompositeField(String _jorm_name, PType _jorm_type) {
-    // The "id" field is excluded explicitly; any other name is accepted only if it is
-    // string-typed.
-    if ("id".equals(_jorm_name)) return false ;
+    // Only the "id" field is supported, and only when it is string-typed.
+    if (!"id".equals(_jorm_name)) return false ;
     return _jorm_type.isa(PTypeSpace.STRING) ;
   }
 
