@@ -135,8 +135,8 @@ extends CompositePBinder {
    * @param fieldType the PType of the field
    */
   public boolean supportCompositeField(String fieldName, PType fieldType) {
-    // Accepts only string-typed fields whose name is not "id".
-    return !"id".equals(fieldName) && fieldType.isa(PTypeSpace.STRING);
+    // Accepts only a string-typed field whose name is "id".
+    return "id".equals(fieldName) && fieldType.isa(PTypeSpace.STRING);
   }
 
   /**
