@@ -134,8 +134,8 @@ extends CompositePBinder {
    * @param fieldType the PType of the field
    */
   public boolean supportCompositeField(String fieldName, PType fieldType) {
-    // Accepts only string-typed fields whose name is not "id".
-    return !"id".equals(fieldName) && fieldType.isa(PTypeSpace.STRING);
+    // Accepts only the string-typed field named "id".
+    return "id".equals(fieldName) && fieldType.isa(PTypeSpace.STRING);
   }
 
   /**
