@@ -90,8 +90,8 @@ public class BnProjectPropertyPKBinder extends CompositePBinder {
 
     public boolean supportCompositeField(String fieldname, PType ftype) {
 
-    	// The id field is never handled as a composite field, even though it is a string.
-    	if ("id".equals(fieldname)) return false;
+    	// Only the id field, which is a string, is handled as a composite field.
+    	if (!"id".equals(fieldname)) return false;
 	    if (ftype.isa(PTypeSpace.STRING)) return true;
 
         return false;
