@@ -89,8 +89,8 @@ public class BnUserPKBinder
   }
 
   public boolean supportCompositeField(String name, PType type) {
-    // True for string-typed fields other than "id".
-    return !"id".equals(name) && type.isa(PTypeSpace.STRING);
+    // True only for the string-typed field "id".
+    return "id".equals(name) && type.isa(PTypeSpace.STRING);
   }
 
   private String jormid = null;
