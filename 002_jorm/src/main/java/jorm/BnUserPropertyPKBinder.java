@@ -88,8 +88,8 @@ public class BnUserPropertyPKBinder
   }
 
   public boolean supportCompositeField(String name, PType type) {
-    // True for string-typed fields other than "id".
-    return !"id".equals(name) && type.isa(PTypeSpace.STRING);
+    // True for the string-typed field "id".
+    return "id".equals(name) && type.isa(PTypeSpace.STRING);
   }
 
   private String jormid = null;
