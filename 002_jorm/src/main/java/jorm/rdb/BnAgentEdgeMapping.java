@@ -298,13 +298,16 @@ public class BnAgentEdgeMapping
             init(mapper.getPMappingStructuresManager());
 
         } catch (Exception e) {
-            // Only adapter type errors are rethrown. Other failures are printed, and init goes on
-            // to compute the queries.
+            // Adapter type errors are reported as column type errors. Other failures are rethrown,
+            // so init stops before computing the queries.
             if (e instanceof RdbAdapterException) {
                 throw new PException(e,
                                      "Column type computing error: ");
             }
-            e.printStackTrace();
+            if (e instanceof PException) {
+                throw (PException) e;
+            }
+            throw new PException(e, "Error while initializing the mapping: ");
         }
 
         computeReadQuery();
@@ -731,9 +734,9 @@ public class BnAgentEdgeMapping
       boolean found = false;
 
       PBinder pb = null;
-      // match always returns false here, so resolution always goes through subPCMs. That array
-      // must already have been filled by getSubPCMs.
-      if (this.match(tu, lazzlyCreated)) {
+      // match always returns false here. Without sub types getSubPCMs returns null and this
+      // mapping's own binder is used; otherwise getSubPCMs has filled subPCMs.
+      if (this.match(tu, lazzlyCreated) || getSubPCMs() == null) {
          pb = this.getPBinder();
       } else {
          // The loop stops at the first sub-mapping that matches, so pb is that mapping's binder.
@@ -1049,9 +1052,9 @@ public class BnAgentEdgeMapping
     public void read(PBinding binding, Object context, PAccessor accessor, Object prefetchKey, boolean forUpdate) throws PException {
 
         PrefetchCache cache = getPMapper().getPrefetchCache();
-        // The cache is used only when both the cache and the key are present. A missing tuple
-        // falls back to the SQL read with the same forUpdate flag.
-        if (cache != null && prefetchKey != null) {
+        // The cache is used only for a read not for update, when both the cache and the key are
+        // present. A missing tuple falls back to the SQL read with the same forUpdate flag.
+        if (!forUpdate && cache != null && prefetchKey != null) {
             PName key = binding.getPName();
             try {
                 Tuple t = cache.getPrefetchTuple(key, this, prefetchKey);
