@@ -80,17 +80,21 @@ class BnAgentEdgeResultIterator
   }
 	
   public void close() {
-    // With prefetching the tuple collection owns the result set, so close does nothing here.
-    if(!prefetching){
-      if (rs!=null) {
-	try {
-	  rs.close();
-	} catch (Exception _te) {}
-	rs=null;
-      }
-      this.hasNext = false;
-      this.isForw=false;
+    // The result set and the statement are released with or without prefetching.
+    if (rs!=null) {
+      try {
+	rs.close();
+      } catch (Exception _te) {}
+      rs=null;
     }
+    if (ps!=null) {
+      try {
+	ps.close();
+      } catch (Exception _te) {}
+      ps=null;
+    }
+    this.hasNext = false;
+    this.isForw=false;
   }
 	
   public boolean hasNext() {
@@ -101,7 +105,13 @@ class BnAgentEdgeResultIterator
       try {
 	this.hasNext = !prefetching ?  rs.next() : tc.next();
 	hasNext = this.hasNext;
-      }catch(Exception e){e.printStackTrace();hasNext=false;}
+      }catch(Exception e){
+	this.hasNext = false;
+	if (logger!=null) {
+	  logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+	}
+	throw new RuntimeException("Impossible to fetch the next element: "+e.getMessage(), e);
+      }
     }
 		
     // At the end both the result set and the statement are released, and nulled so later calls and
