@@ -352,15 +352,14 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
             
         } catch (Exception e) {
             
-            // Only adapter errors stop init. Any other failure is printed and init goes on to
-            // build the queries.
+            // Adapter errors and any other failure stop init before the queries are built.
             if (e instanceof RdbAdapterException) {
                 
                 throw new PException(e, "Column type computing error: ");
                 
             } else {
                 
-                e.printStackTrace();
+                throw new PException(e, "Error while initializing the mapping: ");
                 
             }
             
@@ -776,9 +775,9 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
         
         PBinder aBinder = null;
         
-        // match() always returns false here, so decoding always goes through subPCMs. That array
-        // must already have been filled by getSubPCMs().
-        if (this.match(tuples, resolve)) {
+        // match() always returns false here. Without sub types getSubPCMs() returns null and this
+        // mapping's own binder is used; otherwise getSubPCMs() has filled subPCMs.
+        if (this.match(tuples, resolve) || getSubPCMs() == null) {
             
             aBinder = this.getPBinder();
             
@@ -1143,14 +1142,14 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
         read(pb, dsi, proxy, initialContext, false);
     }
     /**
-     * A forUpdate request that misses the cache becomes an exclusive direct read.
+     * A forUpdate request bypasses the cache and becomes an exclusive direct read.
      */
     public void read(PBinding pb, Object dsi, PAccessor proxy, Object initialContext,boolean forUpdate) throws PException {
         PrefetchCache prefetchCache = getPMapper().getPrefetchCache();
         
-        // Without a prefetch cache or initial context, or when the cache holds no tuple for this
-        // PName (below), this falls back to a direct database read.
-        if (prefetchCache == null || initialContext == null) {
+        // For update, without a prefetch cache or initial context, or when the cache holds no tuple
+        // for this PName (below), this falls back to a direct database read.
+        if (forUpdate || prefetchCache == null || initialContext == null) {
             
             read(pb, dsi, proxy, forUpdate);
             
