@@ -313,10 +313,11 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
       }
       init(this.mapper.getPMappingStructuresManager());
     } catch (Exception re) {
-      // Only adapter errors are rethrown. Other exceptions are printed and init continues to the
-      // query computation.
+      // Adapter errors are rethrown as column type errors. Other exceptions are rethrown too, so
+      // init stops before the query computation.
       if (re instanceof RdbAdapterException) throw new PException(re, "Column type computing error: ");
-      re.printStackTrace();
+      if (re instanceof PException) throw (PException) re;
+      throw new PException(re, "Error while initializing the mapping: ");
     }
     computeReadQuery();
     // compute extent query
@@ -679,7 +680,8 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
    * @return always false.
    */
   public boolean match(Object essential, boolean merge) throws PException {
-    // Always false. getDecodedPName therefore never uses this class's own binder.
+    // Always false. getDecodedPName therefore uses this class's own binder only when there are no
+    // subclasses.
     return false;
   }
 
@@ -693,12 +695,12 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
    */
   public PName getDecodedPName(TupleCollection essential, PName absPName, boolean merge) throws PException {
     PBinder rpb = null;
-    if (match(essential, merge)) rpb = getPBinder();
+    if (match(essential, merge) || getSubPCMs() == null) rpb = getPBinder();
     else {
       // If the Tuple does not belong to JORM_CLASS_NAME type, it is surely to one of its subclasses.
       boolean match = false;
-      // match() on this class always returns false, so decoding always goes through the subclass
-      // mappings cached by getSubPCMs().
+      // match() on this class always returns false, so with subclasses decoding goes through the
+      // subclass mappings cached by getSubPCMs().
       for (int i = 0; i < subPCMs.length && !match; i++) {
         match = subPCMs[i].match(essential, merge);
         rpb = subPCMs[i].getPBinder();
@@ -939,9 +941,9 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
    */
   public void read(PBinding pbinding, Object clientSupport, PAccessor paccessor, Object parents, boolean forUpdate) throws PException {
     PrefetchCache pc = getPMapper().getPrefetchCache();
-    // The prefetch cache is used only when both a cache and a parents object are present.
-    // Otherwise the read goes straight to SQL.
-    if (pc != null && parents != null) {
+    // The prefetch cache is used only for a read not for update, when both a cache and a parents
+    // object are present. Otherwise the read goes straight to SQL.
+    if (!forUpdate && pc != null && parents != null) {
       PName pName = pbinding.getPName();
       try {
         Tuple t = pc.getPrefetchTuple(pName, this, parents);
@@ -1544,10 +1546,9 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
       query = "DELETE FROM BnEdge WHERE id = ?";
       ps2 = clientSupport.prepareStatement("DELETE FROM BnEdge WHERE id = ?");
       BnEdgePKPNG pNG = (BnEdgePKPNG) pName.encodeAbstract();
-      // The row to delete is chosen by the id held in the typed accessor. The pName is encoded but
-      // not used for the WHERE value. This path reads paccessor directly, so it expects the
-      // BnEdgeAccessor form of the accessor.
-      String temp = paccessor.paGetId();
+      // The row to delete is chosen by the id held in the accessor, typed or generic. The pName is
+      // encoded but not used for the WHERE value.
+      String temp = paccessor != null ? paccessor.paGetId() : paccessorgen.paGetStringField("id");
 
         if (temp == null) {
           adapter.setNull(ps2, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
