@@ -109,8 +109,7 @@ class BnEdgeResultIterator implements PNameIterator, BnEdgePKPNG {
    * Closes the PNameIterator.
    */
   public void close() {
-    // When prefetching, close() leaves the cursor and flags untouched; rs and ps are then released
-    // only by exhaustion in hasNext() or by finalize().
+    // When prefetching, close() leaves the flags untouched; rs and ps are released in both modes.
     if (! prefetching) {
       if (rs != null) {
         try {
@@ -120,6 +119,18 @@ class BnEdgeResultIterator implements PNameIterator, BnEdgePKPNG {
       }
       hasNext = false;
       isForw = false;
+    }
+    if (rs != null) {
+      try {
+        rs.close();
+      } catch (Exception e) {}
+      rs = null;
+    }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception e) {}
+      ps = null;
     }
   }
 
@@ -137,8 +148,11 @@ class BnEdgeResultIterator implements PNameIterator, BnEdgePKPNG {
         this.hasNext = (prefetching)? tc.next() : rs.next();
         hasNext = this.hasNext;
       } catch (Exception e) {
-        e.printStackTrace();
-        hasNext = false;
+        this.hasNext = false;
+        if (logger != null) {
+          logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+        }
+        throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
     // On exhaustion, release rs and ps at once and null them, so finalize() and later calls do not
