@@ -98,8 +98,8 @@ public class BnInitiatorMapperMapping extends RdbFactory
      */
     public  PNameCoder     bnProjectPnc;
     /**
-     * Rebuilt by getSubPCMs whenever the number of sub types changes. getDecodedPName reads it
-     * directly, so getSubPCMs must have been called first.
+     * Rebuilt by getSubPCMs whenever the number of sub types changes. getDecodedPName calls
+     * getSubPCMs before reading it.
      */
     private PClassMapping[] subPCMs = null; // Mappings of the sub classes, filled lazily
 
@@ -179,8 +179,8 @@ public class BnInitiatorMapperMapping extends RdbFactory
         PType pt0 = mapper.getPTypeSpace().createPType("jorm.BnProject", referencedTypes);
         bnProjectPnc.setPType(pt0);
 
-	// Only an RdbAdapterException is rethrown here. Any other exception is printed and init goes
-	// on to build the queries.
+	// An RdbAdapterException is rethrown as a column type error. Any other exception is rethrown
+	// too, so init stops before building the queries.
 	try { 
 	    // Retrieving the first adapter available!
 	    adapter = ((PMapperRdb)mapper).getRdbAdapter();
@@ -193,8 +193,10 @@ public class BnInitiatorMapperMapping extends RdbFactory
 		// Name it by the adapter failure that happened while computing column SQL types.
 		throw new PException(rae, "Column type computing error: ");
 	    }
-	    // TODO Loggerfy
-	    rae.printStackTrace();
+	    if (rae instanceof PException) {
+		throw (PException) rae;
+	    }
+	    throw new PException(rae, "Error while initializing the mapping: ");
 	}
 
 	/*******************************************************
@@ -521,7 +523,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
 
 
     /**
-     * Always false, so getDecodedPName always searches the sub-type mappings.
+     * Always false, so getDecodedPName searches the sub-type mappings, if any.
      */
     public boolean match(Object context, boolean recursive) throws PException {
 	// TODO Should we remove this ?
@@ -534,7 +536,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
     public PName getDecodedPName(TupleCollection mtc, PName classPName, boolean
 	    isFromRoot) throws PException {
         PBinder resultPBinder = null;
-	if (match(mtc, isFromRoot)) {
+	if (match(mtc, isFromRoot) || getSubPCMs() == null) {
             resultPBinder = getPBinder();
 	} else {
 	    boolean found = false;
@@ -789,7 +791,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
 
     /**
      * Serves the read from the prefetch cache when both a cache and a cluster context exist. It
-     * falls back to a database read on a cache miss or when either one is absent.
+     * falls back to a database read for update, on a cache miss or when either one is absent.
      */
     public void read(PBinding binding, Object context,
 		     PAccessor accessor, Object clusterContext,
@@ -797,7 +799,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
 
 	PrefetchCache cache = getPMapper().getPrefetchCache();
         // Retrieve the instance from the cache depending on its current pname
-	if (cache != null && clusterContext != null) {
+	if (!readForUpdate && cache != null && clusterContext != null) {
 	    PName pn = binding.getPName();
 	    try {
 		Tuple mt = cache.getPrefetchTuple(pn, this, clusterContext);
@@ -1173,7 +1175,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
 
 
     /**
-     * Deletes by the id read from the BnInitiatorMapperAccessor. Returns null only when exactly
+     * Deletes by the id read from the BnInitiatorMapperAccessor, or else from the target PName. Returns null only when exactly
      * one row is removed.
      */
     private String deleteBnInitiatorMapper0Table(Connection cnx,
@@ -1190,8 +1192,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
 	    failed = "DELETE FROM BnInitiatorMapper WHERE id = ?";
 	    ps = cnx.prepareStatement(failed);
 	    BnInitiatorMapperPKPNG iPKPN = (BnInitiatorMapperPKPNG) targetPName.encodeAbstract();
-	    // TODO Prevent PException when accessor is null -> only keep the target PName
-	    String str_0 = (String) ba.paGetId();
+	    String str_0 = (ba != null) ? (String) ba.paGetId() : iPKPN.pnGetId(salt);
 	    if (str_0 == null) {
 		adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 	    } else {
