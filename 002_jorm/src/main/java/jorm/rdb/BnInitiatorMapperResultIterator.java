@@ -68,34 +68,38 @@ class BnInitiatorMapperResultIterator implements PNameIterator, BnInitiatorMappe
     }
 
     /**
-     * Only the non-prefetching path releases anything here; with prefetching the tuple collection
-     * owns the result set and this call does nothing.
+     * Releases the result set and the statement, with or without prefetching.
      */
     public void close() {
 
-        if (!prefetching) {
+        if (rs != null) {
 
-            if (rs != null) {
+            try {
 
-                try {
+                rs.close();
 
-                    rs.close();
+            } catch (Exception e) {
 
-                } catch (Exception e) {
-
-                    // nothing to do
-
-                }
-
-                rs = null;
+                // nothing to do
 
             }
 
-            hasNext = false;
-
-            isForw = false;
+            rs = null;
 
         }
+
+        if (ps != null) {
+            try {
+                ps.close();
+            } catch (Exception e) {
+                // nothing to do
+            }
+            ps = null;
+        }
+
+        hasNext = false;
+
+        isForw = false;
 
     }
 
@@ -113,10 +117,14 @@ class BnInitiatorMapperResultIterator implements PNameIterator, BnInitiatorMappe
           hasNext = (!prefetching) ? rs.next() : tc.next();
           b = hasNext;
           } catch (Exception e) {
-            // An error while advancing is printed and treated as the end of the results instead of
-            // being thrown.
-            e.printStackTrace();
-            b=false;
+            // An error while advancing is logged and thrown, so the caller never sees a shortened
+            // result as if it were complete.
+            hasNext = false;
+            if (logger != null)
+                logger.log(BasicLevel.ERROR,
+                        "Impossible to fetch the next element", e);
+            throw new RuntimeException(
+                    "Impossible to fetch the next element: " + e.getMessage(), e);
           }
         }
 
