@@ -156,7 +156,7 @@ public class BnIterationMapping extends RdbFactory implements
       if (e instanceof RdbAdapterException)
         throw new PException(e, "Column type computing error: ");
       else
-        e.printStackTrace();
+        throw new PException(e, "Error while initializing the mapping: ");
     }
 
     computeReadQuery();
@@ -358,18 +358,18 @@ public class BnIterationMapping extends RdbFactory implements
   }
 
   /**
-   * match on this class always returns false, so decoding goes to the sub-mappings. The last
-   * binder checked is used, and an error is thrown if none matches.
+   * match on this class always returns false, so decoding goes to the sub-mappings, or to this
+   * mapping's own binder when there are none. The last binder checked is used, and an error is
+   * thrown if none matches.
    */
   public PName getDecodedPName(TupleCollection argument, PName pn, boolean asNull) throws PException {
     PBinder resultBinder = null;
-    if (match(argument, asNull)) {
+    if (match(argument, asNull) || getSubPCMs() == null) {
       resultBinder = getPBinder();
     } else {
       boolean matched = false;
       int i = 0;
-      // subPCMs is filled only by getSubPCMs. If that was never called, this loop fails on a null
-      // array.
+      // subPCMs has been filled by getSubPCMs.
       while (i < subPCMs.length && !matched) {
         matched = subPCMs[i].match(argument, asNull);
         resultBinder = subPCMs[i].getPBinder();
@@ -573,13 +573,13 @@ public class BnIterationMapping extends RdbFactory implements
   }
 
   /**
-   * When the mapper has no prefetch cache, no tuple is passed, or the cache holds no tuple for
-   * this PName, this falls back to the SQL read. A caller therefore always gets the fields filled,
+   * When the read is for update, the mapper has no prefetch cache, no tuple is passed, or the
+   * cache holds no tuple for this PName, this falls back to the SQL read. A caller therefore always gets the fields filled,
    * either from the tuple or from the database.
    */
   public void read(PBinding pb, Object context, PAccessor doa, Object tuple, boolean forUpdate) throws PException {
     PrefetchCache cache = getPMapper().getPrefetchCache();
-    if (cache == null || tuple == null) {
+    if (forUpdate || cache == null || tuple == null) {
       read(pb, context, doa, forUpdate);
       return;
     }
