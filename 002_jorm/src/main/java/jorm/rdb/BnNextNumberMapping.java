@@ -175,12 +175,13 @@ public class BnNextNumberMapping
 		throw new PException("No rdb adapter found on the mapper: " + this.mapper);
 	    init(this.mapper.getPMappingStructuresManager());
 	} catch(Exception e)	{
-	    // Only adapter type errors are rethrown. Any other failure is printed and init goes on,
-	    // and the query computation that follows will then fail if adapter is still null.
+	    // Adapter type errors are rethrown as column type errors. Any other failure is printed
+	    // and rethrown, so init stops before the query computation.
 	    if(e instanceof RdbAdapterException) {
 		throw new PException(e,"Column type computing error: ");
 	    }else {
 		e.printStackTrace();
+		throw new PException(e,"Error while initializing the mapping of " + JORM_CLASS_NAME + ": ");
 	    }
 	}
 	// init queries, prefetch queries
@@ -456,7 +457,7 @@ public class BnNextNumberMapping
     {
 	PBinder binder = null;
 	// this can be a class of sub class => resolution
-	if (match(rs,lazy))
+	if (match(rs,lazy) || getSubPCMs() == null)
 	    {
 		binder = getPBinder();
 	    }
@@ -707,9 +708,9 @@ public class BnNextNumberMapping
   throws PException {
   	PrefetchCache prefetchCache = getPMapper().getPrefetchCache();
 
-	// Without a prefetch cache or field context the row is read from the database. The same
-	// happens on a cache miss.
-	if((prefetchCache == null) || (fieldParam == null)) {
+	// For update, or without a prefetch cache or field context, the row is read from the
+	// database. The same happens on a cache miss.
+	if(forUpdate || (prefetchCache == null) || (fieldParam == null)) {
 	    read(binding,param,accessor,forUpdate);
 	    return;
 	}
