@@ -195,9 +195,8 @@ public class BnNodeHookMapping extends RdbFactory
 
     // Table creation if not done
     try {
-      // Only an RdbAdapterException stops init here. Any other failure, including the
-      // missing-adapter PException, is printed and init goes on to build the queries with whatever
-      // adapter is set.
+      // Any failure here, including the missing-adapter PException, stops init before the queries
+      // are built.
       adapter = ((PMapperRdb)this.mapper).getRdbAdapter();
       if (adapter == null) {
         throw new PException("No rdb adapter found on the mapper: " + this.mapper);
@@ -208,7 +207,7 @@ public class BnNodeHookMapping extends RdbFactory
      if (rdse instanceof RdbAdapterException) {
           throw new PException((RdbAdapterException)rdse,"Column type computing error: ");
       } else {
-          rdse.printStackTrace();
+          throw new PException(rdse, "Error while declaring the mapping structures: ");
       }
     }
     // The read, extent and prefetch queries are built once from the adapter, so the adapter must
@@ -524,16 +523,16 @@ public class BnNodeHookMapping extends RdbFactory
   // PClassMappingDecoder
 
   public boolean match(Object tuple, boolean querySimple) throws PException {
-    // This class never claims a tuple itself, so decoding always falls through to the sub-PCMs.
+    // This class never claims a tuple itself, so decoding falls through to the sub-PCMs, if any.
     return false;
   }
 
   public PName getDecodedPName(TupleCollection tuple, PName cspn, boolean querySimple)
     throws PException {
     PBinder b = null;
-    // Because match returns false, subPCMs must already be filled by getSubPCMs, or the loop below
-    // fails on a null array.
-    if (match(tuple, querySimple)) {
+    // Because match returns false, this mapping's own binder is used when getSubPCMs finds no
+    // subtypes; otherwise getSubPCMs has filled subPCMs for the loop below.
+    if (match(tuple, querySimple) || getSubPCMs() == null) {
        b = getPBinder();
     } else {
       boolean found = false;
@@ -856,8 +855,9 @@ public class BnNodeHookMapping extends RdbFactory
   
   public void read(PBinding binding, Object context, PAccessor pa, Object pCtx, boolean forUpdate) throws PException {
     PrefetchCache prefetchCache = this.getPMapper().getPrefetchCache();
-    // Without a prefetch cache or a prefetch context this is an ordinary database read.
-    if (prefetchCache == null || pCtx == null) {
+    // For update, or without a prefetch cache or a prefetch context, this is an ordinary database
+    // read.
+    if (forUpdate || prefetchCache == null || pCtx == null) {
       this.read(binding, context, pa, forUpdate);
       return;
     }
@@ -1535,8 +1535,8 @@ public class BnNodeHookMapping extends RdbFactory
       deleteSQLQuery = sqlcnx.prepareStatement(errorStmt);
       BnNodeHookPKPNG abstractVal =  (BnNodeHookPKPNG)pun.encodeAbstract();
 
-      // The key comes from the typed accessor's id, so this path uses bna and does not read pag.
-      Object str1 = bna.paGetId();
+      // The key comes from the PName's id, so this path reads neither bna nor pag.
+      Object str1 = abstractVal.pnGetId(null);
       if (str1 == null) {
         adapter.setNull(deleteSQLQuery, 1,
           adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(),
