@@ -200,10 +200,10 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
       if (e instanceof RdbAdapterException) {
         throw new PException(e, "Column type computing error: ");
       }
-      {
-        // DEBUG
-        e.printStackTrace();
+      if (e instanceof PException) {
+        throw (PException) e;
       }
+      throw new PException(e, "Error while initializing the mapping: ");
     }
     
     // Queries computation
@@ -507,8 +507,8 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
     return classReference;
   }
   /**
-   * This always answers false, so getDecodedPName always searches subPCMs. That requires
-   * getSubPCMs to have filled the array first.
+   * This always answers false, so getDecodedPName searches subPCMs, which it has getSubPCMs fill
+   * first, or uses this mapping's own binder when there are no subtypes.
    */
   public boolean match(Object dsi, boolean deepInspection) throws PException {
     return false;
@@ -516,7 +516,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
   public PName getDecodedPName(TupleCollection dsi, PName encodedName, boolean deepInspection) throws PException {
     PBinder resBinder = null;
     
-    if (match(dsi, deepInspection)) {
+    if (match(dsi, deepInspection) || getSubPCMs() == null) {
       resBinder = getPBinder();
     } else {
       boolean found = false;
@@ -810,8 +810,9 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
   public void read(PBinding pb, Object dsi, PAccessor pa, Object tx, boolean skipLock) throws PException {
     PrefetchCache mp = getPMapper().getPrefetchCache();
     
-    // With no prefetch cache or no transaction, the row is read straight from the data source.
-    if (mp == null || tx == null) {
+    // For update (skipLock true), or with no prefetch cache or no transaction, the row is read
+    // straight from the data source.
+    if (skipLock || mp == null || tx == null) {
       read(pb, dsi, pa, skipLock);
       return;
     }
@@ -1364,14 +1365,12 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
     try {
       jormQuery="DELETE FROM BnNodeInterHook WHERE id = ?";
       pstmt = conn.prepareStatement("DELETE FROM BnNodeInterHook WHERE id = ?");
-      // The cast checks the PName's encoding type. The id bound below still comes from the
-      // accessor.
+      // The cast checks the PName's encoding type. The id bound below comes from this encoding.
       pnencode = (BnNodeInterHookPKPNG) name.encodeAbstract();
       {
         
-        // The delete key comes from the typed accessor's id. The PName decoded just above is not
-        // used for binding.
-        String paforDelete0=(String) fea.paGetId();
+        // The delete key comes from the PName encoding obtained just above.
+        String paforDelete0=(String) pnencode.pnGetId(null);
         boolean isNull = (paforDelete0 == null);
         if (isNull) {
           adapter.setNull( pstmt, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null)) ;
