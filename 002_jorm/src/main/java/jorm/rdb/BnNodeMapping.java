@@ -590,7 +590,9 @@ public class BnNodeMapping extends RdbFactory
     catch (Exception e) {
       if(e instanceof RdbAdapterException)
         throw new PException(e, "Column type computing error: ");
-      e.printStackTrace();
+      if(e instanceof PException)
+        throw (PException)e;
+      throw new PException(e, "Error while initializing the mapping of " + JORM_CLASS_NAME + ": ");
     }
 
     // Queries are computed after the structures are registered because they depend on the adapter
@@ -838,7 +840,7 @@ public class BnNodeMapping extends RdbFactory
 
   public PName getDecodedPName(TupleCollection tc, PName pn, boolean intermediaryTuple) throws PException {
     PBinder pb = null;
-    if (match(tc, intermediaryTuple)) {
+    if (match(tc, intermediaryTuple) || getSubPCMs() == null) {
       pb = getPBinder();
     } else {
       // Look for the sub class mapping matching the tuple collection
@@ -1394,12 +1396,13 @@ public class BnNodeMapping extends RdbFactory
                    boolean forUpdate) 
     throws org.objectweb.jorm.api.PException {
 
-    // The prefetch path is used only when both a cache and a context exist and the cache holds a
-    // tuple for this key; every other case falls back to a database read.
+    // The prefetch path is used only for a read not for update, when both a cache and a context
+    // exist and the cache holds a tuple for this key; every other case falls back to a database
+    // read.
     PrefetchCache cache = getPMapper().getPrefetchCache();
 
     Tuple t;
-    if (cache == null || context == null) {
+    if (forUpdate || cache == null || context == null) {
       this.read(bi, target, acc, forUpdate);
       return;
     }
