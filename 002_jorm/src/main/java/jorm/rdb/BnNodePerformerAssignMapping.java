@@ -150,11 +150,13 @@ public class BnNodePerformerAssignMapping extends RdbFactory
           this.mapper);
       init(this.mapper.getPMappingStructuresManager());
     } catch (Exception e) {
-      // Only adapter errors are rethrown here. After any other exception the query building below
-      // still runs.
+      // Adapter errors are rethrown as column type errors. Any other exception is rethrown too, so
+      // the query building below does not run.
       if (e instanceof RdbAdapterException)
         throw new PException(e, "Column type computing error: ");
-      e.printStackTrace();
+      if (e instanceof PException)
+        throw (PException) e;
+      throw new PException(e, "Error while initializing the mapping: ");
     }
     // The query builders use the adapter, so they must run after the adapter has been fetched
     // above.
@@ -473,9 +475,9 @@ public class BnNodePerformerAssignMapping extends RdbFactory
                                boolean needsOneResultOnly)
   throws PException {
     PBinder binder = null;
-    // match on this class always returns false, so the name is always resolved through the sub
-    // mappings.
-    if (match(tuple, needsOneResultOnly)) {
+    // match on this class always returns false, so the name is resolved through the sub mappings
+    // when there are any.
+    if (match(tuple, needsOneResultOnly) || getSubPCMs() == null) {
       binder = getPBinder();
     } else {
       boolean found = false;
@@ -743,9 +745,9 @@ public class BnNodePerformerAssignMapping extends RdbFactory
    */
   public void read(PBinding pb, Object tx, PAccessor acc, Object pNameParent, boolean forUpdate) throws PException {
     PrefetchCache pfc = this.getPMapper().getPrefetchCache();
-    // Without a prefetch cache or a parent name there is nothing to look up, so this goes straight
-    // to a database read.
-    if (pfc == null || pNameParent == null) {
+    // A read for update, or one without a prefetch cache or a parent name, goes straight to a
+    // database read.
+    if (forUpdate || pfc == null || pNameParent == null) {
       read(pb, tx, acc, forUpdate);
       return;
     }
@@ -1168,7 +1170,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
                                   + "id" + " = ?";
       ps = sql.prepareStatement(query);
       BnNodePerformerAssignPKPNG idPart0 = (BnNodePerformerAssignPKPNG) id.encodeAbstract();
-    String whereId = pac.paGetId();
+    String whereId = (pac != null) ? pac.paGetId() : pacGen.paGetStringField("id");
     if(whereId == null) {
           adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
