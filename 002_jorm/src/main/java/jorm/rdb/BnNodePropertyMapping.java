@@ -222,12 +222,14 @@ public class BnNodePropertyMapping extends RdbFactory
         // defined.
         init(this.mapper.getPMappingStructuresManager());
     } catch (Exception e) {
-      // Only adapter errors are rethrown as a PException. Any other failure is printed and
-      // initialisation goes on to build the queries.
+      // Adapter errors are rethrown as column type errors. Any other failure is rethrown too, so
+      // initialisation stops before building the queries.
       if (e instanceof org.objectweb.jorm.mapper.rdb.adapter.api.RdbAdapterException) {
         throw new PException(e,"Column type computing error: ");
+      } else if (e instanceof PException) {
+        throw (PException) e;
       } else {
-        e.printStackTrace();
+        throw new PException(e, "Error while initializing the mapping: ");
       }
     }
     // The queries are built after the adapter is set, since every compute method calls
@@ -512,7 +514,7 @@ public void classDefined(PMappingStructuresManager mappingStructure) throws PExc
   }
   
   /**
-   * Always false, so getDecodedPName always searches the sub mappings.
+   * Always false, so getDecodedPName searches the sub mappings when there are any.
    */
   public boolean match(Object context, boolean fullyDetermined) throws PException {
     return false;
@@ -522,14 +524,14 @@ public void classDefined(PMappingStructuresManager mappingStructure) throws PExc
     // control the tuple
     // resolve the decoded pname
     PBinder pbinder = null;
-    // Picks the binder of the first sub mapping that matches the tuple and re-decodes the abstract
-    // name with it.
-    if (match(tuple,fullyDetermined)) {
+    // Picks this mapping's binder when there are no sub mappings, else the binder of the first sub
+    // mapping that matches the tuple, and re-decodes the abstract name with it.
+    if (match(tuple,fullyDetermined) || getSubPCMs() == null) {
       pbinder = getPBinder();
     } else {
       boolean done=false;
-      // subPCMs is the array cached by getSubPCMs and must have been filled beforehand. The loop
-      // stops at the first match, so pbinder comes from the sub mapping that matched.
+      // subPCMs is the array cached by getSubPCMs above. The loop stops at the first match, so
+      // pbinder comes from the sub mapping that matched.
       for (int i=0; (i<subPCMs.length) && (!done); i++) {
         done = subPCMs[i].match(tuple,fullyDetermined);
         pbinder = subPCMs[i].getPBinder();
@@ -833,13 +835,13 @@ accessorGen.paSetRefField(bnNode_NAME,object,context_in);
   	
   
 	/**
-	 * Tries to serve the read from the prefetch cache. It falls back to a database read when there
-	 * is no cache, no prefetch data, or no tuple cached for this name.
+	 * Tries to serve the read from the prefetch cache. It falls back to a database read when the
+	 * read is for update, or there is no cache, no prefetch data, or no tuple cached for this name.
 	 */
 	public void read(PBinding prepareParams, Object context_in, PAccessor accessor_tmp, Object data, boolean forUpdate) throws PException {	
 	  
 	  PrefetchCache prefetchCache = getPMapper().getPrefetchCache();
-	  if ((prefetchCache == null) || (data == null)) {
+	  if (forUpdate || (prefetchCache == null) || (data == null)) {
 	      read(prepareParams, context_in, accessor_tmp, forUpdate);
 	      return;
 	  }
