@@ -141,19 +141,23 @@ class BnNodePropertyResultIterator
    * Closes resultset 
    */
   public void close() {
-    // Only the non-prefetching case releases the result set here. With prefetching, nothing is
-    // closed by this call.
-    if (!prefetching) {
-      if (rs != null) {
-        try {
-          rs.close();
-        } catch (Exception e) {
-        }
-        rs = null;
+    // The result set and the statement are released here, with or without prefetching.
+    if (rs != null) {
+      try {
+        rs.close();
+      } catch (Exception e) {
       }
-      hasNext = false;
-      isForw = false;
+      rs = null;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception e) {
+      }
+      ps = null;
+    }
+    hasNext = false;
+    isForw = false;
   }
 
   /**
@@ -164,7 +168,7 @@ class BnNodePropertyResultIterator
     boolean res;
     // While the current row is unconsumed, repeated calls return the cached value without moving
     // the cursor. Otherwise the cursor is advanced first, and an exception while advancing is
-    // reported as the end.
+    // rethrown as an unchecked exception.
     if (isForw) {
       res = hasNext;
     } else {
@@ -173,8 +177,11 @@ class BnNodePropertyResultIterator
         hasNext = (!prefetching)?rs.next():tc.next();
         res = hasNext;
       } catch (Exception e) {
-        e.printStackTrace();
-        res = false;
+        hasNext = false;
+        if (logger != null)
+          logger.log(BasicLevel.ERROR,"Impossible to fetch the next element",e);
+        throw new RuntimeException("Impossible to fetch the next element: " +
+                                   e.getMessage(), e);
       }
     }
     // At the end, the result set and statement are closed and nulled, so they are released only
