@@ -123,21 +123,25 @@ class BnNodeResultIterator implements PNameIterator, BnNodePKPNG {
     }
 
     /**
-     * Has no effect while prefetching, since the tuple collection still reads the shared
-     * ResultSet.
+     * Releases the ResultSet and the statement, with or without prefetching.
      */
     public void close() {
-        if (!this.prefetching) {
-            if (this.rs != null) {
-                try {
-                    this.rs.close();
-                } catch (Exception e) {
-                }
-                this.rs = null;
+        if (this.rs != null) {
+            try {
+                this.rs.close();
+            } catch (Exception e) {
             }
-            this.hasNext = false;
-            this.isForw = false;
+            this.rs = null;
         }
+        if (this.ps != null) {
+            try {
+                this.ps.close();
+            } catch (Exception e) {
+            }
+            this.ps = null;
+        }
+        this.hasNext = false;
+        this.isForw = false;
     }
 
     public boolean hasNext() {
@@ -153,8 +157,11 @@ class BnNodeResultIterator implements PNameIterator, BnNodePKPNG {
                         : this.tc.next();
                 ret = this.hasNext;
             } catch (Exception e) {
-                e.printStackTrace();
-                ret = false;
+                this.hasNext = false;
+                if (this.logger != null)
+                    this.logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+                throw new RuntimeException(
+                        "Impossible to fetch the next element: " + e.getMessage(), e);
             }
         }
         // Once the rows are exhausted, both the ResultSet and the statement are closed and
