@@ -222,14 +222,13 @@ public class BnProjectHookMapping
       if (adapter == null)
         throw new PException("No rdb adapter found on the " +
                              "mapper: " + mapper);
-      // Registers the columns. Exceptions other than RdbAdapterException are only printed, so init
-      // goes on and computes the queries with whatever adapter is set.
+      // Registers the columns. Any failure stops init before the queries are computed.
       init(mapper.getPMappingStructuresManager());
     } catch (Exception rae) {
       
       if (rae instanceof RdbAdapterException)
         throw new PException(rae, "Column type computing error: ");
-      rae.printStackTrace();
+      throw new PException(rae, "Error while registering mapping structures: ");
     }
     // The queries need adapter; if it is still null, these calls fail.
     computeReadQuery();
@@ -573,7 +572,7 @@ public class BnProjectHookMapping
    */
   public boolean match(Object com, boolean input)
       throws PException {
-    // Always false, so getDecodedPName always falls through to the sub mappings.
+    // Always false, so getDecodedPName falls through to the sub mappings when there are any.
     return false;
   }
 
@@ -593,11 +592,11 @@ public class BnProjectHookMapping
       PName identifier, boolean input)
       throws PException {
     PBinder pb = null;
-    if (match(collection, input)) {
+    if (match(collection, input) || getSubPCMs() == null) {
       pb = getPBinder();
     } else {
       boolean matchSubpcm = false;
-      // This relies on getSubPCMs having filled subPCMs first. The loop stops at the first sub
+      // getSubPCMs has filled subPCMs. The loop stops at the first sub
       // mapping that matches, and pb keeps that mapping's binder.
       for (int i = 0; i < subPCMs.length && (!matchSubpcm); i++) {
         matchSubpcm = subPCMs[i].match(collection, input);
@@ -869,13 +868,13 @@ public class BnProjectHookMapping
   }
 
   /**
-   * Reads the state from the prefetch cache when a prefetched tuple is
-   * available, from the database otherwise.
+   * Reads the state from the prefetch cache when the read is not for update
+   * and a prefetched tuple is available, from the database otherwise.
    */
   public void read(PBinding binding, Object context, PAccessor paObj, Object txContext, boolean forUpdate)
     throws PException {
     PrefetchCache prefetchCache = getPMapper().getPrefetchCache();
-    if (prefetchCache != null && txContext != null) {
+    if (!forUpdate && prefetchCache != null && txContext != null) {
       PName pn = binding.getPName();
       try {
         Tuple prefetchTuple = prefetchCache.getPrefetchTuple(pn, this, txContext);
