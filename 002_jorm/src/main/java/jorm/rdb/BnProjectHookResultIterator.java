@@ -74,20 +74,25 @@ class BnProjectHookResultIterator
     }
 
     public void close(){
-          // When prefetching, close does nothing, so the prefetch collection keeps the shared
-          // ResultSet open.
-          if (!prefetching) {
-            if (rs != null) {
-                try {
-                    rs.close();
-                } catch (Exception e) {
-                    // ignore
-                }
-                rs = null;
+        // The ResultSet and the statement are released with or without prefetching.
+        if (rs != null) {
+            try {
+                rs.close();
+            } catch (Exception e) {
+                // ignore
             }
-            hasNext = false;
-            isForw = false;
+            rs = null;
         }
+        if (ps != null) {
+            try {
+                ps.close();
+            } catch (Exception e) {
+                // ignore
+            }
+            ps = null;
+        }
+        hasNext = false;
+        isForw = false;
     }
 
     /**
@@ -101,12 +106,15 @@ class BnProjectHookResultIterator
         } else {
             isForw = true;
             try {
-                // An exception while advancing is printed and treated as the end of iteration.
+                // An exception while advancing is passed to the caller as an unchecked exception.
                 hasNext = (!prefetching) ? rs.next() : tc.next();
                 result = hasNext;
             } catch (Exception e) {
-                e.printStackTrace();
-                result = false;
+                hasNext = false;
+                if (logger != null) {
+                    logger.log(BasicLevel.ERROR,"Impossible to fetch the next element",e);
+                }
+                throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
             }
         }
 
