@@ -568,8 +568,10 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 		} catch (Exception excp) {
 			if( excp instanceof RdbAdapterException)
 				throw new PException(excp, "Column type computing error: ");
+			else if( excp instanceof PException)
+				throw (PException) excp;
 			else
-				excp.printStackTrace ();
+				throw new PException(excp, "Error while initializing the mapping: ");
 		}
 		// Read request
 		computeReadQuery();
@@ -899,7 +901,8 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 		return alreadyDecodedPName;
 	}
 	/**
-	 * This always returns false, which sends getDecodedPName straight to the subclass mappings.
+	 * This always returns false, which sends getDecodedPName to the subclass mappings when there
+	 * are any.
 	 */
 	public boolean match(Object medorTuple, boolean isConcrete) throws PException {
 		return false;
@@ -907,9 +910,9 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 	public PName getDecodedPName(TupleCollection tuple, PName pName, boolean decodeAll) throws PException {
 		int t;
 		PBinder binder = null;
-		// match on this class always returns false, so decoding always searches subPCMs. That
-		// requires getSubPCMs to have filled subPCMs first, because a null array would throw here.
-		if (match(tuple, decodeAll)) {
+		// match on this class always returns false, so decoding searches subPCMs, as filled by
+		// getSubPCMs, when there are subclasses, and uses this mapping's binder otherwise.
+		if (match(tuple, decodeAll) || getSubPCMs() == null) {
 			binder = getPBinder();
 		} else {
 			boolean found = false;
@@ -1215,9 +1218,9 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 	}
 	public void read(PBinding binding, Object connection, PAccessor pa, Object medorTuple, boolean update) throws PException {
 		PrefetchCache prefetchCache = getPMapper().getPrefetchCache();
-		// Without a prefetch cache or a Medor tuple, this falls back to a plain SQL read with the
-		// same update flag.
-		if ((prefetchCache == null) || (medorTuple == null)) {
+		// For update, or without a prefetch cache or a Medor tuple, this falls back to a plain SQL
+		// read with the same update flag.
+		if (update || (prefetchCache == null) || (medorTuple == null)) {
 			read(binding, connection, pa, update);
 			return;
 		}
@@ -1271,13 +1274,13 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 	   			accessor.paSetBnRoles(bnRolesPnc.decodeAbstract(getInstancePNGPrefetchbnRoles(),tuple), connection);
 	   			accessor.paSetBnUsers(bnUsersPnc.decodeAbstract(getInstancePNGPrefetchbnUsers(),tuple), connection);
 				// Tuple positions come from the prefetched extent query, whose first eleven
-				// columns follow getPrefetchSelectCols. Here id is taken from position 5 while the
+				// columns follow getPrefetchSelectCols. Here id is taken from position 4, as
 				// SQL read takes it from column 4. Any change to either select list must keep
 				// these positions in step with it.
 				accessor.paSetCreationDate(tuple.getDate(1)); 
 				accessor.paSetCreator(tuple.getString(2)); 
 				accessor.paSetEndDate(tuple.getDate(3)); 
-				accessor.paSetId(tuple.getString(5)); 
+				accessor.paSetId(tuple.getString(4)); 
 				accessor.paSetName(tuple.getString(6)); 
 				accessor.paSetParent(tuple.getString(7)); 
 				// tuple.getInt returns a primitive, so a NULL state comes back as the tuple's
@@ -1301,7 +1304,7 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 	   			accessorGen.paSetDateField("creationDate", tuple.getDate(1)); 
 	   			accessorGen.paSetStringField("creator", tuple.getString(2)); 
 	   			accessorGen.paSetDateField("endDate", tuple.getDate(3)); 
-	   			accessorGen.paSetStringField("id", tuple.getString(5)); 
+	   			accessorGen.paSetStringField("id", tuple.getString(4)); 
 	   			accessorGen.paSetStringField("name", tuple.getString(6)); 
 	   			accessorGen.paSetStringField("parent", tuple.getString(7)); 
 	   			accessorGen.paSetIntField("state", tuple.getInt(8)); 
@@ -1832,7 +1835,7 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 			Object abstractCN = pName.encodeAbstract();
 			BnProjectPKPNG idPN = (BnProjectPKPNG) abstractCN;
 			// feed the primary key parameter
-			String pk3355 = accessor.paGetId();
+			String pk3355 = (accessor != null) ? accessor.paGetId() : accessorGen.paGetStringField(id_NAME);
 			if(pk3355 == null) adapter.setNull(pstmt, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 			else adapter.setString(pstmt, 1, (String) pk3355);
 			// One deleted row counts as success. Deleting a row that is already gone returns the
