@@ -190,12 +190,12 @@ public class BnProjectPropertyMapping
             init(mapper.getPMappingStructuresManager());
 	    		
         } catch (Exception e) {
-            // Only adapter type errors stop initialisation; other exceptions are printed and init
-            // goes on to build the queries.
+            // Adapter type errors and any other failure stop initialisation before the queries
+            // are built.
             if (e instanceof RdbAdapterException) {
                 throw new PException(e,"Column type computing error: ");
             } else {
-				e.printStackTrace();
+				throw new PException(e, "Error while initialising the mapping of jorm.BnProjectProperty: ");
 			}
         }
 
@@ -477,7 +477,7 @@ public class BnProjectPropertyMapping
      */
     public PName getDecodedPName(TupleCollection tupleCollection, PName pn, boolean concrete) throws PException {
         PBinder pb = null;
-        if (this.match(tupleCollection, concrete)) {
+        if (this.match(tupleCollection, concrete) || this.getSubPCMs() == null) {
             pb = getPBinder();
         } else {
             boolean subClassFound = false;
@@ -709,8 +709,9 @@ public void read(PBinding pb, Object dataSourceInfo, PAccessor pa, Object prefet
     read(pb, dataSourceInfo, pa, prefetchKey, false);
 }
 /**
- * Fills the accessor from a tuple already fetched by a prefetching extent query when the mapper
- * has a prefetch cache and a key is given, otherwise performs a normal read.
+ * Fills the accessor from a tuple already fetched by a prefetching extent query when the read is
+ * not for update, the mapper has a prefetch cache and a key is given, otherwise performs a normal
+ * read.
  */
 public void read(PBinding pb, Object dataSourceInfo, PAccessor pa, Object prefetchKey, boolean forUpdate) 
     throws PException
@@ -718,7 +719,7 @@ public void read(PBinding pb, Object dataSourceInfo, PAccessor pa, Object prefet
     // First, we look if there is a prefetch cache in the mapper     
     PrefetchCache cache = getPMapper().getPrefetchCache();            
   // If yes, if prefetchKey is not null     
-    if (cache != null && prefetchKey != null) {       
+    if (!forUpdate && cache != null && prefetchKey != null) {       
         // Get the identifier of the object to be added       
         PName pn = pb.getPName();        
         try {        
@@ -776,7 +777,7 @@ public void read(PBinding pb, Object dataSourceInfo, PAccessor pa, Object prefet
         } catch (MedorException me) { 
             throw new PExceptionProtocol(me, "Problem while trying to prefetch data from Medor");
         }
-    } else {          // No prefetch cache or no prefetch key
+    } else {          // For update, no prefetch cache or no prefetch key
         read(pb, dataSourceInfo, pa, forUpdate);   
     }
 }
