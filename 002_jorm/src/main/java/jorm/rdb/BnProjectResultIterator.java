@@ -86,20 +86,25 @@ class BnProjectResultIterator implements PNameIterator, BnProjectPKPNG {
   }
 
   /**
-   * A prefetched iterator is left open, because the tuple collection still reads from rs.
+   * Releases the result set and the statement, prefetched or not.
    */
   public void close() {
-    if (!rsPrefetched) {
-      if (rs != null) {
-        try {
-          rs.close();
-        } catch (Exception e) {
-        }
-        rs = null;
+    if (rs != null) {
+      try {
+        rs.close();
+      } catch (Exception e) {
       }
-      hasNext = false;
-      isForw = false;
+      rs = null;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception e) {
+      }
+      ps = null;
+    }
+    hasNext = false;
+    isForw = false;
   }
 
   /**
@@ -108,6 +113,7 @@ class BnProjectResultIterator implements PNameIterator, BnProjectPKPNG {
    */
   public boolean hasNext() {
     boolean res = false;
+    RuntimeException failure = null;
     if (isForw) {
       res = hasNext;
     } else {
@@ -116,9 +122,12 @@ class BnProjectResultIterator implements PNameIterator, BnProjectPKPNG {
         hasNext = !rsPrefetched ? rs.next(): tc.next();
         res = hasNext;
       } catch (Exception e) {
-        // A failed advance is only printed; res stays false, so iteration ends as if the data were
-        // exhausted.
-        e.printStackTrace();
+        // A failed advance is logged and rethrown once the result set and statement are released.
+        hasNext = false;
+        if (logger != null) {
+          logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+        }
+        failure = new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
     // Exhaustion releases the result set and statement at once. Nulling them keeps later close or
@@ -137,6 +146,9 @@ class BnProjectResultIterator implements PNameIterator, BnProjectPKPNG {
         rs = null;
         ps = null;
       }
+    }
+    if (failure != null) {
+      throw failure;
     }
     return res;
   }
