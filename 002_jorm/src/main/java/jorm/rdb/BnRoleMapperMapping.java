@@ -178,7 +178,9 @@ public class BnRoleMapperMapping
     } catch (Exception e) {
       if (e instanceof RdbAdapterException)
         throw new PException(e, "Column type computing error: ");
-      e.printStackTrace();
+      if (e instanceof PException)
+        throw (PException) e;
+      throw new PException(e, "Error while initializing the mapping: ");
     }
     // Read query computation
     computeReadQuery();
@@ -426,9 +428,9 @@ public class BnRoleMapperMapping
   public PName getDecodedPName(TupleCollection tupleC, PName pname, boolean pnameExpected) throws PException {
     PBinder pbinder = null;
     boolean flag = false;
-    // match() here always returns false, so decoding always goes through the subclass mappings.
-    // subPCMs must already have been filled by getSubPCMs().
-    if(match(tupleC, pnameExpected)) {
+    // match() here always returns false, so decoding goes through the subclass mappings, as
+    // filled by getSubPCMs(), when there are any.
+    if(match(tupleC, pnameExpected) || getSubPCMs() == null) {
         pbinder = this.getPBinder();
     } else {
         flag = false;
@@ -652,17 +654,17 @@ public class BnRoleMapperMapping
   }
 
   /**
-   * Tries the prefetch cache first. It falls back to a direct database read when there is no
-   * cache, no container PName, or no cached tuple for this PName.
+   * Tries the prefetch cache first. It falls back to a direct database read for a locking read,
+   * or when there is no cache, no container PName, or no cached tuple for this PName.
    */
   public void read(PBinding binding, Object dsi, PAccessor pa, Object rtif_container_pname, boolean lock) 
     throws PException {
     PrefetchCache rtif = getPMapper().getPrefetchCache();
-    if (rtif != null && rtif_container_pname != null) {
+    if (!lock && rtif != null && rtif_container_pname != null) {
       PName pname = binding.getPName();
       try {
         Tuple tup = rtif.getPrefetchTuple(pname, this, rtif_container_pname);
-        // On a cache hit no SQL runs and the lock flag is ignored.
+        // On a cache hit no SQL runs; a locking read never gets here.
         if (tup != null) {
           BnRoleMapperAccessor fi = null;
           PAccessorGen pg = null;
@@ -965,11 +967,12 @@ public class BnRoleMapperMapping
       query = "DELETE FROM BnRoleMapper WHERE id = ?";
       ps = conn.prepareStatement(query);
       BnRoleMapperPKPNG id_pname = (BnRoleMapperPKPNG) pname.encodeAbstract();
-      // The delete key is taken from the typed accessor's id, not from the PName.
-      if (fieldAcc.paGetId() == null)
+      // The delete key is taken from the accessor's id, not from the PName.
+      String idValue = (fieldAcc != null) ? fieldAcc.paGetId() : pg.paGetStringField("id");
+      if (idValue == null)
         adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
       else
-        adapter.setString(ps, 1, (String)fieldAcc.paGetId());
+        adapter.setString(ps, 1, idValue);
       // Success means exactly one row deleted. A missing row returns the query string, which
       // write() reports as a failure.
       if (ps.executeUpdate() == 1)
