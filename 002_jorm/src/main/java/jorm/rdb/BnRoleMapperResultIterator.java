@@ -93,17 +93,19 @@ class BnRoleMapperResultIterator implements PNameIterator, BnRoleMapperPKPNG {
     
     /** Close the iterator in order to free the associated memory. */
     public void close() {
-        // In prefetch mode nothing is closed here, so the tuple collection keeps the result set
-        // and statement; the statement is left open either way.
-        if (!prefetching) {
-            if (rs != null)
-                try {
-                    rs.close();
-                } catch(Exception e) {}
-            rs = null;
-            hasNext = false;
-            isForw = false;
-        }
+        // The result set and the statement are closed in both modes.
+        if (rs != null)
+            try {
+                rs.close();
+            } catch(Exception e) {}
+        rs = null;
+        if (ps != null)
+            try {
+                ps.close();
+            } catch(Exception e) {}
+        ps = null;
+        hasNext = false;
+        isForw = true;
     }
     
     public boolean hasNext() {
@@ -114,10 +116,12 @@ class BnRoleMapperResultIterator implements PNameIterator, BnRoleMapperPKPNG {
             try {
                 hasNext = (!prefetching?rs.next():tc.next());
             } catch (Exception e) {
-                // A fetch failure is printed and treated as the end of the results instead of
-                // being thrown.
-                e.printStackTrace();
+                // A fetch failure is logged and thrown instead of being treated as the end of the
+                // results.
+                if (logger != null)
+                    logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
                 hasNext = false;
+                throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
             }
         }
         // At the end, the result set and statement are released and the fields cleared, so later
