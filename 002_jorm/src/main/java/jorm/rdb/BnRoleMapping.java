@@ -374,7 +374,7 @@ public class BnRoleMapping extends RdbFactory
     catch (Exception e) {
       if(e instanceof RdbAdapterException)
         throw new PException(e, "Column type computing error: ");
-      e.printStackTrace();
+      throw new PException(e, "Error while initialising the mapping: ");
     }
 
     // Queries are computed after the structures are registered because they depend on the adapter
@@ -574,12 +574,12 @@ public class BnRoleMapping extends RdbFactory
   }
 
   /**
-   * Since match always answers false here, decoding always searches the sub class mappings; the
-   * loop stops on the first match, so pb belongs to that mapping.
+   * Since match always answers false here, decoding searches the sub class mappings when there
+   * are any; the loop stops on the first match, so pb belongs to that mapping.
    */
   public PName getDecodedPName(TupleCollection tc, PName pn, boolean intermediaryTuple) throws PException {
     PBinder pb = null;
-    if (match(tc, intermediaryTuple)) {
+    if (match(tc, intermediaryTuple) || getSubPCMs() == null) {
       pb = getPBinder();
     } else {
       // Look for the sub class mapping matching the tuple collection
@@ -954,12 +954,13 @@ public class BnRoleMapping extends RdbFactory
                    boolean forUpdate) 
     throws org.objectweb.jorm.api.PException {
 
-    // The prefetch path is used only when both a cache and a context exist and the cache holds a
-    // tuple for this key; every other case falls back to a database read.
+    // The prefetch path is used only when the read is not for update, both a cache and a context
+    // exist and the cache holds a tuple for this key; every other case falls back to a database
+    // read.
     PrefetchCache cache = getPMapper().getPrefetchCache();
 
     Tuple t;
-    if (cache == null || context == null) {
+    if (forUpdate || cache == null || context == null) {
       this.read(bi, target, acc, forUpdate);
       return;
     }
@@ -1025,7 +1026,7 @@ public class BnRoleMapping extends RdbFactory
       // get "id"
 
         accessor.paSetId(
-	     t.getString(4)
+	     t.getString(3)
              );
 
       // get "name"
@@ -1068,7 +1069,7 @@ public class BnRoleMapping extends RdbFactory
       // get "id"
 
         accessorGen.paSetStringField("id",
-	     t.getString(4)
+	     t.getString(3)
              );
 
       // get "name"
@@ -1522,7 +1523,7 @@ public class BnRoleMapping extends RdbFactory
       
       BnRolePKPNG realKey = (BnRolePKPNG)abstractKey;
 
-      String id = acc.paGetId();
+      String id = (acc != null) ? acc.paGetId() : accGen.paGetStringField("id");
         	 if ( id == null ) {
  	  	  adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
       	 } else {
