@@ -255,7 +255,10 @@ public class BnUserMapping
       if ((e instanceof RdbAdapterException)) {
         throw new PException(e, "Column type computing error: ");
       }
-      e.printStackTrace();
+      if ((e instanceof PException)) {
+        throw (PException)e;
+      }
+      throw new PException(e, "Error while initializing the mapping of jorm.BnUser");
     }
 
     // The queries are built after the adapter is set. computeExtentQuery and
@@ -514,14 +517,14 @@ public class BnUserMapping
 
   /**
    * Finds the binder whose mapping matches the tuples. This mapping never matches, because match
-   * returns false, so the search goes through subPCMs. That array must already be filled by
-   * getSubPCMs, or this loop fails on null.
+   * returns false, so its own binder is used only when there are no sub mappings; otherwise the
+   * search goes through subPCMs, as filled by getSubPCMs.
    */
   public PName getDecodedPName(TupleCollection tuples, PName name, boolean check)
     throws PException
   {
     PBinder binder = null;
-    if (match(tuples, check))
+    if (match(tuples, check) || getSubPCMs() == null)
       binder = getPBinder();
     else {
       int i = 0; boolean found = false;
@@ -795,14 +798,14 @@ public class BnUserMapping
   }
 
   /**
-   * Reads from the prefetch cache when a cache and a context are both present and the cache holds
-   * a tuple for this name. Otherwise it falls back to a database read, which keeps the forUpdate
-   * flag. On the prefetch path, forUpdate has no effect, because no SQL is issued.
+   * Reads from the prefetch cache when the read is not for update, a cache and a context are both
+   * present and the cache holds a tuple for this name. Otherwise it falls back to a database read,
+   * which keeps the forUpdate flag.
    */
   public void read(PBinding binding, Object conn, PAccessor accessor, Object context, boolean forUpdate) throws PException
   {
     PrefetchCache prefetchCache = getPMapper().getPrefetchCache();
-    if ((prefetchCache == null) || (context == null)) {
+    if (forUpdate || (prefetchCache == null) || (context == null)) {
       read(binding, conn, accessor, forUpdate);
       return;
     }
