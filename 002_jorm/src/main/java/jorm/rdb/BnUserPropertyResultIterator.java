@@ -89,20 +89,24 @@ class BnUserPropertyResultIterator
         super.finalize();
     }
     /**
-     * Closes the underlying result set when not prefetching. When
-     * prefetching, this method has no effect.
+     * Closes the underlying result set and statement, with or without
+     * prefetching.
      */
     public void close() {
-        if (!prefetching) {
-            if (rs != null) {
-                try {
-                    rs.close();
-                 } catch (Exception e) {}
-                rs=null;
-            }
-            hasNext = false;
-            isForw = false;
+        if (rs != null) {
+            try {
+                rs.close();
+             } catch (Exception e) {}
+            rs=null;
         }
+        if (ps != null) {
+            try {
+                ps.close();
+            } catch (Exception e) {}
+            ps=null;
+        }
+        hasNext = false;
+        isForw = false;
     }
     /**
      * Returns <tt>true</tt> if the iteration has more elements. (In other
@@ -124,9 +128,12 @@ class BnUserPropertyResultIterator
                 result = hasNext;
             }
         } catch (Exception e) {
-            // A failed advance is reported as the end of the iteration, not thrown.
-            e.printStackTrace();
-            result = false;
+            // A failed advance is logged and thrown, not reported as the end of the iteration.
+            hasNext = false;
+            if (logger != null) {
+                logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+            }
+            throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
         }
         // At the end both JDBC objects are closed and nulled, so later calls find nothing to
         // close.
