@@ -701,11 +701,11 @@ public class JOnASBnNodeInterHook175365609Local
         ejbInv.arguments = new Object[0];
         ctx = preInvoke(3);
         
-        // In remove() the permission check runs before the try block, so a failure here never
-        // reaches the catch clauses below and never marks ctx.sysExc.
-        checkSecurity(ejbInv);
         org.objectweb.jonas_ejb.container.JEntityContext iCtx = null;
         try {
+            // In remove() the permission check runs inside the try block, so a failure here
+            // reaches the catch clauses below and marks ctx.sysExc.
+            checkSecurity(ejbInv); // may throw an remote exception
             // Unlike the business methods, remove() asks for the context with false as the second
             // argument, the same as the relation helpers jonasGetBnNode and jonasSetBnNode.
             iCtx = bs.getICtx(ctx.currTx, false);
