@@ -35,9 +35,14 @@ public class JOnASUserRegistration_390198867LocalHome extends JSessionLocalHome 
         invocation.arguments = params;
 
         ctx = preInvoke(0);
-        // A security failure here is thrown before the try, so it is not recorded and postInvoke
-        // does not run for it.
-        checkSecurity(invocation);
+        // A security failure here is thrown before the try, so it is not recorded; postInvoke
+        // still runs for it.
+        try {
+            checkSecurity(invocation);
+        } catch (RuntimeException secex) {
+            postInvoke(ctx);
+            throw secex;
+        }
 
         JSessionSwitch jss;
         try {
