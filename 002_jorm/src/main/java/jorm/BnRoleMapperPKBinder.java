@@ -100,14 +100,13 @@ public class BnRoleMapperPKBinder extends CompositePBinder {
   }
 
   /**
-   * "id" is rejected as a composite field; any other field is accepted only if its type is a
-   * string.
+   * Only "id" is accepted as a composite field, and only if its type is a string.
    */
   public boolean supportCompositeField(final String fname, final PType ftype) {
     if("id".equals(fname)) {
-      return false;
-    }else {
       return ftype.isa(PTypeSpace.STRING);
+    }else {
+      return false;
     }
   }
 

@@ -86,9 +86,9 @@ public class BnRolePKBinder extends CompositePBinder {
 
   public boolean supportCompositeField(final String fname, final PType ftype) {
     if("id".equals(fname)) {
-      return false;
-    }else {
       return ftype.isa(PTypeSpace.STRING);
+    }else {
+      return false;
     }
   }
 
