@@ -275,12 +275,14 @@ PClassMapping bnUsersGCM;
       init(this.mapper.getPMappingStructuresManager());
 
     } catch (Exception e) {
-      // Only adapter type errors are rethrown. Other failures are printed and swallowed, and init
-      // goes on to build the queries.
+      // Adapter type errors are rethrown as column type errors. Other failures are rethrown too,
+      // so init stops before building the queries.
       if (e instanceof RdbAdapterException) {
         throw new PException(e, "Column type computing error: ");
+      } else if (e instanceof PException) {
+        throw (PException) e;
       } else {
-e.printStackTrace();
+        throw new PException(e, "Error while initializing the mapping: ");
       }
     }
 
