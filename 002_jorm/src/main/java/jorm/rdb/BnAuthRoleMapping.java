@@ -737,9 +737,9 @@ PClassMapping bnUsersGCM;
   public void read(PBinding binding, Object tx, PAccessor dsi, Object prefetchContext, boolean forUpdate)
     throws PException {
     PrefetchCache cache = getPMapper().getPrefetchCache();
-    // Prefetched data is used only when both a cache and a context exist. If either is missing, or
-    // the tuple is absent, the method falls back to a direct SQL read.
-    if (cache != null && prefetchContext != null) {
+    // Prefetched data is used only for a read not for update, when both a cache and a context
+    // exist. Otherwise, or if the tuple is absent, the method falls back to a direct SQL read.
+    if (!forUpdate && cache != null && prefetchContext != null) {
       PName pn = binding.getPName();
       try {
         Tuple prefetchedData = cache.getPrefetchTuple(pn, this, prefetchContext);
