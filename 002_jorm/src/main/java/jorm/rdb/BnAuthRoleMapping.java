@@ -530,7 +530,7 @@ PClassMapping bnUsersGCM;
    */
   public boolean match(Object data, boolean forUpdate)
     throws PException {
-    // This always returns false, so getDecodedPName always searches the subtype mappings.
+    // This always returns false, so getDecodedPName searches the subtype mappings, if any.
     boolean match = false;
     return match;
   }
@@ -539,16 +539,15 @@ PClassMapping bnUsersGCM;
       throws PException {
     PBinder binder = null; 
     // if the object is managed by this class 
-    if (match(tc, matchSubTypes)) {
-      // The object matches.
+    if (match(tc, matchSubTypes) || getSubPCMs() == null) {
+      // The object matches, or the class has no subtypes.
       binder = getPBinder();
     } else {
       // Look for a subtype which matches.
       boolean found = false;
       // The loop keeps only the binder of the last subtype it checks. If none matches, the
       // exception below fires. With no subtype match the caller gets a subtype binder only when
-      // that subtype is the last one checked. If getSubPCMs has not run first, subPCMs is null and
-      // the loop throws a NullPointerException.
+      // that subtype is the last one checked. getSubPCMs has filled subPCMs.
       for (int i = 0; i < subPCMs.length && !found; i++) {
         found = subPCMs[i].match(tc, matchSubTypes);
         binder = subPCMs[i].getPBinder();
