@@ -258,13 +258,16 @@ public class BnProjectInterHookMapping extends RdbFactory
         }
         init(this.mapper.getPMappingStructuresManager());
       } catch (Exception e) {
-        // Only adapter column-type errors abort init as a PException.
+        // Adapter column-type errors abort init as a PException; any other failure aborts it too.
         if (e instanceof RdbAdapterException) {
           throw
             new PException(e,
                            "Column type computing error: ");
         }
-        e.printStackTrace();
+        if (e instanceof PException) {
+          throw (PException) e;
+        }
+        throw new PException(e, "Error while initializing the mapping: ");
       }
 
       // readQuery must exist before any read; extent queries are built only once, since they are

@@ -286,13 +286,15 @@ public class BnUserPropertyMapping
 	    
 	    }
 	} catch (Exception e) { 
-	    // Only adapter type errors stop init. Other failures are printed, and init goes on to
-	    // compute the queries.
+	    // Adapter type errors and any other failure stop init before the queries are computed.
 	    if (e instanceof RdbAdapterException) {
 		throw new PException(e,
 				     "Column type computing error: ");
 	    } 
-	    e.printStackTrace();
+	    if (e instanceof PException) {
+		throw (PException) e;
+	    }
+	    throw new PException(e, "Error while initializing the mapping: ");
 	    
 	}
 
