@@ -848,9 +848,9 @@ public class BnProjectInterHookMapping extends RdbFactory
 
       PrefetchCache prefetchCache = getPMapper().getPrefetchCache();
 
-      // Without a cache or prefetched data, this falls back to a normal SELECT. The same fallback
-      // happens when the cache has no tuple for this PName.
-      if ((prefetchCache == null) || (prefetchedData == null)) {
+      // With the update lock, or without a cache or prefetched data, this falls back to a normal
+      // SELECT. The same fallback happens when the cache has no tuple for this PName.
+      if (useUpdateLock || (prefetchCache == null) || (prefetchedData == null)) {
         read(binding, context, pa, useUpdateLock);
         return;
       }

@@ -942,8 +942,9 @@ public class BnUserPropertyMapping
 	throws PException {
 	
 	PrefetchCache cache = getPMapper().getPrefetchCache();
-	// Without a prefetch cache or a collection object this is a plain database read.
-	if (cache == null || colObj == null) {
+	// A locking read, or one without a prefetch cache or a collection object, is a plain database
+	// read.
+	if (lock || cache == null || colObj == null) {
 	    read(pbinding, context, pa, lock);
 	    return;
 	}
