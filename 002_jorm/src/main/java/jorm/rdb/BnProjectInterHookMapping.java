@@ -576,10 +576,10 @@ public class BnProjectInterHookMapping extends RdbFactory
     public PName getDecodedPName(TupleCollection quantified, PName name, boolean strict)
         throws PException {
         PBinder binder = null;
-        // match here always returns false, so resolution always goes through the sub-mappings. The
-        // loop stops at the first sub-mapping that matches, so binder is the binder of that
-        // sub-mapping.
-        if (match(quantified, strict)) {
+        // match here always returns false, so resolution goes through the sub-mappings when there
+        // are any. The loop stops at the first sub-mapping that matches, so binder is the binder
+        // of that sub-mapping.
+        if (match(quantified, strict) || getSubPCMs() == null) {
             binder = getPBinder();
         } else {
             boolean found = false;

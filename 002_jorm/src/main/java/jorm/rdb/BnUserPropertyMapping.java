@@ -630,8 +630,9 @@ public class BnUserPropertyMapping
 	throws PException {
 	PBinder pbinder = null;
 		
-	// match always returns false here, so resolution always goes through the subclass mappings.
-	if (match(tc, resolving)) {
+	// match always returns false here, so resolution goes through the subclass mappings when
+	// there are any.
+	if (match(tc, resolving) || getSubPCMs() == null) {
 	    pbinder = getPBinder();
 	} else {
 	    boolean result = false;
