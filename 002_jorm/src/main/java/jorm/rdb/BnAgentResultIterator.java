@@ -133,23 +133,27 @@ class BnAgentResultIterator
 
   /**
    * Ends up iterating over this iterator.
-   * Closes the result set, unless prefetching is used.
+   * Closes the result set and the statement, with or without prefetching.
    */
   public void close() {
-    // With prefetching nothing is closed or reset here, because the tuple collection still reads
-    // from the same result set.
-    if (!this.prefetching) {
-      if (rs != null) {
-        try {
-          rs.close();
-        } catch(Exception exc) {
-        } finally {
-          rs = null;
-        }
+    if (rs != null) {
+      try {
+        rs.close();
+      } catch(Exception exc) {
+      } finally {
+        rs = null;
       }
-      hasNext = false;
-      isForw = false;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch(Exception exc) {
+      } finally {
+        ps = null;
+      }
+    }
+    hasNext = false;
+    isForw = false;
   }
 
   /**

@@ -76,21 +76,25 @@ class BnAuthRoleResultIterator
   }
 
   /**
-   * While prefetching the ResultSet is left open, since the tuple collection still reads from it.
-   * In that case close() changes nothing.
+   * Releases the ResultSet and the statement, with or without prefetching.
    */
   public void close() {
-    if (! prefetching) {
-      if (rs != null) {
-	try {
-	  rs.close();
-	} catch (Exception t) {
-	}
-	rs = null;
+    if (rs != null) {
+      try {
+	rs.close();
+      } catch (Exception t) {
       }
-      hasNext = false;
-      isForw = false;
+      rs = null;
     }
+    if (ps != null) {
+      try {
+	ps.close();
+      } catch (Exception t) {
+      }
+      ps = null;
+    }
+    hasNext = false;
+    isForw = false;
   }
 
   public boolean hasNext() {

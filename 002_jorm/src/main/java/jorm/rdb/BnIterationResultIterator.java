@@ -83,20 +83,23 @@ class BnIterationResultIterator
   }
 
   /**
-   * With prefetching the result set stays open, because the tuple collection still reads from it.
-   * The statement is never closed here, only when hasNext() sees the end.
+   * Releases the result set and the statement, with or without prefetching.
    */
   public void close() {
-    if (!prefetching) { // the result set is left open when prefetching
-      if (rs != null) {
-        try {
-          rs.close();
-        } catch (Exception _ex) {}
-        rs = null;
-      }
-      hasNext = false;
-      isForw = false;
+    if (rs != null) {
+      try {
+        rs.close();
+      } catch (Exception _ex) {}
+      rs = null;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception _ex) {}
+      ps = null;
+    }
+    hasNext = false;
+    isForw = false;
   }
 
   /**

@@ -83,21 +83,22 @@ class BnNodeHookResultIterator implements PNameIterator, BnNodeHookPKPNG {
 
 
   /**
-   * With prefetch this returns at once and leaves the result set, the statement and the flags
-   * unchanged. Otherwise only the result set is closed; the statement stays open.
+   * Closes the result set and the statement, with or without prefetch.
    */
   public void close() {
-    if (prefetching) {
-      //NYI: not supported for RdbTupleCollection;
-      return;
-    }
-
     if (rs != null) {
       try {
         rs.close();
       } catch (Exception e) {
       }
       rs = null;
+    }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception e) {
+      }
+      ps = null;
     }
     hasNext = false;
     isForw = false;

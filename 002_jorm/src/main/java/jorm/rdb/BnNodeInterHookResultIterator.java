@@ -117,24 +117,29 @@ class BnNodeInterHookResultIterator
     }
     
     /**
-     * With prefetching nothing is closed here, because the tuple collection was handed the same
-     * ResultSet and statement and still reads from them.
+     * Releases the ResultSet and the statement, with or without prefetching.
      */
     public void close()
     {
-        if (!prefetching) {
-	    if (rs != null) {
-                try {
-                    rs.close();
-                } catch (Exception _e) {
-                    // Do nothing
-                }
-                // Set to null so that finalize does not close the ResultSet a second time.
-                rs = null;
-	    } 
-            hasNext = false;
-            isForw = false;
-	}
+        if (rs != null) {
+            try {
+                rs.close();
+            } catch (Exception _e) {
+                // Do nothing
+            }
+            // Set to null so that finalize does not close the ResultSet a second time.
+            rs = null;
+        } 
+        if (ps != null) {
+            try {
+                ps.close();
+            } catch (Exception _e) {
+                // Do nothing
+            }
+            ps = null;
+        }
+        hasNext = false;
+        isForw = false;
     }
     
     public boolean hasNext()

@@ -129,18 +129,21 @@ implements PNameIterator, BnProjectInterHookPKPNG {
    * @inheritDoc
    */
   public void close() {
-    // A prefetching iterator is left open here. Its result set is kept for the tuple collection,
-    // and ps is not closed by this method.
-    if (!prefetching) {
+    // The result set and ps are released here, prefetching or not.
     if (rs != null) {
       try {
         rs.close();
       } catch (Exception e) {}
       rs = null;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception e) {}
+      ps = null;
+    }
     hasNext = false;
     isForw = false;
-    }
   }
 
   /**

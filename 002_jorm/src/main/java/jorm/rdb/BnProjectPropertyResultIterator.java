@@ -93,17 +93,19 @@ class BnProjectPropertyResultIterator implements PNameIterator, BnProjectPropert
     
     /** Close the iterator in order to free the associated memory. */
     public void close() {
-        // In prefetch mode nothing is closed here, so the tuple collection keeps the result set
-        // and statement; the statement is left open either way.
-        if (!prefetching) {
-            if (rs != null)
-                try {
-                    rs.close();
-                } catch(Exception e) {}
-            rs = null;
-            hasNext = false;
-            isForw = false;
-        }
+        // The result set and the statement are closed in both modes.
+        if (rs != null)
+            try {
+                rs.close();
+            } catch(Exception e) {}
+        rs = null;
+        if (ps != null)
+            try {
+                ps.close();
+            } catch(Exception e) {}
+        ps = null;
+        hasNext = false;
+        isForw = false;
     }
     
     public boolean hasNext() {

@@ -89,20 +89,24 @@ class BnUserResultIterator
         super.finalize();
     }
     /**
-     * Closes the underlying result set when not prefetching. When
-     * prefetching, this method has no effect.
+     * Closes the underlying result set and statement, with or without
+     * prefetching.
      */
     public void close() {
-        if (!prefetching) {
-            if (rs != null) {
-                try {
-                    rs.close();
-                 } catch (Exception e) {}
-                rs=null;
-            }
-            hasNext = false;
-            isForw = false;
+        if (rs != null) {
+            try {
+                rs.close();
+             } catch (Exception e) {}
+            rs=null;
         }
+        if (ps != null) {
+            try {
+                ps.close();
+            } catch (Exception e) {}
+            ps=null;
+        }
+        hasNext = false;
+        isForw = false;
     }
     /**
      * Returns <tt>true</tt> if the iteration has more elements. (In other
