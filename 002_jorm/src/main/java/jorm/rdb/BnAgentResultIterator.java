@@ -171,10 +171,16 @@ class BnAgentResultIterator
           hasNext = (!this.prefetching) ? rs.next() : tc.next();
           result = hasNext;
       } catch (Exception exc) {
-          // Errors while advancing are printed and treated as the end of iteration rather than
-          // thrown.
-          exc.printStackTrace();
-          result = false;
+          // Errors while advancing are logged and thrown rather than treated as the end of
+          // iteration.
+          hasNext = false;
+          if (logger != null) {
+              logger.log(BasicLevel.ERROR,
+                         "Impossible to fetch the next element", exc);
+          }
+          throw new RuntimeException(
+                                     "Impossible to fetch the next element: "
+                                     + exc.getMessage(), exc);
       }
     }
     // release the JDBC resources once the end is reached

@@ -109,12 +109,17 @@ class BnAuthRoleResultIterator
 	hasNext = (! prefetching) ? rs.next() : tc.next();
 	b = hasNext;
       } catch (Exception e) {
-	e.printStackTrace();
-	b = false;
+	hasNext = false;
+	if (logger != null) {
+	  logger.log(BasicLevel.ERROR,
+	    "Impossible to fetch the next element", e);
+	}
+	throw new RuntimeException(
+	    "Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
-    // Once the result is used up, or reading fails, the statement and the result set are released
-    // and set to null. This allows the release to happen only once.
+    // Once the result is used up, the statement and the result set are released and set to null.
+    // This allows the release to happen only once.
     if (!b) {
         try {
             if (rs != null) {

@@ -116,8 +116,10 @@ class BnIterationResultIterator
         this.hasNext = !prefetching ? rs.next() : tc.next();
         hasNext = this.hasNext;
       } catch (Exception e) {
-        e.printStackTrace();
-        hasNext = false;
+        this.hasNext = false;
+        if (logger != null)
+          logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+        throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
     // release the result set and statement once the end is reached

@@ -106,8 +106,8 @@ class BnNextNumberResultIterator implements PNameIterator, BnNextNumberPKPNG {
 
   /**
    * isForw true means the row in hasNext has not been consumed yet, so repeated calls do not skip
-   * rows. A read error is printed and reported as end of data. At the end both the result set and
-   * the statement are released.
+   * rows. A read error is logged and thrown as an unchecked exception. At the end both the result
+   * set and the statement are released.
    */
   public boolean hasNext() {
     boolean res;
@@ -119,8 +119,10 @@ class BnNextNumberResultIterator implements PNameIterator, BnNextNumberPKPNG {
         hasNext = !prefetching?rs.next():tc.next();
         res = hasNext;
       } catch (Exception e) {
-        e.printStackTrace();
-        res = false;
+        hasNext = false;
+        if (logger != null)
+          logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+        throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
     if (!res) {

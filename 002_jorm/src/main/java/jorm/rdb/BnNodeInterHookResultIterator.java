@@ -152,13 +152,15 @@ class BnNodeInterHookResultIterator
 	} else {
 	    isForw = true;
 	    try {
-		// A failure while advancing is printed and treated as the end of the rows, which also
-		// releases the JDBC resources below.
+		// A failure while advancing is logged and thrown as an unchecked exception.
 		hasNext = ((!prefetching)? rs.next(): tc.next());
 		result = hasNext;
 	    } catch (Exception e) {
-		e.printStackTrace();
-		result = false;
+		hasNext = false;
+		if(logger!=null)logger.log(BasicLevel.ERROR,
+					   "Impossible to fetch the next element", e);
+		throw new RuntimeException
+		    ("Impossible to fetch the next element: " + e.getMessage(), e);
 	    }
 	}
 	// No more elements: release the JDBC resources

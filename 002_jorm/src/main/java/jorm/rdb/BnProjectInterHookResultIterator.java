@@ -165,9 +165,13 @@ implements PNameIterator, BnProjectInterHookPKPNG {
         hasNext = (prefetching)? tc.next() : rs.next();
         res = hasNext;
       } catch (Exception e) {
-        // Read errors are printed, not thrown, and are treated as the end of the data.
-        e.printStackTrace();
-        res = false;
+        // Read errors are logged and thrown, not treated as the end of the data.
+        hasNext = false;
+        if (logger != null)
+          logger.log(BasicLevel.ERROR,
+                     "Impossible to fetch the next element", e);
+        throw new RuntimeException(
+          "Impossible to fetch the next element: "+e.getMessage(), e);
       }
     }
 

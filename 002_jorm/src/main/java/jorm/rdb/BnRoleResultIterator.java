@@ -116,10 +116,12 @@ class BnRoleResultIterator implements PNameIterator, BnRolePKPNG {
             try {
                 hasNext = (!prefetching?rs.next():tc.next());
             } catch (Exception e) {
-                // A fetch failure is printed and treated as the end of the results instead of
-                // being thrown.
-                e.printStackTrace();
+                // A fetch failure is logged and thrown instead of being treated as the end of the
+                // results.
+                if (logger != null)
+                    logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
                 hasNext = false;
+                throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
             }
         }
         // At the end, the result set and statement are released and the fields cleared, so later

@@ -128,9 +128,12 @@ class BnUserResultIterator
                 result = hasNext;
             }
         } catch (Exception e) {
-            // A failed advance is reported as the end of the iteration, not thrown.
-            e.printStackTrace();
-            result = false;
+            // A failed advance is logged and thrown, not reported as the end of the iteration.
+            hasNext = false;
+            if (logger != null) {
+                logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+            }
+            throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
         }
         // At the end both JDBC objects are closed and nulled, so later calls find nothing to
         // close.
