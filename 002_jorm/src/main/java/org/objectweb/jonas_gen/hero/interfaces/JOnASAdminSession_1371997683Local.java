@@ -822,10 +822,10 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
         ejbInv.methodPermissionSignature = "remove,Local,";
         ejbInv.arguments = new Object[0];
         RequestCtx ctx = preInvoke(3);
-        // Here the security check runs after preInvoke but before the try block, unlike in the
-        // business methods, where it runs inside it.
-        checkSecurity(ejbInv);
         try {
+            // Here the security check runs after preInvoke and inside the try block, as in the
+            // business methods.
+            checkSecurity(ejbInv);
             ctx.ejbContext = bs.getICtx(ctx.currTx);
             // The flag is set before setRemoved. Any failure in setRemoved is therefore seen by
             // postInvoke with the flag already set.

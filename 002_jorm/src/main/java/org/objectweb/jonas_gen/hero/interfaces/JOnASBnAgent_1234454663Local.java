@@ -567,11 +567,11 @@ public class JOnASBnAgent_1234454663Local extends JEntityLocal implements PObjec
         _inv.methodPermissionSignature = "";
         _inv.arguments = new Object[0];
         RequestCtx _ctx = preInvoke(3);
-        // Unlike the other methods, the security check runs before the try block, so postInvoke is
-        // not reached if it throws here.
-        checkSecurity(_inv);
         JEntityContext _jctx = null;
         try {
+            // As in the other methods, the security check runs inside the try block, so postInvoke
+            // is still reached if it throws here.
+            checkSecurity(_inv);
             // The context is fetched with false here, and the bean instance is never read.
             _jctx = bs.getICtx(_ctx.currTx, false);
             _ctx.bmcalled = true;

@@ -826,11 +826,12 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         ejbInv.arguments = new Object[0];
 
         RequestCtx c1 = preInvoke(3);
-        // Here the security check runs before the try block, without a bean instance in ejbInv.
-        checkSecurity(ejbInv);
 
         Object myReturn = null;
         try {
+            // Here the security check runs inside the try block, without a bean instance in
+            // ejbInv.
+            checkSecurity(ejbInv);
             // false is passed here, unlike the business methods; the context is fetched only to
             // mark it removed.
             JEntityContext mybs = bs.getICtx(c1.currTx, false);

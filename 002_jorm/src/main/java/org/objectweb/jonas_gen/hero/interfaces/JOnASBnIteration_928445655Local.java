@@ -422,12 +422,11 @@ public class JOnASBnIteration_928445655Local
     inv.arguments = new Object[0];
     Object ret = null;
     
-    // Security is checked before the try block here, so a refused remove call still gets its
-    // preInvoke context but skips the system-exception recording that the try block would do;
-    // postInvoke is not reached either, since the finally belongs to the try.
     RequestCtx ctx = preInvoke(3);
-    checkSecurity(inv);
     try {
+      // Security is checked inside the try block here, so a refused remove call goes through the
+      // system-exception recording of the catch clauses, and postInvoke is reached in the finally.
+      checkSecurity(inv);
       // Passing false here, unlike the true used by the business methods, asks for the context
       // without the same loading behaviour; remove only marks the context, it never calls into the
       // bean instance.

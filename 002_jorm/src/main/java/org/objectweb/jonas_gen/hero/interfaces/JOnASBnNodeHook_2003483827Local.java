@@ -457,12 +457,12 @@ public class JOnASBnNodeHook_2003483827Local
     EJBInvocation inv = new EJBInvocation();
     inv.methodPermissionSignature = "";
     inv.arguments = new Object[0];
-    // Unlike the business methods, remove calls checkSecurity before the try block with no bean
-    // set on the invocation. A security failure here does not reach the catch clauses and is not
-    // recorded in sysExc, and postInvoke is skipped for it.
     RequestCtx lReq = preInvoke(3);
-    checkSecurity(inv);
     try {
+      // As in the business methods, remove calls checkSecurity inside the try block, here with no
+      // bean set on the invocation. A security failure reaches the catch clauses and is recorded
+      // in sysExc, and postInvoke runs for it.
+      checkSecurity(inv);
       // Get the context
       JEntityContext ic = bs.getICtx(lReq.currTx, false);
 

@@ -391,12 +391,12 @@ public class JOnASBnNodePerformerAssign_366038555Local
         inv.methodPermissionSignature = "";
         inv.arguments = new Object[0];
         org.objectweb.jonas_ejb.container.RequestCtx ctx = preInvoke(3);
-        // The security check runs before the try block, with no bean set on the invocation. A
-        // rejection here is not recorded in ctx.sysExc and is not wrapped in an EJBException like
-        // the other failures.
-        checkSecurity(inv);
         java.lang.Object o = null;
         try {
+            // The security check runs inside the try block, with no bean set on the invocation. A
+            // rejection here is recorded in ctx.sysExc like the other failures, and postInvoke
+            // runs for it.
+            checkSecurity(inv);
             // Here the second argument is false, not true as in the accessors. The instance is not
             // fetched; the context is only marked removed, so the deletion takes effect through
             // the context once postInvoke runs.

@@ -573,9 +573,9 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     _invocation.arguments = new Object[0];
     // Starts a new transaction if needed.
     ctx = preInvoke(3);
-    // Checks that the caller is allowed to invoke the current method
-    checkSecurity(_invocation);
     try {
+      // Checks that the caller is allowed to invoke the current method
+      checkSecurity(_invocation);
       // get the context of the bean
       JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, false);
       ctx.bmcalled = true;

@@ -2096,11 +2096,12 @@ public class JOnASBnNode_1286725715Local
     Object[] obj = new Object[0];
     invocation.arguments = obj;
     RequestCtx reqCtx = preInvoke(3);
-    // The security check runs before the context is fetched, so invocation.bean is still null when
-    // it is evaluated, and invocation.arguments is an empty array.
-    checkSecurity(invocation);
     JOnASBnNode_1286725715Bean instance = null;
     try {
+      // The security check runs inside the try but before the context is fetched, so
+      // invocation.bean is still null when it is evaluated, and invocation.arguments is an empty
+      // array.
+      checkSecurity(invocation);
       // Unlike the property accessors, remove asks for the context with false as the second
       // argument and never fetches the bean instance.
       JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);

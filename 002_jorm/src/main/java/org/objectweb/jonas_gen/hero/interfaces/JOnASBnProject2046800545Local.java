@@ -1961,12 +1961,12 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
     inv.arguments = new Object[]{};
 
     RequestCtx reqCtx = preInvoke(2);
-    // Security is checked before the instance context is looked up, so a denied caller never
-    // reaches getICtx or setRemoved.
-    checkSecurity(inv);
     JEntityContext ic = null;
 
     try {
+     // Security is checked inside the try, before the instance context is looked up, so a denied
+     // caller never reaches getICtx or setRemoved but still reaches postInvoke.
+     checkSecurity(inv);
      // The lookup passes false, unlike the business methods, and the context is used only for
      // setRemoved.
      ic = bs.getICtx(reqCtx.currTx, false);

@@ -426,13 +426,13 @@ public class JOnASBnProjectHook_1906886553Local extends JEntityLocal
     invocation.methodPermissionSignature = "";
     invocation.arguments = new Object[] {};
     RequestCtx ctx = preInvoke(3);
-    // Here security is checked before any instance is fetched, since the invocation holds no bean;
-    // a refusal at this point happens outside the try block, so that failure bypasses the finally
-    // block with postInvoke.
-    checkSecurity(invocation);
     JEntityContext ectx = null;
 
     try {
+      // Here security is checked before any instance is fetched, since the invocation holds no
+      // bean; a refusal at this point happens inside the try block, so that failure still reaches
+      // the finally block with postInvoke.
+      checkSecurity(invocation);
 
       // false is passed because removal only needs the context, not a loaded instance; setRemoved
       // is then called on it.

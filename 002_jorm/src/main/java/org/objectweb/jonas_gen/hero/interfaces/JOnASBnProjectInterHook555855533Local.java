@@ -525,16 +525,14 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       ejbInv.methodPermissionSignature = "";
       ejbInv.arguments = new Object[] {};
 
-      // Unlike the business methods, the security check here runs before the try block, so a
-      // failure from it is not recorded in sysExc and does not reach the finally block that calls
-      // postInvoke.
       RequestCtx requestCtx = preInvoke(3);
    
-      // check the security
-      checkSecurity(ejbInv);
-
       java.lang.Object result = null;
       try {
+         // As in the business methods, the security check here runs inside the try block, so a
+         // failure from it is recorded in sysExc and reaches the finally block that calls
+         // postInvoke.
+         checkSecurity(ejbInv);
          // The context is fetched with false here, while the business methods pass true. No bean
          // instance is read, because removal only marks the context.
          JEntityContext beanCtx = bs.getICtx(requestCtx.currTx, false);

@@ -433,12 +433,12 @@ public class JOnASBnProjectProperty570678731Local extends JEntityLocal
 
     };
     RequestCtx rCtx = preInvoke(3);
-    // Security is checked before the instance context is fetched, unlike the business methods. A
-    // denied caller never reaches bs.getICtx, and postInvoke still does not run for that failure
-    // because the check sits outside the try block.
-    checkSecurity(iInv);
     JEntityContext iCtx = null;
     try {
+      // Security is checked before the instance context is fetched, unlike the business methods. A
+      // denied caller never reaches bs.getICtx, but postInvoke still runs for that failure because
+      // the check sits inside the try block.
+      checkSecurity(iInv);
       // The second argument is false here, while the business methods pass true. Removal and the
       // coherence helpers fetch the context with a different flag from the business accessors, so
       // keep each flag as it is when editing one of these methods.

@@ -375,10 +375,10 @@ public class JOnASBnUserProperty_652281107Local
     inv.arguments = new Object[] {};
     //pre invoke
     RequestCtx ctx = preInvoke(3);
-    // security check
-    checkSecurity(inv);
     java.lang.reflect.Method meth = null;
     try {
+      // security check
+      checkSecurity(inv);
       // get the entity
       JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx,false);
       ctx.bmcalled = true;

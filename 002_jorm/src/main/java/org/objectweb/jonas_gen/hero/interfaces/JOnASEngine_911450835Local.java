@@ -360,8 +360,8 @@ public class JOnASEngine_911450835Local extends org.objectweb.jonas_ejb.containe
   }
 
   /**
-   * Unlike the business methods, security is checked here before the try, with no bean set on
-   * invoc. A failed check never reaches postInvoke.
+   * As in the business methods, security is checked here inside the try, but with no bean set on
+   * invoc. A failed check still reaches postInvoke.
    */
   public void remove() throws javax.ejb.RemoveException {
 
@@ -372,11 +372,11 @@ public class JOnASEngine_911450835Local extends org.objectweb.jonas_ejb.containe
     // Pre method invocation 
     //
     final org.objectweb.jonas_ejb.container.RequestCtx reqCtx = preInvoke(2);
-    //
-    // Authorization 
-    //
-    checkSecurity(invoc);
     try {
+      //
+      // Authorization 
+      //
+      checkSecurity(invoc);
       //
       // Run method 
       //

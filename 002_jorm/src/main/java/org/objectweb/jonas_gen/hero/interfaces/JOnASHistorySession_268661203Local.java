@@ -246,11 +246,11 @@ public class JOnASHistorySession_268661203Local extends JSessionLocal implements
         ejbInvocation.methodPermissionSignature = "remove,Local,";
         ejbInvocation.arguments = new Object[0];
 
-        // For remove, the security check runs before the try block, so a denial here skips the
-        // finally block and does not call postInvoke.
         RequestCtx ctx = preInvoke(0);
-        checkSecurity(ejbInvocation);
         try {
+            // For remove, the security check runs inside the try block, so a denial here reaches
+            // the finally block and calls postInvoke.
+            checkSecurity(ejbInvocation);
             ctx.ejbContext = bs.getICtx(ctx.currTx);
             ctx.bmcalled = true;
             // This only marks the context as removed. The actual removal happens later, in the

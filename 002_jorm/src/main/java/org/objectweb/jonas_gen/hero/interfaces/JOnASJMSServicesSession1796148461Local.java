@@ -442,12 +442,12 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         invocation.arguments = args;
 
         RequestCtx caller = (RequestCtx) preInvoke(2);
-        // The security check runs before the try, so an access failure here skips the catch blocks
-        // and does not set caller.sysExc. postInvoke still does not run, because the check is
-        // outside the try.
-        checkSecurity(invocation);
  
         try {
+            // The security check runs inside the try, so an access failure here reaches the catch
+            // blocks and sets caller.sysExc. postInvoke runs too, because the check is inside the
+            // try.
+            checkSecurity(invocation);
             JSessionContext ictx = bs.getICtx(caller.currTx);
             caller.bmcalled = true;
             // Only the context is flagged here. Any later handling of the removed state is left to

@@ -1183,15 +1183,15 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         ejbInv.arguments = new Object[0];
 
 
-        // Because preInvoke ran first, the request context is open, and a security failure thrown
-        // just below still leaves postInvoke unreached, since the finally block has not begun yet.
+        // Because preInvoke ran first, the request context is open, so a security failure thrown
+        // below must still reach postInvoke; the check therefore runs inside the try block.
         RequestCtx reqCtx = preInvoke(3);
 
-        // Unlike the business methods, remove checks security before the try block. A refusal here
-        // therefore reaches the caller unwrapped, not as an EJBException.
-        checkSecurity(ejbInv);
-
         try {
+
+            // As in the business methods, remove checks security inside the try block. A refusal
+            // here therefore goes through the catch clauses below and is recorded in sysExc.
+            checkSecurity(ejbInv);
 
             // set the removedFlag in JSessionContext.
             JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx

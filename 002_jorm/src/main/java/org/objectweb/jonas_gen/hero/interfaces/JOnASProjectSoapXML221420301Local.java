@@ -1571,10 +1571,10 @@ public class JOnASProjectSoapXML221420301Local
 	// methods.
 	ejbInv.arguments=new Object[]{};
 	RequestCtx rctx=preInvoke(3);
-	// Here checkSecurity runs before the try, and while ejbInv.bean is still unset. A failure from
-	// it is not recorded in rctx.sysExc, is not wrapped, and is not followed by postInvoke.
-	checkSecurity(ejbInv);
 	try{
+	    // Here checkSecurity runs inside the try, while ejbInv.bean is still unset. A failure from
+	    // it is recorded in rctx.sysExc and is followed by postInvoke.
+	    checkSecurity(ejbInv);
 	    // The context, not the instance, is fetched, using the same rctx.currTx that preInvoke
 	    // set.
 	    JSessionContext sessionCtx=bs.getICtx(rctx.currTx);

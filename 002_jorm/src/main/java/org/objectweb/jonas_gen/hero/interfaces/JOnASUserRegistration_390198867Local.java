@@ -293,11 +293,11 @@ public class JOnASUserRegistration_390198867Local extends JSessionLocal implemen
 	invocation.methodPermissionSignature = "";
         Object[] params = new Object[0];
 	invocation.arguments = params;	
-	// Unlike the business methods, checkSecurity here runs outside the try, so a failure there is
-	// not recorded in sysExc; postInvoke is still not reached in that case.
 	RequestCtx ctx = preInvoke(2);
-	checkSecurity(invocation);
 	try {
+		// As in the business methods, checkSecurity here runs inside the try, so a failure there
+		// is recorded in sysExc and postInvoke is reached in that case.
+		checkSecurity(invocation);
 		ctx.ejbContext = bs.getICtx(ctx.currTx);
 		ctx.bmcalled = true;
 		// Removal only marks the instance context as removed; no bean method is called.

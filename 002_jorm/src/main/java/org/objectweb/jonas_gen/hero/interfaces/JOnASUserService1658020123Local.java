@@ -193,8 +193,8 @@ public class JOnASUserService1658020123Local
 	myEjbInvocation.methodPermissionSignature = "remove,Local,";
 	myEjbInvocation.arguments = (new Object[] {});
 	RequestCtx myRequestCtx = preInvoke(0);
-	checkSecurity(myEjbInvocation);
 	try {
+	    checkSecurity(myEjbInvocation);
 	    myRequestCtx.ejbContext
 		= bs.getICtx(myRequestCtx.currTx);
 	    myRequestCtx.bmcalled = true;

@@ -3412,11 +3412,11 @@ public class JOnASUserSession842454493Local extends JSessionLocal  implements Us
         ejbInv.arguments = new Object[]{};
 
         RequestCtx rc = preInvoke(0);
-        // Called before the try and with no bean on the invocation, since this method fetches no
-        // instance.
-        checkSecurity(ejbInv);
 
         try {
+            // Called inside the try and with no bean on the invocation, since this method fetches
+            // no instance.
+            checkSecurity(ejbInv);
             rc.ejbContext = bs.getICtx(rc.currTx);
             // Set just before setRemoved, in the same position the other methods set it before
             // their bean call.

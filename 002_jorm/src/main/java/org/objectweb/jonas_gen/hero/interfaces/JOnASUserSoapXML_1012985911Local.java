@@ -461,12 +461,12 @@ public class JOnASUserSoapXML_1012985911Local
         EJBInvocation ejbInv = new EJBInvocation();
         ejbInv.methodPermissionSignature = "remove,Local,";
         ejbInv.arguments = new Object[ 0 ];
-        // Unlike the business methods, remove checks security before the try block and without
-        // setting ejbInv.bean. A security failure there therefore skips postInvoke and is not
-        // recorded in sysExc.
         RequestCtx rctx = super.preInvoke(0);
-        checkSecurity(ejbInv);
         try {
+            // As in the business methods, remove checks security inside the try block, though
+            // without setting ejbInv.bean. A security failure there therefore reaches postInvoke
+            // and is recorded in sysExc.
+            checkSecurity(ejbInv);
             rctx.ejbContext = this.bs.getICtx(rctx.currTx);
             rctx.bmcalled = true;
             // This only marks the context as removed, and the bean instance is never fetched. The

@@ -134,8 +134,8 @@ public class JOnASXPDLSessionImport683589757Local extends JSessionLocal implemen
         ejbInvocation.arguments = new Object[0];
 
         RequestCtx ctx = preInvoke(3);
-        checkSecurity(ejbInvocation);
         try {
+            checkSecurity(ejbInvocation);
             ctx.ejbContext = bs.getICtx(ctx.currTx);
             ctx.bmcalled = true;
             ctx.ejbContext.setRemoved();
