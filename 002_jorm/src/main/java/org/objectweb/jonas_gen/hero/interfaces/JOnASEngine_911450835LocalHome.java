@@ -25,7 +25,12 @@ public class JOnASEngine_911450835LocalHome extends org.objectweb.jonas_ejb.cont
     //
     // Check security
     //
-    checkSecurity(invoc);
+    try {
+      checkSecurity(invoc);
+    } catch (RuntimeException secex) {
+      postInvoke(reqCtx);
+      throw secex;
+    }
     // This local deliberately shadows the inherited bs. It holds the session created for this
     // call.
     JSessionSwitch bs = null;

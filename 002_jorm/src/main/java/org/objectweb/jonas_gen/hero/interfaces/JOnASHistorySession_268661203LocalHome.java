@@ -45,8 +45,14 @@ public class JOnASHistorySession_268661203LocalHome extends JSessionLocalHome
         ejbInvocation.arguments = new Object[0];
 
         RequestCtx ctx = preInvoke(0);
-        // A security failure here is thrown before the try block, so postInvoke is not run for it.
-        checkSecurity(ejbInvocation);
+        // A security failure here is thrown before the try block, so it is not recorded; postInvoke
+        // still runs for it.
+        try {
+            checkSecurity(ejbInvocation);
+        } catch (RuntimeException e) {
+            postInvoke(ctx);
+            throw e;
+        }
         JSessionSwitch jss;
         try {
             ctx.bmcalled = true;

@@ -31,7 +31,12 @@ public class JOnASUserService1658020123LocalHome
 	myEjbInvocation.arguments = (new Object[] {});
 	RequestCtx myRequestCtx = preInvoke(0);
         JSessionSwitch jsessionswitch = null;
-	checkSecurity(myEjbInvocation);
+	try {
+	    checkSecurity(myEjbInvocation);
+	} catch (RuntimeException ex) {
+	    postInvoke(myRequestCtx);
+	    throw ex;
+	}
         try
           {
             RequestCtx myRequestCtx2 = myRequestCtx;

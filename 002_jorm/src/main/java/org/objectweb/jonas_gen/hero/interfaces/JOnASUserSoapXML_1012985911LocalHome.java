@@ -44,9 +44,14 @@ public class JOnASUserSoapXML_1012985911LocalHome extends JSessionLocalHome impl
     inv.arguments = new Object[0];
     org.objectweb.jonas_ejb.container.RequestCtx ctx = preInvoke(0);
 
-    // This runs before the try, so a security failure here propagates without postInvoke(ctx)
-    // being called.
-    checkSecurity(inv);
+    // This runs before the try, so a security failure here is not recorded in ctx.sysExc, but
+    // postInvoke(ctx) is still called before it propagates.
+    try {
+      checkSecurity(inv);
+    } catch (RuntimeException e) {
+      postInvoke(ctx);
+      throw e;
+    }
 
     JSessionSwitch jss = null;
 

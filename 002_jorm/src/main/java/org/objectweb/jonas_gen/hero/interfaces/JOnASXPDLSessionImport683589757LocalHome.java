@@ -42,7 +42,12 @@ public class JOnASXPDLSessionImport683589757LocalHome extends JSessionLocalHome
     // even when creation throws.
     RequestCtx reqCtx = preInvoke(0);
     // Check declaratively and programmatically the security
-    checkSecurity(ejbInv);
+    try {
+      checkSecurity(ejbInv);
+    } catch (RuntimeException e) {
+      postInvoke(reqCtx);
+      throw e;
+    }
     Object ret = null;
     JSessionSwitch oss = null;
     try {
