@@ -92,9 +92,9 @@ public class JOnASCmsJcrManager169906337Remote extends JSessionRemote implements
             RequestCtx req = null;
             req = preInvoke(0);
 
-            checkSecurity(invoke);
-
             try {
+
+                checkSecurity(invoke);
 
                 req.ejbContext = bs.getICtx(req.currTx);
 

@@ -1346,12 +1346,12 @@ public class JOnASAdminSession_1371997683Remote extends JSessionRemote implement
       // postInvoke.
       ctx = preInvoke(3);
 
-      // check for per-method security.
-      checkSecurity(__EJBInv);
-      // In this method checkSecurity runs before this try and before getICtx, with no bean stored
-      // in the invocation.
       try {
 
+        // check for per-method security.
+        checkSecurity(__EJBInv);
+        // In this method checkSecurity runs inside this try and before getICtx, with no bean
+        // stored in the invocation.
         // obtain the enterprise context for the current transaction
         ctx.ejbContext = bs.getICtx(ctx.currTx);
         // call business method

@@ -425,10 +425,10 @@ public class JOnASBnInitiatorMapper_1064251185Remote
             ejbInv.methodPermissionSignature = "";
             ejbInv.arguments = new Object[0];
             RequestCtx info = preInvoke(3);
-            // Unlike the business methods, remove checks security before the instance context is
-            // fetched. ejbInv.bean is never set here.
-            checkSecurity(ejbInv);
             try {
+                // Unlike the business methods, remove checks security before the instance context
+                // is fetched. ejbInv.bean is never set here.
+                checkSecurity(ejbInv);
                 // Removal only marks the context as removed through setRemoved; no bean method is
                 // called on the instance.
                 JEntityContext ctx = bs.getICtx(info.currTx, true);

@@ -683,11 +683,12 @@ public class JOnASBnIteration_928445655Remote
             inv.arguments = new Object[0];
 
             RequestCtx rc = preInvoke(3);
-            // Here security is checked before the entity context is fetched, and the invocation
-            // carries no bean instance. A denial at this point is thrown before the inner try is
-            // entered.
-            checkSecurity(inv);
             try {
+
+                // Here security is checked before the entity context is fetched, and the
+                // invocation carries no bean instance. A denial at this point is thrown inside the
+                // inner try, so it reaches the catch clauses and postInvoke.
+                checkSecurity(inv);
 
                 // Mark the entity for removal
                 JEntityContext ec = bs.getICtx(rc.currTx, true);

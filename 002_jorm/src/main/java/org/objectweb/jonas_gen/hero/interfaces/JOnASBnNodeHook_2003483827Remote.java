@@ -432,11 +432,11 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             desc.arguments = (Object[]) new Object[5 - 5];
 
             RequestCtx r = preInvoke(3);
-            // The security check runs before the context is fetched, outside the inner try, so a
-            // refused call never gets an instance, and any exception it throws skips the r.sysExc
-            // bookkeeping below.
-            checkSecurity(desc);
             try {
+                // The security check runs before the context is fetched, inside the inner try, so
+                // a refused call never gets an instance, and any exception it throws goes through
+                // the r.sysExc bookkeeping and postInvoke below.
+                checkSecurity(desc);
                 ctx = bs.getICtx(r.currTx, true);
                 r.bmcalled = true;
                 ((JEntityContext) ctx).setRemoved();

@@ -740,8 +740,8 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     iinv.arguments = (Object []) new Object[0];
     RequestCtx mycurrent = preInvoke (3);
     Object transactionManagerContext = null;
-    checkSecurity (iinv);
     try {
+      checkSecurity (iinv);
       // get the bean context
       JEntityContext context
                    = (JEntityContext) bs.getICtx (mycurrent.currTx, true);

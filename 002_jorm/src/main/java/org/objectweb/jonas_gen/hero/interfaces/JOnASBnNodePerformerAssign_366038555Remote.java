@@ -390,12 +390,12 @@ public class JOnASBnNodePerformerAssign_366038555Remote extends JEntityRemote im
       ejbInv.methodPermissionSignature = "";
       ejbInv.arguments = new Object[] {  };
       RequestCtx ctx = preInvoke(3);
-      // In remove the security check runs before the inner try, with no bean instance in ejbInv.
-      // An AccessLocalException raised here is therefore not mapped by the AccessException branch
-      // below.
-      checkSecurity(ejbInv);
       try {
         try {
+          // In remove the security check runs inside the inner try, with no bean instance in
+          // ejbInv. An AccessLocalException raised here is therefore mapped by the AccessException
+          // branch below.
+          checkSecurity(ejbInv);
           JEntityContext ictx;
           ictx = bs.getICtx(ctx.currTx, true);
           ctx.bmcalled = true;

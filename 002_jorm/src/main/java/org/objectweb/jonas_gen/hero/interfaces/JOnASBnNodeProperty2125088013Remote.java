@@ -494,7 +494,7 @@ throw ex;
 }
 /**
  * Removal marks the context as removed instead of calling a bean method. Here checkSecurity runs
- * before the instance lookup and outside the inner try, so a permission failure still reaches
+ * before the instance lookup and inside the inner try, so a permission failure still reaches
  * postInvoke through the finally block.
  */
 public void remove()throws RemoteException, RemoveException {
@@ -506,9 +506,9 @@ ejbInv.methodPermissionSignature = "";
 ejbInv.arguments = new Object[0];
 RequestCtx r = preInvoke(3);
 JEntityContext ictx = null;
+try {
 // ejbInv.bean is never set here, so the permission check runs without a bean instance.
 checkSecurity(ejbInv);
-try {
 ictx = bs.getICtx(r.currTx, true);
 r.bmcalled = true;
 // Only flags the context. Any actual deletion is left to postInvoke, which is why postInvoke must

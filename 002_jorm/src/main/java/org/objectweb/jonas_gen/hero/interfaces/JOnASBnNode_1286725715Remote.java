@@ -1843,10 +1843,10 @@ public class JOnASBnNode_1286725715Remote extends JEntityRemote implements PObje
 			_inv_.methodPermissionSignature = "";
 			_inv_.arguments = new Object[0];
 			RequestCtx _ctx_ = preInvoke(3);
-			// security check
-			checkSecurity(_inv_);
 			Object oldCtx = null;
 			try {
+				// security check
+				checkSecurity(_inv_);
 				// Unlike the business methods, this keeps the context itself rather than its
 				// instance, because setRemoved is a context operation. bmcalled is set before the
 				// context is marked.

@@ -1556,11 +1556,11 @@ public class JOnASBnProject2046800545Remote extends JEntityRemote
             method.arguments = new Object[0];
 
             RequestCtx ctx = preInvoke(2);
-            // Security is checked before the entity context is fetched.
-            checkSecurity(method);
 
             JEntityContext eCtx = null;
             try {
+                // Security is checked before the entity context is fetched.
+                checkSecurity(method);
                 // Fetched with the same flag the business methods use.
                 eCtx = bs.getICtx(ctx.currTx, true);
                 // Set before setRemoved, so bmcalled is already true if setRemoved throws.

@@ -497,12 +497,12 @@ public class JOnASBnProjectHook_1906886553Remote extends JEntityRemote implement
       ei.methodPermissionSignature = "";
       ei.arguments = new Object[0];
       RequestCtx ctx = preInvoke(3);
-      // Here the security check runs outside the inner try. An AccessLocalException thrown by it
-      // skips the mapping to AccessException and also skips postInvoke.
-      checkSecurity(ei);
 
       JEntityContext actx = null;
       try {
+	// Here the security check runs inside the inner try. An AccessLocalException thrown by it
+	// gets the mapping to AccessException and also reaches postInvoke.
+	checkSecurity(ei);
 	actx = bs.getICtx(ctx.currTx, true);
 	ctx.bmcalled = true;
 	// The entity is only flagged as removed on its context; the work that follows that flag

@@ -433,12 +433,12 @@ org.objectweb.jonas_gen.hero.entity.JOnASBnProjectInterHook555855533Bean bean = 
 org.objectweb.jonas_ejb.lib.EJBInvocation inv = new org.objectweb.jonas_ejb.lib.EJBInvocation();
 inv.methodPermissionSignature = "";
 inv.arguments = new Object [] {};
-// Unlike the other methods, checkSecurity here runs before the inner try. If it throws, the inner
-// catches and finally are skipped: postInvoke is not called and sysExc is not set.
 org.objectweb.jonas_ejb.container.RequestCtx requestCtx = preInvoke(3);
-checkSecurity(inv);
 javax.ejb.EJBException sysExc = null;
 try {
+// As in the other methods, checkSecurity here runs inside the inner try. If it throws, the inner
+// catches and finally handle it: postInvoke is called.
+checkSecurity(inv);
 // The context is fetched with the same true flag as the business methods, but getInstance is never
 // called on it.
 org.objectweb.jonas_ejb.container.JEntityContext ctx = bs.getICtx(requestCtx.currTx, true);

@@ -428,11 +428,11 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       ejbInv.methodPermissionSignature = "";
       ejbInv.arguments = new Object[]{};
       RequestCtx rctx = preInvoke(3);
-      // Here security is checked right after preInvoke, before the context is fetched. This is
-      // outside the inner try, unlike in the business methods.
-      checkSecurity(ejbInv);
       Object obj = null;
       try {
+        // Here security is checked right after preInvoke, before the context is fetched. This is
+        // inside the inner try, as in the business methods.
+        checkSecurity(ejbInv);
         JEntityContext ctx = (JEntityContext)(bs.getICtx(
         rctx.currTx, true));
         rctx.bmcalled = true;

@@ -352,14 +352,14 @@ public class JOnASBnRoleMapper_1983914099Remote extends JEntityRemote implements
             ejbInv.methodPermissionSignature = "";
             ejbInv.arguments = new Object[] {};
 
-            // Unlike the business methods, the security check runs before the inner try. If it
-            // throws, the inner catch blocks and that try's finally are not entered. No bean
-            // instance is attached to the invocation here.
             RequestCtx reqCtx = preInvoke(3);
 
-            checkSecurity(ejbInv);
             JEntityContext ctx = null;
             try {
+                // As in the business methods, the security check runs inside the inner try. If it
+                // throws, the inner catch blocks and that try's finally are entered. No bean
+                // instance is attached to the invocation here.
+                checkSecurity(ejbInv);
                 ctx = bs.getICtx(reqCtx.currTx, true);
 
                 reqCtx.bmcalled = true;

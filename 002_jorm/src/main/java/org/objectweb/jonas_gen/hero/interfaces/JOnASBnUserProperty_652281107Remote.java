@@ -320,10 +320,10 @@ public class JOnASBnUserProperty_652281107Remote
       inv.methodPermissionSignature = signat;
       inv.arguments = new Object [] {};
       rdesc = preInvoke(3);
-      // Here the security check runs before the context is fetched and with no bean set on the
-      // invocation, unlike the business methods.
-      checkSecurity(inv);
       try {
+        // Here the security check runs before the context is fetched and with no bean set on the
+        // invocation, unlike the business methods.
+        checkSecurity(inv);
         JEntityContext dctx = bs.getICtx(rdesc.currTx, true);
         rdesc.bmcalled = true;
         // Removal only marks the context; the bean instance itself is not called.

@@ -256,8 +256,8 @@ public class JOnASDeadlineEjbTimerSession_886182157Remote extends org.objectweb.
       ejbInv.methodPermissionSignature = "";
       ejbInv.arguments = new Object[0];
       RequestCtx ctx = preInvoke(3);
-      checkSecurity(ejbInv);
       try {
+        checkSecurity(ejbInv);
         ctx.ejbContext = bs.getICtx(ctx.currTx);
         ctx.bmcalled = true;
         ctx.ejbContext.setRemoved();

@@ -396,8 +396,8 @@ public class JOnASEngine_911450835Remote extends org.objectweb.jonas_ejb.contain
             inv.arguments = new Object[0];
             ctx = preInvoke(op);
 
-            checkSecurity(inv);
             try {
+                checkSecurity(inv);
                 ctx.ejbContext = bs.getICtx(ctx.currTx);
                 ctx.bmcalled = true;
                 ctx.ejbContext.setRemoved();

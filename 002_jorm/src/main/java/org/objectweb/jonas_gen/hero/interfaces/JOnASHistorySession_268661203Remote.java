@@ -419,8 +419,8 @@ public class JOnASHistorySession_268661203Remote extends JSessionRemote implemen
 			    ejbinv.arguments = new Object[0];
 			    // Operation code 0 is passed here instead of the 3 used by the business methods.
 			    RequestCtx currentCtx = preInvoke(0);	
-			    checkSecurity(ejbinv);
 			    try {
+			       checkSecurity(ejbinv);
 			       currentCtx.ejbContext = bs.getICtx(currentCtx.currTx);
 			       currentCtx.bmcalled = true;
 			       // setRemoved only marks the context; releasing the instance is left to the

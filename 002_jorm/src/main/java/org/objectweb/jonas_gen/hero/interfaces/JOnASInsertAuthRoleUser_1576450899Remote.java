@@ -159,8 +159,8 @@ public class JOnASInsertAuthRoleUser_1576450899Remote extends org.objectweb.jona
       ejbInv.methodPermissionSignature = "";
       ejbInv.arguments = new Object[0];
       RequestCtx ctx = preInvoke(3);
-      checkSecurity(ejbInv);
       try {
+        checkSecurity(ejbInv);
         ctx.ejbContext = bs.getICtx(ctx.currTx);
         ctx.bmcalled = true;
         ctx.ejbContext.setRemoved();

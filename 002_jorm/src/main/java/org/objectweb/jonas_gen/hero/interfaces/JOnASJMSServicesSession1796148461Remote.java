@@ -325,11 +325,11 @@ public class JOnASJMSServicesSession1796148461Remote extends JSessionRemote impl
   public void remove () throws java.rmi.RemoteException, RemoveException {
   try {
   EJBInvocation inv = new EJBInvocation(); inv.methodPermissionSignature = "";  inv.arguments = 	new Object[] {};  RequestCtx ctx = preInvoke ( 2  );
-  // Security is checked before the inner try and without an instance, so inv.bean stays unset. If
-  // this throws, postInvoke in the inner finally block is not reached, and an AccessLocalException
-  // is not converted to AccessException.
-  checkSecurity (inv);
   try {
+  // Security is checked inside the inner try and without an instance, so inv.bean stays unset. If
+  // this throws, postInvoke in the inner finally block is reached, and an AccessLocalException is
+  // converted to AccessException.
+  checkSecurity (inv);
   JSessionContext jctx = bs.getICtx(ctx.currTx);
   ctx.bmcalled = true;
   // ctx.bmcalled is set before the context is marked removed, the same order the business methods

@@ -890,12 +890,12 @@ public class JOnASProjectSoapBasic262254701Remote
 
 			// setup the request context for this invocation
 			RequestCtx req = preInvoke(3);
-			// Here security is checked right after preInvoke and before the inner try. No bean is
-			// attached to the key, so the check relies only on the signature. An
-			// AccessLocalException from this check is not converted by the inner AccessException
-			// handler.
-			checkSecurity(ejbInvocKey);
 			try {
+				// Here security is checked right after preInvoke, inside the inner try. No bean is
+				// attached to the key, so the check relies only on the signature. An
+				// AccessLocalException from this check is converted by the inner AccessException
+				// handler.
+				checkSecurity(ejbInvocKey);
 				// setup the context of the object
 				JSessionContext ctx = this.bs.getICtx(req.currTx);
 				// bmcalled is set before setRemoved, so postInvoke treats the removal as a call

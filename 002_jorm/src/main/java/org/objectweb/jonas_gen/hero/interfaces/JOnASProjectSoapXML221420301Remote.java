@@ -2151,10 +2151,10 @@ public class JOnASProjectSoapXML221420301Remote extends JSessionRemote implement
             _currentInvocation.arguments = new Object[0];
             _ctx = preInvoke(3);
             JSessionContext bctx = null;
-            // Here the security check runs before the inner try and before the session context is
-            // fetched.
-            checkSecurity(_currentInvocation);
             try {
+                // Here the security check runs inside the inner try and before the session context
+                // is fetched.
+                checkSecurity(_currentInvocation);
                 // Only the session context is needed, so there is no getInstance call or cast.
                 bctx = bs.getICtx(_ctx.currTx);
                 // bmcalled is set just before setRemoved, the same way it is set before the bean

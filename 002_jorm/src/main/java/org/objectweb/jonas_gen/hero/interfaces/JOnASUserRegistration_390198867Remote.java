@@ -278,11 +278,11 @@ public class JOnASUserRegistration_390198867Remote extends JSessionRemote implem
             inv.methodPermissionSignature = "";
             inv.arguments = new Object[]{};
             RequestCtx reqCtx = preInvoke(2);
-            // Unlike the business methods, remove checks security before entering the inner try,
-            // right after preInvoke. So an AccessLocalException from the check skips the
-            // AccessException mapping and the postInvoke in finally.
-            checkSecurity(inv);
             try {
+                // As in the business methods, remove checks security inside the inner try, right
+                // after preInvoke. So an AccessLocalException from the check gets the
+                // AccessException mapping and the postInvoke in finally.
+                checkSecurity(inv);
                 reqCtx.ejbContext = bs.getICtx(reqCtx.currTx);
                 reqCtx.bmcalled = true;
                 // Removal only marks the context; no bean method is called and inv.bean stays

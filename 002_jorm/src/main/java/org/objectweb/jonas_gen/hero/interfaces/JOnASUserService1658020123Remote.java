@@ -256,9 +256,9 @@ public class JOnASUserService1658020123Remote extends JSessionRemote implements 
             RequestCtx req = null;
             req = preInvoke(0);
 
-            checkSecurity(invoke);
-
             try {
+
+                checkSecurity(invoke);
 
                 req.ejbContext = bs.getICtx(req.currTx);
 

@@ -5388,13 +5388,13 @@ public class JOnASUserSession842454493Remote extends JSessionRemote implements U
 	     ejbInv.methodPermissionSignature="remove,Remote,";
 	     ejbInv.arguments=new Object[0];
 	     RequestCtx ctx = preInvoke(0);
-	     // Here checkSecurity runs before the inner try and before the context is looked up.
-	     // Anything it throws bypasses the inner catch clauses and postInvoke. An
-	     // AccessLocalException from it therefore reaches the caller as is, not as
-	     // java.rmi.AccessException. The invocation it checks carries no bean.
-	     checkSecurity(ejbInv);
 
 	     try {
+                 // Here checkSecurity runs inside the inner try and before the context is looked
+                 // up. Anything it throws goes through the inner catch clauses and postInvoke. An
+                 // AccessLocalException from it therefore reaches the caller as
+                 // java.rmi.AccessException. The invocation it checks carries no bean.
+                 checkSecurity(ejbInv);
                   ctx.ejbContext = bs.getICtx(ctx.currTx);
                  // Set before setRemoved, so postInvoke finds it set even if setRemoved throws.
                  ctx.bmcalled = true;

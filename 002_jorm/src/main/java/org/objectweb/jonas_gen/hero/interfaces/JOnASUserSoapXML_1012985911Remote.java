@@ -611,11 +611,10 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
     // remove uses preInvoke(0), while the business methods use preInvoke(3).
     org.objectweb.jonas_ejb.container.RequestCtx ctx = preInvoke(0);
 
-    // checkSecurity
-    checkSecurity(inv);
-
     // mark the bean context as removed
     try {
+      // checkSecurity
+      checkSecurity(inv);
       ctx.ejbContext = bs.getICtx(ctx.currTx);
       ctx.bmcalled = true;
       // setRemoved is called after bmcalled is set, so postInvoke treats this call as having

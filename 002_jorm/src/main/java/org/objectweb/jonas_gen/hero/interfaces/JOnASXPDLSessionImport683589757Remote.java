@@ -202,9 +202,9 @@ public class JOnASXPDLSessionImport683589757Remote extends JSessionRemote
       ejbInv.methodPermissionSignature = "remove,Remote,";
       ejbInv.arguments = new Object[0];
       RequestCtx reqCtx = preInvoke(3);
-      // Declarative and programmatic security
-      checkSecurity(ejbInv);
       try {
+        // Declarative and programmatic security
+        checkSecurity(ejbInv);
         // Get the EJB implementation for setting it to null
         reqCtx.ejbContext = bs.getICtx(reqCtx.currTx);
         // Remove the EJB Object
