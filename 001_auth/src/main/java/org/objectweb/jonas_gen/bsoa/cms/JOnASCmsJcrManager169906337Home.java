@@ -52,7 +52,12 @@ public class JOnASCmsJcrManager169906337Home extends org.objectweb.jonas_ejb.con
 
             RequestCtx rqCtx = preInvoke(0);
 
-            checkSecurity(ejbInv);
+            try {
+                checkSecurity(ejbInv);
+            } catch (RuntimeException e) {
+                postInvoke(rqCtx);
+                throw e;
+            }
 
             JSessionSwitch sob = null;
 
@@ -103,7 +108,12 @@ public class JOnASCmsJcrManager169906337Home extends org.objectweb.jonas_ejb.con
 
             RequestCtx rqCtx = preInvoke(0);
 
-            checkSecurity(ejbInv);
+            try {
+                checkSecurity(ejbInv);
+            } catch (RuntimeException e) {
+                postInvoke(rqCtx);
+                throw e;
+            }
 
             try {
                 EJBObject ejbObject = handle.getEJBObject();

@@ -50,7 +50,12 @@ public class JOnASEngine_911450835Home extends org.objectweb.jonas_ejb.container
 
             RequestCtx rqCtx = preInvoke(0);
 
-            checkSecurity(ejbInv);
+            try {
+                checkSecurity(ejbInv);
+            } catch (RuntimeException e) {
+                postInvoke(rqCtx);
+                throw e;
+            }
 
             JSessionSwitch sob = null;
 
@@ -107,7 +112,12 @@ public class JOnASEngine_911450835Home extends org.objectweb.jonas_ejb.container
 
             RequestCtx rqCtx = preInvoke(0);
 
-            checkSecurity(ejbInv);
+            try {
+                checkSecurity(ejbInv);
+            } catch (RuntimeException e) {
+                postInvoke(rqCtx);
+                throw e;
+            }
 
             try {
                 EJBObject ejbObject = handle.getEJBObject();

@@ -50,7 +50,12 @@ public class JOnASHistorySession_268661203Home extends org.objectweb.jonas_ejb.c
 
             RequestCtx rqCtx = preInvoke(0);
 
-            checkSecurity(ejbInv);
+            try {
+                checkSecurity(ejbInv);
+            } catch (RuntimeException e) {
+                postInvoke(rqCtx);
+                throw e;
+            }
 
             JSessionSwitch sob = null;
 
@@ -107,7 +112,12 @@ public class JOnASHistorySession_268661203Home extends org.objectweb.jonas_ejb.c
 
             RequestCtx rqCtx = preInvoke(0);
 
-            checkSecurity(ejbInv);
+            try {
+                checkSecurity(ejbInv);
+            } catch (RuntimeException e) {
+                postInvoke(rqCtx);
+                throw e;
+            }
 
             try {
                 EJBObject ejbObject = handle.getEJBObject();

@@ -68,8 +68,14 @@ public class JOnASInsertAuthRoleUser_1576450899Home extends JSessionHome
             // Pre invoke ejb requests
             RequestCtx ctx = preInvoke(0);
             // The permission check runs after preInvoke, so postInvoke in the finally block does
-            // not cover a failure thrown here or by preInvoke.
-            checkSecurity(inv);
+            // not cover a failure thrown here or by preInvoke; a failure thrown here runs
+            // postInvoke itself before it is rethrown.
+            try {
+                checkSecurity(inv);
+            } catch (RuntimeException e) {
+                postInvoke(ctx);
+                throw e;
+            }
             try {
                 // bmcalled is set before calling bean management, so postInvoke can tell the
                 // factory was actually entered.
@@ -119,7 +125,12 @@ public class JOnASInsertAuthRoleUser_1576450899Home extends JSessionHome
             inv.arguments = new Object[] {h};
             // Pre invoke ejb requests
             RequestCtx ctx = preInvoke(0);
-            checkSecurity(inv);
+            try {
+                checkSecurity(inv);
+            } catch (RuntimeException e) {
+                postInvoke(ctx);
+                throw e;
+            }
             try {
                 // Get remote reference
                 EJBObject remIntf = h.getEJBObject();
