@@ -133,23 +133,27 @@ class BnAgentResultIterator
 
   /**
    * Ends up iterating over this iterator.
-   * Closes the result set, unless prefetching is used.
+   * Closes the result set and the statement, with or without prefetching.
    */
   public void close() {
-    // With prefetching nothing is closed or reset here, because the tuple collection still reads
-    // from the same result set.
-    if (!this.prefetching) {
-      if (rs != null) {
-        try {
-          rs.close();
-        } catch(Exception exc) {
-        } finally {
-          rs = null;
-        }
+    if (rs != null) {
+      try {
+        rs.close();
+      } catch(Exception exc) {
+      } finally {
+        rs = null;
       }
-      hasNext = false;
-      isForw = false;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch(Exception exc) {
+      } finally {
+        ps = null;
+      }
+    }
+    hasNext = false;
+    isForw = false;
   }
 
   /**
@@ -167,10 +171,16 @@ class BnAgentResultIterator
           hasNext = (!this.prefetching) ? rs.next() : tc.next();
           result = hasNext;
       } catch (Exception exc) {
-          // Errors while advancing are printed and treated as the end of iteration rather than
-          // thrown.
-          exc.printStackTrace();
-          result = false;
+          // Errors while advancing are logged and thrown rather than treated as the end of
+          // iteration.
+          hasNext = false;
+          if (logger != null) {
+              logger.log(BasicLevel.ERROR,
+                         "Impossible to fetch the next element", exc);
+          }
+          throw new RuntimeException(
+                                     "Impossible to fetch the next element: "
+                                     + exc.getMessage(), exc);
       }
     }
     // release the JDBC resources once the end is reached

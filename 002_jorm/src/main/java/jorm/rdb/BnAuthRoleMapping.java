@@ -275,12 +275,14 @@ PClassMapping bnUsersGCM;
       init(this.mapper.getPMappingStructuresManager());
 
     } catch (Exception e) {
-      // Only adapter type errors are rethrown. Other failures are printed and swallowed, and init
-      // goes on to build the queries.
+      // Adapter type errors are rethrown as column type errors. Other failures are rethrown too,
+      // so init stops before building the queries.
       if (e instanceof RdbAdapterException) {
         throw new PException(e, "Column type computing error: ");
+      } else if (e instanceof PException) {
+        throw (PException) e;
       } else {
-e.printStackTrace();
+        throw new PException(e, "Error while initializing the mapping: ");
       }
     }
 
@@ -528,7 +530,7 @@ e.printStackTrace();
    */
   public boolean match(Object data, boolean forUpdate)
     throws PException {
-    // This always returns false, so getDecodedPName always searches the subtype mappings.
+    // This always returns false, so getDecodedPName searches the subtype mappings, if any.
     boolean match = false;
     return match;
   }
@@ -537,16 +539,15 @@ e.printStackTrace();
       throws PException {
     PBinder binder = null; 
     // if the object is managed by this class 
-    if (match(tc, matchSubTypes)) {
-      // The object matches.
+    if (match(tc, matchSubTypes) || getSubPCMs() == null) {
+      // The object matches, or the class has no subtypes.
       binder = getPBinder();
     } else {
       // Look for a subtype which matches.
       boolean found = false;
       // The loop keeps only the binder of the last subtype it checks. If none matches, the
       // exception below fires. With no subtype match the caller gets a subtype binder only when
-      // that subtype is the last one checked. If getSubPCMs has not run first, subPCMs is null and
-      // the loop throws a NullPointerException.
+      // that subtype is the last one checked. getSubPCMs has filled subPCMs.
       for (int i = 0; i < subPCMs.length && !found; i++) {
         found = subPCMs[i].match(tc, matchSubTypes);
         binder = subPCMs[i].getPBinder();
@@ -735,9 +736,9 @@ e.printStackTrace();
   public void read(PBinding binding, Object tx, PAccessor dsi, Object prefetchContext, boolean forUpdate)
     throws PException {
     PrefetchCache cache = getPMapper().getPrefetchCache();
-    // Prefetched data is used only when both a cache and a context exist. If either is missing, or
-    // the tuple is absent, the method falls back to a direct SQL read.
-    if (cache != null && prefetchContext != null) {
+    // Prefetched data is used only for a read not for update, when both a cache and a context
+    // exist. Otherwise, or if the tuple is absent, the method falls back to a direct SQL read.
+    if (!forUpdate && cache != null && prefetchContext != null) {
       PName pn = binding.getPName();
       try {
         Tuple prefetchedData = cache.getPrefetchTuple(pn, this, prefetchContext);

@@ -76,21 +76,25 @@ class BnAuthRoleResultIterator
   }
 
   /**
-   * While prefetching the ResultSet is left open, since the tuple collection still reads from it.
-   * In that case close() changes nothing.
+   * Releases the ResultSet and the statement, with or without prefetching.
    */
   public void close() {
-    if (! prefetching) {
-      if (rs != null) {
-	try {
-	  rs.close();
-	} catch (Exception t) {
-	}
-	rs = null;
+    if (rs != null) {
+      try {
+	rs.close();
+      } catch (Exception t) {
       }
-      hasNext = false;
-      isForw = false;
+      rs = null;
     }
+    if (ps != null) {
+      try {
+	ps.close();
+      } catch (Exception t) {
+      }
+      ps = null;
+    }
+    hasNext = false;
+    isForw = false;
   }
 
   public boolean hasNext() {
@@ -105,12 +109,17 @@ class BnAuthRoleResultIterator
 	hasNext = (! prefetching) ? rs.next() : tc.next();
 	b = hasNext;
       } catch (Exception e) {
-	e.printStackTrace();
-	b = false;
+	hasNext = false;
+	if (logger != null) {
+	  logger.log(BasicLevel.ERROR,
+	    "Impossible to fetch the next element", e);
+	}
+	throw new RuntimeException(
+	    "Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
-    // Once the result is used up, or reading fails, the statement and the result set are released
-    // and set to null. This allows the release to happen only once.
+    // Once the result is used up, the statement and the result set are released and set to null.
+    // This allows the release to happen only once.
     if (!b) {
         try {
             if (rs != null) {

@@ -83,20 +83,23 @@ class BnIterationResultIterator
   }
 
   /**
-   * With prefetching the result set stays open, because the tuple collection still reads from it.
-   * The statement is never closed here, only when hasNext() sees the end.
+   * Releases the result set and the statement, with or without prefetching.
    */
   public void close() {
-    if (!prefetching) { // the result set is left open when prefetching
-      if (rs != null) {
-        try {
-          rs.close();
-        } catch (Exception _ex) {}
-        rs = null;
-      }
-      hasNext = false;
-      isForw = false;
+    if (rs != null) {
+      try {
+        rs.close();
+      } catch (Exception _ex) {}
+      rs = null;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception _ex) {}
+      ps = null;
+    }
+    hasNext = false;
+    isForw = false;
   }
 
   /**
@@ -113,8 +116,10 @@ class BnIterationResultIterator
         this.hasNext = !prefetching ? rs.next() : tc.next();
         hasNext = this.hasNext;
       } catch (Exception e) {
-        e.printStackTrace();
-        hasNext = false;
+        this.hasNext = false;
+        if (logger != null)
+          logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+        throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
     // release the result set and statement once the end is reached

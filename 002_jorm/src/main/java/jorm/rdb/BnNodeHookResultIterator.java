@@ -83,15 +83,9 @@ class BnNodeHookResultIterator implements PNameIterator, BnNodeHookPKPNG {
 
 
   /**
-   * With prefetch this returns at once and leaves the result set, the statement and the flags
-   * unchanged. Otherwise only the result set is closed; the statement stays open.
+   * Closes the result set and the statement, with or without prefetch.
    */
   public void close() {
-    if (prefetching) {
-      //NYI: not supported for RdbTupleCollection;
-      return;
-    }
-
     if (rs != null) {
       try {
         rs.close();
@@ -99,14 +93,21 @@ class BnNodeHookResultIterator implements PNameIterator, BnNodeHookPKPNG {
       }
       rs = null;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception e) {
+      }
+      ps = null;
+    }
     hasNext = false;
     isForw = false;
   }
 
   /**
    * isForw true means the row in hasNext has not been consumed yet, so repeated calls do not skip
-   * rows. A read error is printed and reported as end of data. At the end both the result set and
-   * the statement are released.
+   * rows. A read error is logged and thrown as an unchecked exception. At the end both the result
+   * set and the statement are released.
    */
   public boolean hasNext() {
     boolean res;
@@ -118,8 +119,10 @@ class BnNodeHookResultIterator implements PNameIterator, BnNodeHookPKPNG {
         hasNext = !prefetching?rs.next():tc.next();
         res = hasNext;
       } catch (Exception e) {
-        e.printStackTrace();
-        res = false;
+        hasNext = false;
+        if (logger != null)
+          logger.log(BasicLevel.ERROR, "Impossible to fetch the next element", e);
+        throw new RuntimeException("Impossible to fetch the next element: " + e.getMessage(), e);
       }
     }
     if (!res) {

@@ -258,13 +258,16 @@ public class BnProjectInterHookMapping extends RdbFactory
         }
         init(this.mapper.getPMappingStructuresManager());
       } catch (Exception e) {
-        // Only adapter column-type errors abort init as a PException.
+        // Adapter column-type errors abort init as a PException; any other failure aborts it too.
         if (e instanceof RdbAdapterException) {
           throw
             new PException(e,
                            "Column type computing error: ");
         }
-        e.printStackTrace();
+        if (e instanceof PException) {
+          throw (PException) e;
+        }
+        throw new PException(e, "Error while initializing the mapping: ");
       }
 
       // readQuery must exist before any read; extent queries are built only once, since they are
@@ -573,10 +576,10 @@ public class BnProjectInterHookMapping extends RdbFactory
     public PName getDecodedPName(TupleCollection quantified, PName name, boolean strict)
         throws PException {
         PBinder binder = null;
-        // match here always returns false, so resolution always goes through the sub-mappings. The
-        // loop stops at the first sub-mapping that matches, so binder is the binder of that
-        // sub-mapping.
-        if (match(quantified, strict)) {
+        // match here always returns false, so resolution goes through the sub-mappings when there
+        // are any. The loop stops at the first sub-mapping that matches, so binder is the binder
+        // of that sub-mapping.
+        if (match(quantified, strict) || getSubPCMs() == null) {
             binder = getPBinder();
         } else {
             boolean found = false;
@@ -845,9 +848,9 @@ public class BnProjectInterHookMapping extends RdbFactory
 
       PrefetchCache prefetchCache = getPMapper().getPrefetchCache();
 
-      // Without a cache or prefetched data, this falls back to a normal SELECT. The same fallback
-      // happens when the cache has no tuple for this PName.
-      if ((prefetchCache == null) || (prefetchedData == null)) {
+      // With the update lock, or without a cache or prefetched data, this falls back to a normal
+      // SELECT. The same fallback happens when the cache has no tuple for this PName.
+      if (useUpdateLock || (prefetchCache == null) || (prefetchedData == null)) {
         read(binding, context, pa, useUpdateLock);
         return;
       }

@@ -129,18 +129,21 @@ implements PNameIterator, BnProjectInterHookPKPNG {
    * @inheritDoc
    */
   public void close() {
-    // A prefetching iterator is left open here. Its result set is kept for the tuple collection,
-    // and ps is not closed by this method.
-    if (!prefetching) {
+    // The result set and ps are released here, prefetching or not.
     if (rs != null) {
       try {
         rs.close();
       } catch (Exception e) {}
       rs = null;
     }
+    if (ps != null) {
+      try {
+        ps.close();
+      } catch (Exception e) {}
+      ps = null;
+    }
     hasNext = false;
     isForw = false;
-    }
   }
 
   /**
@@ -162,9 +165,13 @@ implements PNameIterator, BnProjectInterHookPKPNG {
         hasNext = (prefetching)? tc.next() : rs.next();
         res = hasNext;
       } catch (Exception e) {
-        // Read errors are printed, not thrown, and are treated as the end of the data.
-        e.printStackTrace();
-        res = false;
+        // Read errors are logged and thrown, not treated as the end of the data.
+        hasNext = false;
+        if (logger != null)
+          logger.log(BasicLevel.ERROR,
+                     "Impossible to fetch the next element", e);
+        throw new RuntimeException(
+          "Impossible to fetch the next element: "+e.getMessage(), e);
       }
     }
 

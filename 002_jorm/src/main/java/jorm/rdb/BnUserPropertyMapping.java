@@ -286,13 +286,15 @@ public class BnUserPropertyMapping
 	    
 	    }
 	} catch (Exception e) { 
-	    // Only adapter type errors stop init. Other failures are printed, and init goes on to
-	    // compute the queries.
+	    // Adapter type errors and any other failure stop init before the queries are computed.
 	    if (e instanceof RdbAdapterException) {
 		throw new PException(e,
 				     "Column type computing error: ");
 	    } 
-	    e.printStackTrace();
+	    if (e instanceof PException) {
+		throw (PException) e;
+	    }
+	    throw new PException(e, "Error while initializing the mapping: ");
 	    
 	}
 
@@ -628,8 +630,9 @@ public class BnUserPropertyMapping
 	throws PException {
 	PBinder pbinder = null;
 		
-	// match always returns false here, so resolution always goes through the subclass mappings.
-	if (match(tc, resolving)) {
+	// match always returns false here, so resolution goes through the subclass mappings when
+	// there are any.
+	if (match(tc, resolving) || getSubPCMs() == null) {
 	    pbinder = getPBinder();
 	} else {
 	    boolean result = false;
@@ -940,8 +943,9 @@ public class BnUserPropertyMapping
 	throws PException {
 	
 	PrefetchCache cache = getPMapper().getPrefetchCache();
-	// Without a prefetch cache or a collection object this is a plain database read.
-	if (cache == null || colObj == null) {
+	// A locking read, or one without a prefetch cache or a collection object, is a plain database
+	// read.
+	if (lock || cache == null || colObj == null) {
 	    read(pbinding, context, pa, lock);
 	    return;
 	}
