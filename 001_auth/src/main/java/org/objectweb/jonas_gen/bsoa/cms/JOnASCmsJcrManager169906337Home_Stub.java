@@ -66,7 +66,7 @@ public final class JOnASCmsJcrManager169906337Home_Stub extends RemoteStub imple
             if (JOnASCmsJcrManager169906337Home_Stub.useNewInvoke) {
                 return (CmsJcrManager) ref.invoke(this, JOnASCmsJcrManager169906337Home_Stub.$method_create_0, null, 502834998257416168L);
             }
-            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 0, 18369103L);
+            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 0, interfaceHash);
             try {
                 call.getOutputStream();
             } catch (final IOException e) {
@@ -99,7 +99,7 @@ public final class JOnASCmsJcrManager169906337Home_Stub extends RemoteStub imple
             if (JOnASCmsJcrManager169906337Home_Stub.useNewInvoke) {
                 return (EJBMetaData) ref.invoke(this, JOnASCmsJcrManager169906337Home_Stub.$method_getEJBMetaData_1, null, 6217030353865232067L);
             }
-            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 1, 18369103L);
+            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 1, interfaceHash);
             try {
                 call.getOutputStream();
             } catch (final IOException e) {
@@ -130,7 +130,7 @@ public final class JOnASCmsJcrManager169906337Home_Stub extends RemoteStub imple
             if (JOnASCmsJcrManager169906337Home_Stub.useNewInvoke) {
                 return (HomeHandle) ref.invoke(this, JOnASCmsJcrManager169906337Home_Stub.$method_getHomeHandle_2, null, -8748260460775500658L);
             }
-            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 2, 18369103L);
+            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 2, interfaceHash);
             try {
                 call.getOutputStream();
             } catch (final IOException e) {
@@ -165,7 +165,7 @@ public final class JOnASCmsJcrManager169906337Home_Stub extends RemoteStub imple
                 $params[0] = arg0;
                 $ref.invoke(this, $method, $params, 4460578865329725433L);
             } else {
-                final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 3, 18369103L);
+                final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 3, interfaceHash);
                 try {
                     final ObjectOutput out = call.getOutputStream();
                     out.writeObject(arg0);
@@ -201,7 +201,7 @@ public final class JOnASCmsJcrManager169906337Home_Stub extends RemoteStub imple
                 $params[0] = arg0;
                 $ref.invoke(this, $method, $params, 1121126102706750000L);
             } else {
-                final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 4, 18369103L);
+                final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Home_Stub.operations, 4, interfaceHash);
                 try {
                     final ObjectOutput out = call.getOutputStream();
                     out.writeObject(arg0);

@@ -64,7 +64,7 @@ public final class JOnASCmsJcrManager169906337Remote_Stub extends RemoteStub imp
             if (JOnASCmsJcrManager169906337Remote_Stub.useNewInvoke) {
                 return (String) ref.invoke(this, JOnASCmsJcrManager169906337Remote_Stub.$method_addCmsContent_0, null, 4376822650990941622L);
             }
-            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 0, 22729581L);
+            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 0, interfaceHash);
             try {
                 call.getOutputStream();
             } catch (final IOException e) {
@@ -97,7 +97,7 @@ public final class JOnASCmsJcrManager169906337Remote_Stub extends RemoteStub imp
             if (JOnASCmsJcrManager169906337Remote_Stub.useNewInvoke) {
                 return (EJBHome) ref.invoke(this, JOnASCmsJcrManager169906337Remote_Stub.$method_getEJBHome_1, null, 3163754803894080547L);
             }
-            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 1, 22729581L);
+            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 1, interfaceHash);
             try {
                 call.getOutputStream();
             } catch (final IOException e) {
@@ -128,7 +128,7 @@ public final class JOnASCmsJcrManager169906337Remote_Stub extends RemoteStub imp
             if (JOnASCmsJcrManager169906337Remote_Stub.useNewInvoke) {
                 return (Handle) ref.invoke(this, JOnASCmsJcrManager169906337Remote_Stub.$method_getHandle_2, null, -1299374689989208114L);
             }
-            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 2, 22729581L);
+            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 2, interfaceHash);
             try {
                 call.getOutputStream();
             } catch (final IOException e) {
@@ -159,7 +159,7 @@ public final class JOnASCmsJcrManager169906337Remote_Stub extends RemoteStub imp
             if (JOnASCmsJcrManager169906337Remote_Stub.useNewInvoke) {
                 return (Object) ref.invoke(this, JOnASCmsJcrManager169906337Remote_Stub.$method_getPrimaryKey_3, null, 4840115071604865751L);
             }
-            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 3, 22729581L);
+            final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 3, interfaceHash);
             try {
                 call.getOutputStream();
             } catch (final IOException e) {
@@ -196,7 +196,7 @@ public final class JOnASCmsJcrManager169906337Remote_Stub extends RemoteStub imp
                 $params[0] = arg0;
                 return ((Boolean) $ref.invoke(this, $method, $params, -5909123752501984271L)).booleanValue();
             } else {
-                final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 4, 22729581L);
+                final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 4, interfaceHash);
                 try {
                     final ObjectOutput out = call.getOutputStream();
                     out.writeObject(arg0);
@@ -229,7 +229,7 @@ public final class JOnASCmsJcrManager169906337Remote_Stub extends RemoteStub imp
             if (JOnASCmsJcrManager169906337Remote_Stub.useNewInvoke) {
                 ref.invoke(this, JOnASCmsJcrManager169906337Remote_Stub.$method_remove_5, null, -5013858639939630501L);
             } else {
-                final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 5, 22729581L);
+                final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 5, interfaceHash);
                 try {
                     call.getOutputStream();
                 } catch (final IOException e) {
