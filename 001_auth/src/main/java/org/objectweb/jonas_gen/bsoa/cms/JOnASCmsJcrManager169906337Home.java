@@ -12,7 +12,6 @@ import org.objectweb.carol.rmi.exception.RmiUtility;
 import org.objectweb.jonas_ejb.container.JSessionFactory;
 import org.objectweb.jonas_ejb.container.JSessionRemote;
 import org.objectweb.jonas_ejb.container.JSessionSwitch;
-import org.objectweb.jonas_ejb.container.JStatelessFactory;
 import org.objectweb.jonas_ejb.container.RequestCtx;
 import org.objectweb.jonas_ejb.deployment.api.SessionDesc;
 import org.objectweb.jonas_ejb.lib.EJBInvocation;
@@ -59,7 +58,7 @@ public class JOnASCmsJcrManager169906337Home extends org.objectweb.jonas_ejb.con
             try {
                 rqCtx.bmcalled = true;
 
-                sob = (JSessionSwitch) ((JSessionFactory) bf).createEJB();
+                sob = bf.createEJB();
 
             } catch (javax.ejb.AccessLocalException e) {
                 throw new RemoteException("Security Exception thrown by an enterprise Bean", e);
@@ -139,7 +138,7 @@ public class JOnASCmsJcrManager169906337Home extends org.objectweb.jonas_ejb.con
     public JSessionRemote createRemoteObject()
             throws RemoteException {
         try {
-            return new JOnASCmsJcrManager169906337Remote((JStatelessFactory) bf);
+            return new JOnASCmsJcrManager169906337Remote(bf);
         } catch (java.rmi.RemoteException e) {
             RmiUtility.rethrowRmiException(e);
             throw e;

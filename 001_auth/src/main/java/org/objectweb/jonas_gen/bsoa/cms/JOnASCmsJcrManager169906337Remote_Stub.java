@@ -157,7 +157,7 @@ public final class JOnASCmsJcrManager169906337Remote_Stub extends RemoteStub imp
     public Object getPrimaryKey() throws RemoteException {
         try {
             if (JOnASCmsJcrManager169906337Remote_Stub.useNewInvoke) {
-                return (Object) ref.invoke(this, JOnASCmsJcrManager169906337Remote_Stub.$method_getPrimaryKey_3, null, 4840115071604865751L);
+                return ref.invoke(this, JOnASCmsJcrManager169906337Remote_Stub.$method_getPrimaryKey_3, null, 4840115071604865751L);
             }
             final RemoteCall call = ref.newCall(this, JOnASCmsJcrManager169906337Remote_Stub.operations, 3, interfaceHash);
             try {
