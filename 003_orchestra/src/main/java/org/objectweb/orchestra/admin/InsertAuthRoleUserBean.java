@@ -41,13 +41,13 @@ public class InsertAuthRoleUserBean implements SessionBean {
       uhome = BpelUserUtil.getLocalHome();
       try {
 	 uhome.findByName(name);
-      } catch (FinderException nn) {
+      } catch (FinderException notFound) {
 	 uhome.create( name, password, email);
 	 return;
       }
       throw new BPELAdminException("BpelUser "+name+ " already exist in the system ",null);
-    } catch( CreateException fe ) {
-      throw new BPELAdminException("CreateException InsertAuthRoleUserBean initializeUser : \n",fe);
+    } catch( CreateException e ) {
+      throw new BPELAdminException("CreateException InsertAuthRoleUserBean initializeUser : \n",e);
     } catch( NamingException e ) {
       throw new BPELAdminException("NamingException InsertAuthRoleUserBean initializeUser :\n",e);
     }
@@ -61,13 +61,13 @@ public class InsertAuthRoleUserBean implements SessionBean {
       arhome = BpelAuthRoleUtil.getLocalHome();
       try {
 	 arhome.findByName(name);
-      } catch (FinderException nn) {
+      } catch (FinderException notFound) {
 	 arhome.create( name, rolegroup);
 	 return;
       }
       throw new BPELAdminException("InsertAuthRoleUserBean initializeAuthRole BpelAuthRole "+name+ " already exist in the system ",null);
-    } catch( CreateException fe ) {
-      throw new BPELAdminException("CreateException InsertAuthRoleUserBean initializeAuthRole : \n",fe);
+    } catch( CreateException e ) {
+      throw new BPELAdminException("CreateException InsertAuthRoleUserBean initializeAuthRole : \n",e);
     } catch( NamingException e ) {
       throw new BPELAdminException("NamingException InsertAuthRoleUserBean initializeAuthRole :\n",e);
     }
@@ -88,8 +88,8 @@ public class InsertAuthRoleUserBean implements SessionBean {
       if (!user.getBpelAuthRoles().contains(authRole))user.getBpelAuthRoles().add(authRole);
     } catch( FinderException fe ) {
       throw new BPELAdminException("FinderException InsertAuthRoleUserBean initialize : \n",fe);
-    } catch( NamingException fe ) {
-      throw new BPELAdminException("NamingException InsertAuthRoleUserBean initialize : \n",fe);
+    } catch( NamingException e ) {
+      throw new BPELAdminException("NamingException InsertAuthRoleUserBean initialize : \n",e);
     }
   }
   

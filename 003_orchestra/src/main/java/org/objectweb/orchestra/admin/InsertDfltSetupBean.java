@@ -42,15 +42,15 @@ public class InsertDfltSetupBean implements SessionBean {
       dshome = BpelDfltSetupBeanUtil.getLocalHome();
       try {
 	 dshome.findRow();
-      } catch (FinderException nn) {
+      } catch (FinderException notFound) {
 	 dshome.create( log, trace, loglevel, tracelevel, historic );
 	 return;
       }
       throw new BPELAdminException("InsertDfltSetupBean initializeDfltSetup BpelDfltSetup already exist in the system ",null);      
-    } catch( CreateException fe ) {
-      throw new BPELAdminException("CreateException InsertDfltSetupBean initialize : \n",fe);
-    } catch( NamingException fe ) {
-      throw new BPELAdminException("NamingException InsertDfltSetupBean initialize : \n",fe);
+    } catch( CreateException e ) {
+      throw new BPELAdminException("CreateException InsertDfltSetupBean initialize : \n",e);
+    } catch( NamingException e ) {
+      throw new BPELAdminException("NamingException InsertDfltSetupBean initialize : \n",e);
     }
   }
   public void ejbCreate() throws CreateException {}
