@@ -75,15 +75,15 @@ public class InsertAuthRoleUserBean implements SessionBean {
   /**
    * @ejb.interface-method view-type="remote"
    */
-  public void initialize( java.lang.String bpelUser, java.lang.String bpelAuthRoleId) throws org.objectweb.orchestra.exception.BPELAdminException {
+  public void initialize( java.lang.String bpelUserName, java.lang.String bpelAuthRoleName) throws org.objectweb.orchestra.exception.BPELAdminException {
     
     BpelUserHomeLocal uhome = null;
     BpelAuthRoleHomeLocal arhome = null;
     try {
       uhome = BpelUserUtil.getLocalHome();
       arhome = BpelAuthRoleUtil.getLocalHome();
-      BpelUserLocal user = uhome.findByName( bpelUser );
-      BpelAuthRoleLocal authRole = arhome.findByName( bpelAuthRoleId );
+      BpelUserLocal user = uhome.findByName( bpelUserName );
+      BpelAuthRoleLocal authRole = arhome.findByName( bpelAuthRoleName );
       if (!authRole.getBpelUsers().contains(user)) authRole.getBpelUsers().add(user);
       if (!user.getBpelAuthRoles().contains(authRole))user.getBpelAuthRoles().add(authRole);
     } catch( FinderException fe ) {
