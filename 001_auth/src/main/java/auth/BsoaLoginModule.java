@@ -100,12 +100,12 @@ public boolean commit()
 		
 		if(loginWasDoneWithSuccess) {
 			
-		  	Set s         = subject.getPrincipals(groupClass == null ? (groupClass = loadClass( "java.security.acl.Group")) : groupClass);	  	
-		  	Object[] tab  = s.toArray(); 
+		  	Set groups    = subject.getPrincipals(groupClass == null ? (groupClass = loadClass( "java.security.acl.Group")) : groupClass);	  	
+		  	Object[] groupArray = groups.toArray(); 
 		  	
-			for(int k=0; k<tab.length;k++) {
+			for(int k=0; k<groupArray.length;k++) {
 				
-				Group g = (Group)tab[k];
+				Group g = (Group)groupArray[k];
 				if(g.getName().equals("Roles")) {
 					if(!g.isMember(new BPrincipal("BONITAUSER")))
 						g.addMember(new BPrincipal("BONITAUSER"));
@@ -169,12 +169,12 @@ public boolean logout() throws LoginException {
 
  if(loginWasDoneWithSuccess) {
 			
-		  	Set s         = subject.getPrincipals(groupClass == null ? (groupClass = loadClass( "java.security.acl.Group")) : groupClass);	  	
-		  	Object[] tab  = s.toArray(); 
+		  	Set groups    = subject.getPrincipals(groupClass == null ? (groupClass = loadClass( "java.security.acl.Group")) : groupClass);	  	
+		  	Object[] groupArray = groups.toArray(); 
 		  	
-		   for(int k=0; k<tab.length;k++) {
+		   for(int k=0; k<groupArray.length;k++) {
 				
-				Group g = (Group)tab[k];
+				Group g = (Group)groupArray[k];
 				if(g.getName().equals("Roles")) {
 					if(g.isMember(new BPrincipal("BONITAUSER")))
 						g.removeMember(new BPrincipal("BONITAUSER"));
