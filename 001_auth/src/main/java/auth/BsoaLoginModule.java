@@ -66,9 +66,8 @@ public boolean login()
 		throws LoginException {
 
 
-		boolean authenticated = true;
-		loginWasDoneWithSuccess = authenticated;
-		return authenticated;
+		loginWasDoneWithSuccess = true;
+		return loginWasDoneWithSuccess;
 	
 	
  }
