@@ -99,7 +99,7 @@ public boolean commit()
 		
 		if(loginWasDoneWithSuccess) {
 			
-		  	Set groups    = subject.getPrincipals(groupClass == null ? (groupClass = loadClass( "java.security.acl.Group")) : groupClass);	  	
+		  	Set groups    = subject.getPrincipals(Group.class);	  	
 		  	Object[] groupArray = groups.toArray(); 
 		  	
 			for(int k=0; k<groupArray.length;k++) {
@@ -168,7 +168,7 @@ public boolean logout() throws LoginException {
 
  if(loginWasDoneWithSuccess) {
 			
-		  	Set groups    = subject.getPrincipals(groupClass == null ? (groupClass = loadClass( "java.security.acl.Group")) : groupClass);	  	
+		  	Set groups    = subject.getPrincipals(Group.class);	  	
 		  	Object[] groupArray = groups.toArray(); 
 		  	
 		   for(int k=0; k<groupArray.length;k++) {
@@ -189,16 +189,6 @@ public boolean logout() throws LoginException {
 }
 
 
-////////////////////////
-//  INTERNAL METHODS  //
-////////////////////////
-static /*synthetic*/ Class loadClass(String className) {
-    try {
-        return Class.forName(className);
-    } catch (java.lang.ClassNotFoundException exc) {
-        throw new java.lang.NoClassDefFoundError(exc.getMessage());
-    }
-}
  private Subject subject      = null;
  private CallbackHandler callbackHandler = null;
  private Map options   = null;
@@ -207,7 +197,6 @@ static /*synthetic*/ Class loadClass(String className) {
  private ArrayList principalRoles = null;
 
  private boolean loginWasDoneWithSuccess = false;
- static /*synthetic*/ Class groupClass;
  	
 	
 }

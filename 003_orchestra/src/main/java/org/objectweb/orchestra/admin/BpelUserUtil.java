@@ -11,8 +11,7 @@ public class BpelUserUtil {
       Object objRef = initialContext.lookup( jndiName );
 
       // only narrow if necessary
-      if ( ( remoteClass == null ? ( remoteClass = loadClass("java.rmi.Remote")) : remoteClass )
-           .isAssignableFrom( narrowTo ) ) {
+      if ( java.rmi.Remote.class.isAssignableFrom( narrowTo ) ) {
         return javax.rmi.PortableRemoteObject.narrow
           ( objRef, narrowTo );
       } else {
@@ -26,37 +25,20 @@ public class BpelUserUtil {
 
   public static org.objectweb.orchestra.admin.BpelUserHome getHome() throws javax.naming.NamingException {
     return (org.objectweb.orchestra.admin.BpelUserHome)
-      lookupHome( null, "org/objectweb/orchestra/admin/BpelUser", bpelUserHomeClass == null
-                  ? ( bpelUserHomeClass = loadClass("org.objectweb.orchestra.admin.BpelUserHome"))
-                  : bpelUserHomeClass );
+      lookupHome( null, "org/objectweb/orchestra/admin/BpelUser", org.objectweb.orchestra.admin.BpelUserHome.class );
   }
 
 
   public static org.objectweb.orchestra.admin.BpelUserHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
       return (org.objectweb.orchestra.admin.BpelUserHome)
-        lookupHome( environment, "org/objectweb/orchestra/admin/BpelUser", bpelUserHomeClass == null
-                    ? ( bpelUserHomeClass = loadClass("org.objectweb.orchestra.admin.BpelUserHome"))
-                    : bpelUserHomeClass );
+        lookupHome( environment, "org/objectweb/orchestra/admin/BpelUser", org.objectweb.orchestra.admin.BpelUserHome.class );
   }
 
 
   public static org.objectweb.orchestra.admin.BpelUserHomeLocal getLocalHome() throws javax.naming.NamingException {
       return (org.objectweb.orchestra.admin.BpelUserHomeLocal)
-        lookupHome( null, "org/objectweb/orchestra/admin/BpelUser_L", bpelUserHomeLocalClass == null
-                    ? ( bpelUserHomeLocalClass = loadClass("org.objectweb.orchestra.admin.BpelUserHomeLocal"))
-                    : bpelUserHomeLocalClass );
+        lookupHome( null, "org/objectweb/orchestra/admin/BpelUser_L", org.objectweb.orchestra.admin.BpelUserHomeLocal.class );
   }
 
 
-  static Class remoteClass;
-  static Class bpelUserHomeClass;
-  static Class bpelUserHomeLocalClass;
-
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch(ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-  }
 }

@@ -11,8 +11,7 @@ public class InsertAuthRoleUserUtil {
       Object objRef = initialContext.lookup( jndiName );
 
       // only narrow if necessary
-      if ( ( remoteClass == null ? ( remoteClass = loadClass("java.rmi.Remote")) : remoteClass )
-           .isAssignableFrom( narrowTo ) ) {
+      if ( java.rmi.Remote.class.isAssignableFrom( narrowTo ) ) {
         return javax.rmi.PortableRemoteObject.narrow
           ( objRef, narrowTo );
       } else {
@@ -26,37 +25,20 @@ public class InsertAuthRoleUserUtil {
 
   public static org.objectweb.orchestra.admin.InsertAuthRoleUserHome getHome() throws javax.naming.NamingException {
     return (org.objectweb.orchestra.admin.InsertAuthRoleUserHome)
-      lookupHome( null, "org/objectweb/orchestra/admin/InsertAuthRoleUserHome", insertAuthRoleUserHomeClass == null
-                  ? ( insertAuthRoleUserHomeClass = loadClass("org.objectweb.orchestra.admin.InsertAuthRoleUserHome"))
-                  : insertAuthRoleUserHomeClass );
+      lookupHome( null, "org/objectweb/orchestra/admin/InsertAuthRoleUserHome", org.objectweb.orchestra.admin.InsertAuthRoleUserHome.class );
   }
 
 
   public static org.objectweb.orchestra.admin.InsertAuthRoleUserHome getHome( java.util.Hashtable environment ) throws javax.naming.NamingException {
       return (org.objectweb.orchestra.admin.InsertAuthRoleUserHome)
-        lookupHome( environment, "org/objectweb/orchestra/admin/InsertAuthRoleUserHome", insertAuthRoleUserHomeClass == null
-                    ? ( insertAuthRoleUserHomeClass = loadClass("org.objectweb.orchestra.admin.InsertAuthRoleUserHome"))
-                    : insertAuthRoleUserHomeClass );
+        lookupHome( environment, "org/objectweb/orchestra/admin/InsertAuthRoleUserHome", org.objectweb.orchestra.admin.InsertAuthRoleUserHome.class );
   }
 
 
   public static org.objectweb.orchestra.admin.InsertAuthRoleUserHomeLocal getLocalHome() throws javax.naming.NamingException {
       return (org.objectweb.orchestra.admin.InsertAuthRoleUserHomeLocal)
-        lookupHome( null, "org/objectweb/orchestra/admin/InsertAuthRoleUserHome_L", insertAuthRoleUserHomeLocalClass == null
-                    ? ( insertAuthRoleUserHomeLocalClass = loadClass("org.objectweb.orchestra.admin.InsertAuthRoleUserHomeLocal"))
-                    : insertAuthRoleUserHomeLocalClass );
+        lookupHome( null, "org/objectweb/orchestra/admin/InsertAuthRoleUserHome_L", org.objectweb.orchestra.admin.InsertAuthRoleUserHomeLocal.class );
   }
 
 
-  static Class remoteClass;
-  static Class insertAuthRoleUserHomeClass;
-  static Class insertAuthRoleUserHomeLocalClass;
-
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch(ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-  }
 }
