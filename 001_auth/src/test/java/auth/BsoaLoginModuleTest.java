@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import host.Start;
 
-/** Job 1: the login through the program's JAAS configuration gives and takes back the roles. */
+/** The login through the program's JAAS configuration gives and takes back the roles. */
 public class BsoaLoginModuleTest {
 
     private static Group roles(Subject subject) {

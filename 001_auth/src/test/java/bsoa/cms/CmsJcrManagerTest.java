@@ -25,7 +25,7 @@ import org.objectweb.jonas_gen.bsoa.cms.JOnASCmsJcrManager169906337Remote_Stub;
 import bsoa.util.BsoaJcrException;
 import host.Start;
 
-/** Job 2: CMS content added through the RMI stubs of CmsJcrManager; job 1: the beans see the login. */
+/** CMS content added through the RMI stubs of CmsJcrManager; the beans see the login. */
 public class CmsJcrManagerTest {
 
     private LoginContext login;

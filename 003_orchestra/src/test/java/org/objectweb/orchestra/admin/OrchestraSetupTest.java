@@ -14,7 +14,7 @@ import org.objectweb.orchestra.data.BpelDfltSetupBeanUtil;
 import org.objectweb.orchestra.data.BpelDfltSetupLocal;
 import org.objectweb.orchestra.exception.BPELAdminException;
 
-/** Job 13: users, authorization roles, their link and the default setup, through the start's deployment. */
+/** Users, authorization roles, their link and the default setup, through the start's deployment. */
 public class OrchestraSetupTest {
 
     @BeforeClass
