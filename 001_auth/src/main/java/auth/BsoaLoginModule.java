@@ -66,9 +66,8 @@ public boolean login()
 		throws LoginException {
 
 
-		boolean authenticated = true;
-		loginWasDoneWithSuccess = authenticated;
-		return authenticated;
+		loginWasDoneWithSuccess = true;
+		return loginWasDoneWithSuccess;
 	
 	
  }
@@ -100,12 +99,12 @@ public boolean commit()
 		
 		if(loginWasDoneWithSuccess) {
 			
-		  	Set s         = subject.getPrincipals(groupClass == null ? (groupClass = loadClass( "java.security.acl.Group")) : groupClass);	  	
-		  	Object[] tab  = s.toArray(); 
+		  	Set groups    = subject.getPrincipals(Group.class);	  	
+		  	Object[] groupArray = groups.toArray(); 
 		  	
-			for(int k=0; k<tab.length;k++) {
+			for(int k=0; k<groupArray.length;k++) {
 				
-				Group g = (Group)tab[k];
+				Group g = (Group)groupArray[k];
 				if(g.getName().equals("Roles")) {
 					if(!g.isMember(new BPrincipal("BONITAUSER")))
 						g.addMember(new BPrincipal("BONITAUSER"));
@@ -169,12 +168,12 @@ public boolean logout() throws LoginException {
 
  if(loginWasDoneWithSuccess) {
 			
-		  	Set s         = subject.getPrincipals(groupClass == null ? (groupClass = loadClass( "java.security.acl.Group")) : groupClass);	  	
-		  	Object[] tab  = s.toArray(); 
+		  	Set groups    = subject.getPrincipals(Group.class);	  	
+		  	Object[] groupArray = groups.toArray(); 
 		  	
-		   for(int k=0; k<tab.length;k++) {
+		   for(int k=0; k<groupArray.length;k++) {
 				
-				Group g = (Group)tab[k];
+				Group g = (Group)groupArray[k];
 				if(g.getName().equals("Roles")) {
 					if(g.isMember(new BPrincipal("BONITAUSER")))
 						g.removeMember(new BPrincipal("BONITAUSER"));
@@ -190,16 +189,6 @@ public boolean logout() throws LoginException {
 }
 
 
-////////////////////////
-//  INTERNAL METHODS  //
-////////////////////////
-static /*synthetic*/ Class loadClass(String className) {
-    try {
-        return Class.forName(className);
-    } catch (java.lang.ClassNotFoundException exc) {
-        throw new java.lang.NoClassDefFoundError(exc.getMessage());
-    }
-}
  private Subject subject      = null;
  private CallbackHandler callbackHandler = null;
  private Map options   = null;
@@ -208,7 +197,6 @@ static /*synthetic*/ Class loadClass(String className) {
  private ArrayList principalRoles = null;
 
  private boolean loginWasDoneWithSuccess = false;
- static /*synthetic*/ Class groupClass;
  	
 	
 }
