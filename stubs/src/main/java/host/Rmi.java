@@ -43,7 +43,7 @@ public final class Rmi {
     private static synchronized Registry registry() throws RemoteException {
         if (registry == null) {
             hostname();
-            registry = LocateRegistry.createRegistry(Integer.getInteger("bsoa.rmi.port", 1099));
+            registry = LocateRegistry.createRegistry(Integer.getInteger("bsoa.rmi.port", Registry.REGISTRY_PORT));
         }
         return registry;
     }

@@ -7,6 +7,7 @@
  */
 package host;
 
+import java.rmi.registry.Registry;
 import java.security.Principal;
 import java.security.URIParameter;
 import java.util.Collections;
@@ -31,7 +32,7 @@ public class Start {
                 }
             }
         }
-        System.out.println("deployed; RMI registry on 127.0.0.1:" + Integer.getInteger("bsoa.rmi.port", 1099)
+        System.out.println("deployed; RMI registry on 127.0.0.1:" + Integer.getInteger("bsoa.rmi.port", Registry.REGISTRY_PORT)
                            + "; stop with Ctrl-C");
         Thread.currentThread().join();
     }
