@@ -402,7 +402,7 @@ public final class CmpEntities {
         public Object invoke(Object proxy, Method m, Object[] a) throws Throwable {
             Object[] args = a == null ? new Object[0] : a;
             if (m.getDeclaringClass() == Object.class) {
-                return m.getName().equals("equals") ? (Object) same(args[0]) : m.invoke(this, args);
+                return m.getName().equals("equals") ? same(args[0]) : m.invoke(this, args);
             }
             RequestCtx rctx = Container.preInvoke(2);
             try {

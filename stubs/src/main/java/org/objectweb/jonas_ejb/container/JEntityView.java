@@ -58,7 +58,7 @@ public class JEntityView implements InvocationHandler {
             if (n.equals("equals")) {
                 return proxy == args[0];
             }
-            return n.equals("hashCode") ? (Object) System.identityHashCode(proxy)
+            return n.equals("hashCode") ? System.identityHashCode(proxy)
                 : bf + (sw == null ? " home" : " " + sw.getPrimaryKey());
         }
         if (d == Coder.class) {

@@ -4,7 +4,7 @@ package org.objectweb.jorm.api;
 /** A failure of the persistence layer, with an optional nested cause. */
 public class PException extends Exception {
     public PException() {
-        this((Exception) null, null);
+        this(null, null);
     }
 
     public PException(String msg) {

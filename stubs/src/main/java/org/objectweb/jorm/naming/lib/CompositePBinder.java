@@ -93,7 +93,7 @@ public abstract class CompositePBinder implements PBinder, PNamingContext, PName
     }
 
     public PName export(Object connection, PBinding binding) throws PException {
-        return export(connection, binding, (Object) binding);
+        return export(connection, binding, binding);
     }
 
     public PName export(Object connection, PBinding binding, PName hints) throws PException {
