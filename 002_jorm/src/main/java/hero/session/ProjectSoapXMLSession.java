@@ -31,9 +31,9 @@ import javax.ejb.EJBException;
  * Session bean ProjectSoapXML: the information of one project, as plain values or as XML text.
  * initProject(name) binds the bean to a project and the bean keeps it, so it is deployed
  * stateful; the other methods read the bound project (a HeroException when none is bound).
- * Nodes, edges, agents and agent edges are named by their name in the project (the
- * "instanceId" or "instName" arguments). An unknown project, node, edge, agent, hook or key is
- * a HeroException.
+ * Nodes, edges, agents and agent edges are named by their name in the project (the "node",
+ * "edge", "agent" and "agentEdge" arguments). An unknown project, node, edge, agent, hook or key
+ * is a HeroException.
  * <p>
  * The XML is plain elements without attributes. A value object (node, edge, agent, role,
  * property, hook) is an element holding one child element per property of the value object,
@@ -162,100 +162,100 @@ public class ProjectSoapXMLSession extends ProjectSoapModel {
    * &lt;item&gt; children), state, type, executor, anticipable, inEdges and outEdges (the names
    * of the edges coming in and going out, as &lt;item&gt; children), in this order.
    */
-  public String getNodeDetails(String instName) throws HeroException {
-    return xml(new StringBuilder(), "node", ProjectSoapModel.nodeDetails(node(instName))).toString();
+  public String getNodeDetails(String node) throws HeroException {
+    return xml(new StringBuilder(), "node", ProjectSoapModel.nodeDetails(node(node))).toString();
   }
 
   /** The node's value: &lt;node&gt;...&lt;/node&gt;. */
-  public String getNodeValue(String instanceId) throws HeroException {
-    return xml(new StringBuilder(), "node", node(instanceId).getBnNodeValue()).toString();
+  public String getNodeValue(String node) throws HeroException {
+    return xml(new StringBuilder(), "node", node(node).getBnNodeValue()).toString();
   }
 
   /** The node's light value: &lt;node&gt;...&lt;/node&gt;. */
-  public String getNodeLightValue(String instanceId) throws HeroException {
-    return xml(new StringBuilder(), "node", node(instanceId).getBnNodeLightValue()).toString();
+  public String getNodeLightValue(String node) throws HeroException {
+    return xml(new StringBuilder(), "node", node(node).getBnNodeLightValue()).toString();
   }
 
-  public String getNodeDescription(String id) throws HeroException {
-    return node(id).getDescription();
+  public String getNodeDescription(String node) throws HeroException {
+    return node(node).getDescription();
   }
 
   /** The node's role: &lt;role&gt;...&lt;/role&gt;, empty when the node has none. */
-  public String getNodeRole(String instanceId) throws HeroException {
-    BnRoleLocal role = node(instanceId).getBnRole();
+  public String getNodeRole(String node) throws HeroException {
+    BnRoleLocal role = node(node).getBnRole();
     return xml(new StringBuilder(), "role", role == null ? null : role.getBnRoleValue()).toString();
   }
 
   /** The name of the node's role, null when it has none. */
-  public String getNodeRoleName(String instanceId) throws HeroException {
-    BnRoleLocal role = node(instanceId).getBnRole();
+  public String getNodeRoleName(String node) throws HeroException {
+    BnRoleLocal role = node(node).getBnRole();
     return role == null ? null : role.getName();
   }
 
   /** The node's deadlines: &lt;deadlines&gt;&lt;deadline&gt;...&lt;/deadline&gt;&lt;/deadlines&gt;. */
-  public String getNodeDeadline(String instanceId) throws HeroException {
-    Collection deadlines = node(instanceId).getDeadlines();
+  public String getNodeDeadline(String node) throws HeroException {
+    Collection deadlines = node(node).getDeadlines();
     return list("deadlines", "deadline", deadlines == null ? new ArrayList() : deadlines, e -> e);
   }
 
-  public int getNodeState(String instanceId) throws HeroException {
-    return node(instanceId).getState();
+  public int getNodeState(String node) throws HeroException {
+    return node(node).getState();
   }
 
-  public int getNodeType(String instanceId) throws HeroException {
-    return node(instanceId).getType();
+  public int getNodeType(String node) throws HeroException {
+    return node(node).getType();
   }
 
-  public String getNodeExecutor(String instanceId) throws HeroException {
-    return node(instanceId).getExecutor();
+  public String getNodeExecutor(String node) throws HeroException {
+    return node(node).getExecutor();
   }
 
-  public boolean getNodeAnticipable(String instanceId) throws HeroException {
-    return node(instanceId).getAnticipable();
+  public boolean getNodeAnticipable(String node) throws HeroException {
+    return node(node).getAnticipable();
   }
 
   /** Names of the edges coming into the node: &lt;edges&gt;&lt;edge&gt;name&lt;/edge&gt;&lt;/edges&gt;. */
-  public String getNodeInEdges(String instName) throws HeroException {
-    return list("edges", "edge", ProjectSoapModel.edgeNames(node(instName).getInBnEdges()), e -> e);
+  public String getNodeInEdges(String node) throws HeroException {
+    return list("edges", "edge", ProjectSoapModel.edgeNames(node(node).getInBnEdges()), e -> e);
   }
 
   /** Names of the edges going out of the node, as getNodeInEdges writes them. */
-  public String getNodeOutEdges(String instName) throws HeroException {
-    return list("edges", "edge", ProjectSoapModel.edgeNames(node(instName).getOutBnEdges()), e -> e);
+  public String getNodeOutEdges(String node) throws HeroException {
+    return list("edges", "edge", ProjectSoapModel.edgeNames(node(node).getOutBnEdges()), e -> e);
   }
 
   /** The node's properties: &lt;properties&gt;&lt;property&gt;...&lt;/property&gt;&lt;/properties&gt;. */
-  public String getNodeProperties(String instanceId) throws HeroException {
-    return list("properties", "property", node(instanceId).getBnProperties(),
+  public String getNodeProperties(String node) throws HeroException {
+    return list("properties", "property", node(node).getBnProperties(),
         e -> ((BnNodePropertyLocal) e).getBnNodePropertyValue());
   }
 
   /** The value of the node's property of that key. */
-  public String getNodeProperty(String instanceId, String key) throws HeroException {
-    return ((BnNodePropertyLocal) named(node(instanceId).getBnProperties(),
+  public String getNodeProperty(String node, String key) throws HeroException {
+    return ((BnNodePropertyLocal) named(node(node).getBnProperties(),
         e -> ((BnNodePropertyLocal) e).getTheKey(), key, "property")).getTheValue();
   }
 
   /** The node's hooks: &lt;hooks&gt;&lt;hook&gt;...&lt;/hook&gt;&lt;/hooks&gt;. */
-  public String getNodeHooks(String instanceId) throws HeroException {
-    return list("hooks", "hook", node(instanceId).getBnHooks(),
+  public String getNodeHooks(String node) throws HeroException {
+    return list("hooks", "hook", node(node).getBnHooks(),
         e -> ((BnNodeHookLocal) e).getBnNodeHookValue());
   }
 
   /** The node's inter-hooks: &lt;interHooks&gt;&lt;interHook&gt;...&lt;/interHook&gt;&lt;/interHooks&gt;. */
-  public String getNodeInterHooks(String instanceId) throws HeroException {
-    return list("interHooks", "interHook", node(instanceId).getBnInterHooks(),
+  public String getNodeInterHooks(String node) throws HeroException {
+    return list("interHooks", "interHook", node(node).getBnInterHooks(),
         e -> ((BnNodeInterHookLocal) e).getBnNodeInterHookValue());
   }
 
   /** The node's inter-hook of that name: &lt;interHook&gt;...&lt;/interHook&gt;. */
-  public String getNodeInterHook(String instanceId, String key) throws HeroException {
-    return xml(new StringBuilder(), "interHook", nodeInterHook(instanceId, key).getBnNodeInterHookValue()).toString();
+  public String getNodeInterHook(String node, String hookName) throws HeroException {
+    return xml(new StringBuilder(), "interHook", nodeInterHook(node, hookName).getBnNodeInterHookValue()).toString();
   }
 
   /** The script of the node's inter-hook of that name. */
-  public String getNodeInterHookValue(String hookName, String instanceId) throws HeroException {
-    return nodeInterHook(instanceId, hookName).getScript();
+  public String getNodeInterHookValue(String hookName, String node) throws HeroException {
+    return nodeInterHook(node, hookName).getScript();
   }
 
   /** The project's hooks: &lt;hooks&gt;&lt;hook&gt;...&lt;/hook&gt;&lt;/hooks&gt;. */
@@ -277,35 +277,35 @@ public class ProjectSoapXMLSession extends ProjectSoapModel {
   }
 
   /** The edge's value: &lt;edge&gt;...&lt;/edge&gt;. */
-  public String getEdgeValue(String instanceId) throws HeroException {
-    return xml(new StringBuilder(), "edge", edge(instanceId).getBnEdgeValue()).toString();
+  public String getEdgeValue(String edge) throws HeroException {
+    return xml(new StringBuilder(), "edge", edge(edge).getBnEdgeValue()).toString();
   }
 
-  public String getEdgeCondition(String instanceId) throws HeroException {
-    return edge(instanceId).getCondition();
+  public String getEdgeCondition(String edge) throws HeroException {
+    return edge(edge).getCondition();
   }
 
   /** The name of the node the edge comes from, null when none. */
-  public String getEdgeInNode(String instName) throws HeroException {
-    BnNodeLocal n = edge(instName).getInBnNode();
+  public String getEdgeInNode(String edge) throws HeroException {
+    BnNodeLocal n = edge(edge).getInBnNode();
     return n == null ? null : n.getName();
   }
 
   /** The name of the node the edge goes to, null when none. */
-  public String getEdgeOutNode(String instName) throws HeroException {
-    BnNodeLocal n = edge(instName).getOutBnNode();
+  public String getEdgeOutNode(String edge) throws HeroException {
+    BnNodeLocal n = edge(edge).getOutBnNode();
     return n == null ? null : n.getName();
   }
 
   /** The agent's value: &lt;agent&gt;...&lt;/agent&gt;. */
-  public String getAgentValue(String instanceId) throws HeroException {
-    return xml(new StringBuilder(), "agent", bound().getBnAgent(instanceId).getBnAgentValue()).toString();
+  public String getAgentValue(String agent) throws HeroException {
+    return xml(new StringBuilder(), "agent", bound().getBnAgent(agent).getBnAgentValue()).toString();
   }
 
   /** The agent edge's value: &lt;agentEdge&gt; with creationDate, id, name, state. */
-  public String getAgentEdgeValue(String instanceId) throws HeroException {
+  public String getAgentEdgeValue(String agentEdge) throws HeroException {
     BnAgentEdgeLocal e = (BnAgentEdgeLocal) named(bound().getBnAgentEdges(),
-        a -> ((BnAgentEdgeLocal) a).getName(), instanceId, "agent edge");
+        a -> ((BnAgentEdgeLocal) a).getName(), agentEdge, "agent edge");
     BnAgentEdgeValue v = new BnAgentEdgeValue();
     v.setId(e.getId());
     v.setName(e.getName());

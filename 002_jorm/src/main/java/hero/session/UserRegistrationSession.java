@@ -52,8 +52,8 @@ public class UserRegistrationSession implements SessionBean {
   }
 
   /** Creates the user with that name and no password. */
-  public BnUserLocal userCreate(String s) throws HeroException {
-    return create(s, null);
+  public BnUserLocal userCreate(String userId) throws HeroException {
+    return create(userId, null);
   }
 
   /** Removes the user (its properties go with it). */
