@@ -14,12 +14,12 @@ public interface DeadlineEjbTimerSession extends javax.ejb.EJBObject {
 
   public void ejbTimeout(Timer timer) throws RemoteException;
 
-  public void startDeadlineEjbTimers(String s1, String s2) throws HeroException, RemoteException;
+  public void startDeadlineEjbTimers(String project, String node) throws HeroException, RemoteException;
 
-  public void stopDeadlineEjbTimer(String s1, String s2, long l) throws HeroException, RemoteException;
+  public void stopDeadlineEjbTimer(String project, String node, long deadline) throws HeroException, RemoteException;
 
   public Collection getTimers() throws RemoteException;
 
-  public void removeProjectTimers(String s) throws HeroException, RemoteException;
+  public void removeProjectTimers(String project) throws HeroException, RemoteException;
 
 }

@@ -9,12 +9,12 @@ import java.util.Collection;
  */
 public interface DeadlineEjbTimerSessionLocal extends javax.ejb.EJBLocalObject {
 
-  public void startDeadlineEjbTimers(String s1, String s2) throws HeroException;
+  public void startDeadlineEjbTimers(String project, String node) throws HeroException;
 
-  public void stopDeadlineEjbTimer(String s1, String s2, long l) throws HeroException;
+  public void stopDeadlineEjbTimer(String project, String node, long deadline) throws HeroException;
 
   public Collection getTimers();
 
-  public void removeProjectTimers(String s) throws HeroException;
+  public void removeProjectTimers(String project) throws HeroException;
 
 }

@@ -10,18 +10,18 @@ import java.rmi.RemoteException;
  */
 public interface Engine extends javax.ejb.EJBObject {
 
-  public void startActivity(String s1, String s2) throws EngineException, HeroException, RemoteException;
+  public void startActivity(String project, String activity) throws EngineException, HeroException, RemoteException;
 
-  public void terminate(String s) throws EngineException, HeroException, RemoteException;
+  public void terminate(String project) throws EngineException, HeroException, RemoteException;
 
-  public boolean terminateActivity(String s1, String s2) throws EngineException, HeroException, RemoteException;
+  public boolean terminateActivity(String project, String activity) throws EngineException, HeroException, RemoteException;
 
-  public void cancelActivity(String s1, String s2) throws EngineException, HeroException, RemoteException;
+  public void cancelActivity(String project, String activity) throws EngineException, HeroException, RemoteException;
 
-  public void suspendActivity(String s1, String s2) throws EngineException, HeroException, RemoteException;
+  public void suspendActivity(String project, String activity) throws EngineException, HeroException, RemoteException;
 
-  public void resumeActivity(String s1, String s2) throws EngineException, HeroException, RemoteException;
+  public void resumeActivity(String project, String activity) throws EngineException, HeroException, RemoteException;
 
-  public void activeAgent(String s1, String s2) throws EngineException, HeroException, RemoteException;
+  public void activeAgent(String project, String agent) throws EngineException, HeroException, RemoteException;
 
 }

@@ -8,18 +8,18 @@ import hero.util.HeroException;
  */
 public interface EngineLocal extends javax.ejb.EJBLocalObject {
 
-  public void startActivity(String s1, String s2) throws EngineException, HeroException;
+  public void startActivity(String project, String activity) throws EngineException, HeroException;
 
-  public void terminate(String s) throws EngineException, HeroException;
+  public void terminate(String project) throws EngineException, HeroException;
 
-  public boolean terminateActivity(String s1, String s2) throws EngineException, HeroException;
+  public boolean terminateActivity(String project, String activity) throws EngineException, HeroException;
 
-  public void cancelActivity(String s1, String s2) throws EngineException, HeroException;
+  public void cancelActivity(String project, String activity) throws EngineException, HeroException;
 
-  public void suspendActivity(String s1, String s2) throws EngineException, HeroException;
+  public void suspendActivity(String project, String activity) throws EngineException, HeroException;
 
-  public void resumeActivity(String s1, String s2) throws EngineException, HeroException;
+  public void resumeActivity(String project, String activity) throws EngineException, HeroException;
 
-  public void activeAgent(String s1, String s2) throws EngineException, HeroException;
+  public void activeAgent(String project, String agent) throws EngineException, HeroException;
 
 }

@@ -12,14 +12,14 @@ public interface HistorySession extends javax.ejb.EJBObject {
 
   public Collection getHistoryProjectList() throws HeroException, RemoteException;
 
-  public Collection getHistoryProjectList(int P_p1, int P_p2) throws HeroException, RemoteException;
+  public Collection getHistoryProjectList(int start, int count) throws HeroException, RemoteException;
 
-  public Object getHistoryInstance(String P_p1) throws HeroException, RemoteException;
+  public Object getHistoryInstance(String historyId) throws HeroException, RemoteException;
 
-  public Collection getHistoryInstanceActivityList(String P_p1) throws HeroException, RemoteException;
+  public Collection getHistoryInstanceActivityList(String historyId) throws HeroException, RemoteException;
 
-  public Collection getHistoryInstancesList(String P_p1) throws HeroException, RemoteException;
+  public Collection getHistoryInstancesList(String templateId) throws HeroException, RemoteException;
 
-  public Collection getHistoryInstancesList(String P_p1, int P_p2, int P_p3) throws HeroException, RemoteException;
+  public Collection getHistoryInstancesList(String templateId, int start, int count) throws HeroException, RemoteException;
 
 }

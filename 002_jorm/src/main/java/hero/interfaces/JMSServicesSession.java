@@ -8,24 +8,24 @@ import java.util.Hashtable;
  */
 public interface JMSServicesSession extends javax.ejb.EJBObject {
 
-  public void sendProjectEvent(String first, String second) throws RemoteException;
+  public void sendProjectEvent(String projectId, String msg) throws RemoteException;
 
-  public void sendProjectEvent(String first, String second, String third) throws RemoteException;
+  public void sendProjectEvent(String projectId, String role, String msg) throws RemoteException;
 
-  public void sendProjectEvent(String first, String second, String third, String fourth) throws RemoteException;
+  public void sendProjectEvent(String projectId, String role, String msg, String roleProcessId) throws RemoteException;
 
-  public void sendNodeEvent(String first, String second, String third, int fourth, int fifth, String sixth) throws RemoteException;
+  public void sendNodeEvent(String projectId, String role, String msg, int nodeInMessageNumber, int nodeOutMessageNumber, String roleProcessId) throws RemoteException;
 
-  public void sendEdgeEvent(String first, String second, String third, String fourth, String fifth, String sixth) throws RemoteException;
+  public void sendEdgeEvent(String projectId, String role, String msg, String nodeSource, String nodeTarget, String roleProcessId) throws RemoteException;
 
-  public void sendRoleEvent(String first, String second, String third) throws RemoteException;
+  public void sendRoleEvent(String projectId, String role, String msg) throws RemoteException;
 
-  public void sendIterationEvent(String first, String second, String third, String fourth) throws RemoteException;
+  public void sendIterationEvent(String projectId, String role, String msg, String roleProcessId) throws RemoteException;
 
-  public void sendUserRoleEvent(String first, String second, String third, String fourth) throws RemoteException;
+  public void sendUserRoleEvent(String projectId, String user, String role, String msg) throws RemoteException;
 
-  public void send(Hashtable table, String text) throws Exception, RemoteException;
+  public void send(Hashtable tbl, String role) throws Exception, RemoteException;
 
-  public void sendUserEvent(String first, String second, String third) throws RemoteException;
+  public void sendUserEvent(String projectId, String role, String msg) throws RemoteException;
 
 }

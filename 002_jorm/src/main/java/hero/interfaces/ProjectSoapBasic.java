@@ -37,7 +37,7 @@ public interface ProjectSoapBasic extends javax.ejb.EJBObject {
 
   public Object[] getNodes() throws HeroException, RemoteException;
 
-  public void initProject(String project) throws HeroException, RemoteException;
+  public void initProject(String name) throws HeroException, RemoteException;
 
   public int getListCnt(String listKey) throws HeroException, RemoteException;
 

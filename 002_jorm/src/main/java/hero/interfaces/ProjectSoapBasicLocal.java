@@ -35,7 +35,7 @@ public interface ProjectSoapBasicLocal extends javax.ejb.EJBLocalObject {
 
   public Object[] getNodes() throws HeroException;
 
-  public void initProject(String project) throws HeroException;
+  public void initProject(String name) throws HeroException;
 
   public int getListCnt(String listKey) throws HeroException;
 

@@ -14,9 +14,9 @@ public interface ProjectSoapXML extends javax.ejb.EJBObject {
 
   public String getProperties() throws HeroException, RemoteException;
 
-  public String getNodeDescription(String id) throws HeroException, RemoteException;
+  public String getNodeDescription(String node) throws HeroException, RemoteException;
 
-  public String getNodeInterHookValue(String hookName, String instanceId) throws HeroException, RemoteException;
+  public String getNodeInterHookValue(String hookName, String node) throws HeroException, RemoteException;
 
   public String getInterHookValue(String hookName) throws HeroException, RemoteException;
 
@@ -32,31 +32,31 @@ public interface ProjectSoapXML extends javax.ejb.EJBObject {
 
   public Collection getUserRolesInProjectNames(String login) throws HeroException, RemoteException;
 
-  public String getNodeRole(String instanceId) throws HeroException, RemoteException;
+  public String getNodeRole(String node) throws HeroException, RemoteException;
 
-  public String getEdgeCondition(String instanceId) throws HeroException, RemoteException;
+  public String getEdgeCondition(String edge) throws HeroException, RemoteException;
 
-  public boolean getNodeAnticipable(String instanceId) throws HeroException, RemoteException;
+  public boolean getNodeAnticipable(String node) throws HeroException, RemoteException;
 
-  public String getNodeRoleName(String instanceId) throws HeroException, RemoteException;
+  public String getNodeRoleName(String node) throws HeroException, RemoteException;
 
-  public String getNodeDeadline(String instanceId) throws HeroException, RemoteException;
+  public String getNodeDeadline(String node) throws HeroException, RemoteException;
 
-  public String getNodeValue(String instanceId) throws HeroException, RemoteException;
+  public String getNodeValue(String node) throws HeroException, RemoteException;
 
-  public String getAgentValue(String instanceId) throws HeroException, RemoteException;
+  public String getAgentValue(String agent) throws HeroException, RemoteException;
 
-  public String getAgentEdgeValue(String instanceId) throws HeroException, RemoteException;
+  public String getAgentEdgeValue(String agentEdge) throws HeroException, RemoteException;
 
-  public String getNodeLightValue(String instanceId) throws HeroException, RemoteException;
+  public String getNodeLightValue(String node) throws HeroException, RemoteException;
 
-  public String getEdgeValue(String instanceId) throws HeroException, RemoteException;
+  public String getEdgeValue(String edge) throws HeroException, RemoteException;
 
-  public String getNodeExecutor(String instanceId) throws HeroException, RemoteException;
+  public String getNodeExecutor(String node) throws HeroException, RemoteException;
 
-  public int getNodeState(String instanceId) throws HeroException, RemoteException;
+  public int getNodeState(String node) throws HeroException, RemoteException;
 
-  public int getNodeType(String instanceId) throws HeroException, RemoteException;
+  public int getNodeType(String node) throws HeroException, RemoteException;
 
   public String getUsers() throws HeroException, RemoteException;
 
@@ -68,25 +68,25 @@ public interface ProjectSoapXML extends javax.ejb.EJBObject {
 
   public Collection getEdgesNames() throws HeroException, RemoteException;
 
-  public String getEdgeInNode(String instName) throws HeroException, RemoteException;
+  public String getEdgeInNode(String edge) throws HeroException, RemoteException;
 
-  public String getEdgeOutNode(String instName) throws HeroException, RemoteException;
+  public String getEdgeOutNode(String edge) throws HeroException, RemoteException;
 
-  public String getNodeInEdges(String instName) throws HeroException, RemoteException;
+  public String getNodeInEdges(String node) throws HeroException, RemoteException;
 
-  public String getNodeOutEdges(String instName) throws HeroException, RemoteException;
+  public String getNodeOutEdges(String node) throws HeroException, RemoteException;
 
-  public String getNodeProperties(String instanceId) throws HeroException, RemoteException;
+  public String getNodeProperties(String node) throws HeroException, RemoteException;
 
-  public String getNodeProperty(String instanceId, String key) throws HeroException, RemoteException;
+  public String getNodeProperty(String node, String key) throws HeroException, RemoteException;
 
-  public String getNodeHooks(String instanceId) throws HeroException, RemoteException;
+  public String getNodeHooks(String node) throws HeroException, RemoteException;
 
-  public String getNodeInterHooks(String instanceId) throws HeroException, RemoteException;
+  public String getNodeInterHooks(String node) throws HeroException, RemoteException;
 
   public String getInterHooks() throws HeroException, RemoteException;
 
-  public String getNodeInterHook(String instanceId, String key) throws HeroException, RemoteException;
+  public String getNodeInterHook(String node, String hookName) throws HeroException, RemoteException;
 
   public String getHooks() throws HeroException, RemoteException;
 
@@ -94,11 +94,11 @@ public interface ProjectSoapXML extends javax.ejb.EJBObject {
 
   public String getNodes() throws HeroException, RemoteException;
 
-  public void initProject(String login) throws HeroException, RemoteException;
+  public void initProject(String name) throws HeroException, RemoteException;
 
   public int getListCnt(String listName) throws HeroException, RemoteException;
 
-  public String getNodeDetails(String instName) throws HeroException, RemoteException;
+  public String getNodeDetails(String node) throws HeroException, RemoteException;
 
   public String getProjectDetails() throws HeroException, RemoteException;
 

@@ -13,9 +13,9 @@ public interface ProjectSoapXMLLocal extends javax.ejb.EJBLocalObject {
 
   public String getProperties() throws HeroException;
 
-  public String getNodeDescription(String id) throws HeroException;
+  public String getNodeDescription(String node) throws HeroException;
 
-  public String getNodeInterHookValue(String hookName, String instanceId) throws HeroException;
+  public String getNodeInterHookValue(String hookName, String node) throws HeroException;
 
   public String getInterHookValue(String hookName) throws HeroException;
 
@@ -31,31 +31,31 @@ public interface ProjectSoapXMLLocal extends javax.ejb.EJBLocalObject {
 
   public Collection getUserRolesInProjectNames(String login) throws HeroException;
 
-  public String getNodeRole(String instanceId) throws HeroException;
+  public String getNodeRole(String node) throws HeroException;
 
-  public String getEdgeCondition(String instanceId) throws HeroException;
+  public String getEdgeCondition(String edge) throws HeroException;
 
-  public boolean getNodeAnticipable(String instanceId) throws HeroException;
+  public boolean getNodeAnticipable(String node) throws HeroException;
 
-  public String getNodeRoleName(String instanceId) throws HeroException;
+  public String getNodeRoleName(String node) throws HeroException;
 
-  public String getNodeDeadline(String instanceId) throws HeroException;
+  public String getNodeDeadline(String node) throws HeroException;
 
-  public String getNodeValue(String instanceId) throws HeroException;
+  public String getNodeValue(String node) throws HeroException;
 
-  public String getAgentValue(String instanceId) throws HeroException;
+  public String getAgentValue(String agent) throws HeroException;
 
-  public String getAgentEdgeValue(String instanceId) throws HeroException;
+  public String getAgentEdgeValue(String agentEdge) throws HeroException;
 
-  public String getNodeLightValue(String instanceId) throws HeroException;
+  public String getNodeLightValue(String node) throws HeroException;
 
-  public String getEdgeValue(String instanceId) throws HeroException;
+  public String getEdgeValue(String edge) throws HeroException;
 
-  public String getNodeExecutor(String instanceId) throws HeroException;
+  public String getNodeExecutor(String node) throws HeroException;
 
-  public int getNodeState(String instanceId) throws HeroException;
+  public int getNodeState(String node) throws HeroException;
 
-  public int getNodeType(String instanceId) throws HeroException;
+  public int getNodeType(String node) throws HeroException;
 
   public String getUsers() throws HeroException;
 
@@ -67,25 +67,25 @@ public interface ProjectSoapXMLLocal extends javax.ejb.EJBLocalObject {
 
   public Collection getEdgesNames() throws HeroException;
 
-  public String getEdgeInNode(String instName) throws HeroException;
+  public String getEdgeInNode(String edge) throws HeroException;
 
-  public String getEdgeOutNode(String instName) throws HeroException;
+  public String getEdgeOutNode(String edge) throws HeroException;
 
-  public String getNodeInEdges(String instName) throws HeroException;
+  public String getNodeInEdges(String node) throws HeroException;
 
-  public String getNodeOutEdges(String instName) throws HeroException;
+  public String getNodeOutEdges(String node) throws HeroException;
 
-  public String getNodeProperties(String instanceId) throws HeroException;
+  public String getNodeProperties(String node) throws HeroException;
 
-  public String getNodeProperty(String instanceId, String key) throws HeroException;
+  public String getNodeProperty(String node, String key) throws HeroException;
 
-  public String getNodeHooks(String instanceId) throws HeroException;
+  public String getNodeHooks(String node) throws HeroException;
 
-  public String getNodeInterHooks(String instanceId) throws HeroException;
+  public String getNodeInterHooks(String node) throws HeroException;
 
   public String getInterHooks() throws HeroException;
 
-  public String getNodeInterHook(String instanceId, String key) throws HeroException;
+  public String getNodeInterHook(String node, String hookName) throws HeroException;
 
   public String getHooks() throws HeroException;
 
@@ -93,11 +93,11 @@ public interface ProjectSoapXMLLocal extends javax.ejb.EJBLocalObject {
 
   public String getNodes() throws HeroException;
 
-  public void initProject(String login) throws HeroException;
+  public void initProject(String name) throws HeroException;
 
   public int getListCnt(String listName) throws HeroException;
 
-  public String getNodeDetails(String instName) throws HeroException;
+  public String getNodeDetails(String node) throws HeroException;
 
   public String getProjectDetails() throws HeroException;
 

@@ -13,7 +13,7 @@ public interface UserRegistrationLocal extends javax.ejb.EJBLocalObject {
 
   public void userCreate(String userId, String password, String comment) throws HeroException;
 
-  public BnUserLocal userCreate(String s) throws HeroException;
+  public BnUserLocal userCreate(String userId) throws HeroException;
 
   public void deleteUser(String userId) throws HeroException;
 

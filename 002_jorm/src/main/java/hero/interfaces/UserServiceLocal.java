@@ -10,12 +10,12 @@ import java.util.Map;
  */
 public interface UserServiceLocal extends javax.ejb.EJBLocalObject {
 
-  public BnUserLocal findUser(String parameter1) throws HeroException;
+  public BnUserLocal findUser(String loginName) throws HeroException;
 
   public Collection findUsers() throws HeroException;
 
-  public BnUserLocal findUserLocal(String parameter1) throws HeroException;
+  public BnUserLocal findUserLocal(String loginName) throws HeroException;
 
-  public Map getUserInfos(String parameter1) throws HeroException;
+  public Map getUserInfos(String loginName) throws HeroException;
 
 }

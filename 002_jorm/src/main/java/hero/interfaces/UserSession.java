@@ -11,27 +11,27 @@ import java.util.Hashtable;
  */
 public interface UserSession extends javax.ejb.EJBObject {
 
-  public void removeInstance(String s) throws HeroException, RemoteException;
+  public void removeInstance(String project) throws HeroException, RemoteException;
 
-  public void startActivity(String s1, String s2) throws HeroException, RemoteException;
+  public void startActivity(String project, String activity) throws HeroException, RemoteException;
 
-  public void setUserProperty(String s1, String s2) throws HeroException, RemoteException;
+  public void setUserProperty(String key, String value) throws HeroException, RemoteException;
 
-  public void terminate(String s) throws HeroException, RemoteException;
+  public void terminate(String project) throws HeroException, RemoteException;
 
-  public void terminateActivity(String s1, String s2) throws HeroException, RemoteException;
+  public void terminateActivity(String project, String activity) throws HeroException, RemoteException;
 
-  public void cancelActivity(String s1, String s2) throws HeroException, RemoteException;
+  public void cancelActivity(String project, String activity) throws HeroException, RemoteException;
 
-  public BnNodeValue getNode(String s1, String s2) throws HeroException, RemoteException;
+  public BnNodeValue getNode(String project, String activity) throws HeroException, RemoteException;
 
-  public void setUserMail(String s1, String s2) throws HeroException, RemoteException;
+  public void setUserMail(String user, String mail) throws HeroException, RemoteException;
 
   public Collection getProjectList() throws HeroException, RemoteException;
 
-  public Collection getToDoList(String s) throws HeroException, RemoteException;
+  public Collection getToDoList(String project) throws HeroException, RemoteException;
 
-  public Collection getActivityList(String s) throws HeroException, RemoteException;
+  public Collection getActivityList(String project) throws HeroException, RemoteException;
 
   public BnUserLightValue getUserLightValue() throws HeroException, RemoteException;
 
@@ -49,7 +49,7 @@ public interface UserSession extends javax.ejb.EJBObject {
 
   public Collection getInstancesList() throws HeroException, RemoteException;
 
-  public Collection getInstancesList(int i1, int i2) throws HeroException, RemoteException;
+  public Collection getInstancesList(int first, int count) throws HeroException, RemoteException;
 
   public Collection getModelList() throws HeroException, RemoteException;
 
@@ -61,154 +61,154 @@ public interface UserSession extends javax.ejb.EJBObject {
 
   public Collection getModelsAsPK() throws HeroException, RemoteException;
 
-  public Collection getModelsByPK(Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getModelsByPK(Collection pks, int first, int count) throws HeroException, RemoteException;
 
   public Collection getModelsLightAsPK() throws HeroException, RemoteException;
 
-  public Collection getModelsLightByPK(Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getModelsLightByPK(Collection pks, int first, int count) throws HeroException, RemoteException;
 
   public Collection getCooperativeList() throws HeroException, RemoteException;
 
-  public Collection getCooperativeList(int i1, int i2) throws HeroException, RemoteException;
+  public Collection getCooperativeList(int first, int count) throws HeroException, RemoteException;
 
-  public Collection getInstancesListNames(int i1, int i2) throws HeroException, RemoteException;
+  public Collection getInstancesListNames(int first, int count) throws HeroException, RemoteException;
 
   public Collection getInstancesListNames() throws HeroException, RemoteException;
 
-  public void removeProject(String s1, String s2) throws HeroException, RemoteException;
+  public void removeProject(String project, String version) throws HeroException, RemoteException;
 
-  public void removeProject(String s) throws HeroException, RemoteException;
+  public void removeProject(String project) throws HeroException, RemoteException;
 
-  public Collection getToDoListAsPK(String s) throws HeroException, RemoteException;
+  public Collection getToDoListAsPK(String project) throws HeroException, RemoteException;
 
-  public Collection getToDoListByPK(String s, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getToDoListByPK(String project, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getActivityListAsPK(String s) throws HeroException, RemoteException;
+  public Collection getActivityListAsPK(String project) throws HeroException, RemoteException;
 
-  public Collection getActivityListByPK(String s, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getActivityListByPK(String project, Collection pks, int first, int count) throws HeroException, RemoteException;
 
   public Collection getToDoListAllInstances() throws HeroException, RemoteException;
 
   public Collection getToDoListAllInstancesAsPK() throws HeroException, RemoteException;
 
-  public Collection getToDoListAllInstancesByPK(Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getToDoListAllInstancesByPK(Collection pks, int first, int count) throws HeroException, RemoteException;
 
   public Collection getActivityListAllInstances() throws HeroException, RemoteException;
 
   public Collection getActivityListAllInstancesAsPK() throws HeroException, RemoteException;
 
-  public Collection getActivityListAllInstancesByPK(Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getActivityListAllInstancesByPK(Collection pks, int first, int count) throws HeroException, RemoteException;
 
   public Collection getTerminatedListAllInstances() throws HeroException, RemoteException;
 
   public Collection getTerminatedListAllInstancesAsPK() throws HeroException, RemoteException;
 
-  public Collection getTerminatedListAllInstancesByPK(Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getTerminatedListAllInstancesByPK(Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getToDoListByProperty(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getToDoListByProperty(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getToDoListByPropertyAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getToDoListByPropertyAsPK(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getToDoListByPropertyByPK(String s1, String s2, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getToDoListByPropertyByPK(String key, String value, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getToDoListByProperties(int i, Hashtable hashtable) throws HeroException, RemoteException;
+  public Collection getToDoListByProperties(int op, Hashtable properties) throws HeroException, RemoteException;
 
-  public Collection getToDoListByPropertiesAsPK(int i, Hashtable hashtable) throws HeroException, RemoteException;
+  public Collection getToDoListByPropertiesAsPK(int op, Hashtable properties) throws HeroException, RemoteException;
 
-  public Collection getToDoListByPropertiesByPK(int i1, Hashtable hashtable, Collection collection, int i2, int i3) throws HeroException, RemoteException;
+  public Collection getToDoListByPropertiesByPK(int op, Hashtable properties, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getToDoListByActivityProperty(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getToDoListByActivityProperty(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getToDoListByActivityPropertyAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getToDoListByActivityPropertyAsPK(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getToDoListByActivityPropertyByPK(String s1, String s2, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getToDoListByActivityPropertyByPK(String key, String value, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getActivityListByProperty(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getActivityListByProperty(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getActivityListByPropertyAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getActivityListByPropertyAsPK(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getActivityListByPropertyByPK(String s1, String s2, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getActivityListByPropertyByPK(String key, String value, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getProjectInstancesNames(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getProjectInstancesNames(String model, String version) throws HeroException, RemoteException;
 
-  public Collection getProjectInstancesNames(String s) throws HeroException, RemoteException;
+  public Collection getProjectInstancesNames(String model) throws HeroException, RemoteException;
 
-  public Collection getProjectInstancesNamesAsPK(String s) throws HeroException, RemoteException;
+  public Collection getProjectInstancesNamesAsPK(String model) throws HeroException, RemoteException;
 
-  public Collection getProjectInstancesNamesAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getProjectInstancesNamesAsPK(String model, String version) throws HeroException, RemoteException;
 
-  public Collection getProjectInstancesNamesByPK(String s, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getProjectInstancesNamesByPK(String model, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getProjectInstances(String s) throws HeroException, RemoteException;
+  public Collection getProjectInstances(String model) throws HeroException, RemoteException;
 
-  public Collection getProjectInstances(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getProjectInstances(String model, String version) throws HeroException, RemoteException;
 
-  public Collection getProjectInstancesAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getProjectInstancesAsPK(String model, String version) throws HeroException, RemoteException;
 
-  public Collection getProjectInstancesAsPK(String s) throws HeroException, RemoteException;
+  public Collection getProjectInstancesAsPK(String model) throws HeroException, RemoteException;
 
-  public Collection getProjectInstancesByPK(String s, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getProjectInstancesByPK(String model, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getInstancesByProperty(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getInstancesByProperty(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getInstancesByPropertyAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getInstancesByPropertyAsPK(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getInstancesByPropertyByPK(String s1, String s2, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getInstancesByPropertyByPK(String key, String value, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getInstancesByPropertyNames(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getInstancesByPropertyNames(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getInstancesByPropertyNamesAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getInstancesByPropertyNamesAsPK(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getInstancesByPropertyNamesByPK(String s1, String s2, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getInstancesByPropertyNamesByPK(String key, String value, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getProjectsByProperty(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getProjectsByProperty(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getProjectsByPropertyAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getProjectsByPropertyAsPK(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getProjectsByPropertyByPK(String s1, String s2, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getProjectsByPropertyByPK(String key, String value, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getProjectsByPropertyNames(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getProjectsByPropertyNames(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getProjectsByPropertyNamesAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getProjectsByPropertyNamesAsPK(String key, String value) throws HeroException, RemoteException;
 
-  public Collection getProjectsByPropertyNamesByPK(String s1, String s2, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getProjectsByPropertyNamesByPK(String key, String value, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getModelInstancesTodoList(String s, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getModelInstancesTodoList(String model, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getModelInstancesTodoList(String s) throws HeroException, RemoteException;
+  public Collection getModelInstancesTodoList(String model) throws HeroException, RemoteException;
 
-  public Collection getModelInstancesTerminated(String s, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getModelInstancesTerminated(String model, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getModelInstancesTerminated(String s) throws HeroException, RemoteException;
+  public Collection getModelInstancesTerminated(String model) throws HeroException, RemoteException;
 
-  public Collection getInstancesActivityTodoList(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getInstancesActivityTodoList(String model, String activity) throws HeroException, RemoteException;
 
-  public Collection getInstancesActivityTodoListAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getInstancesActivityTodoListAsPK(String model, String activity) throws HeroException, RemoteException;
 
-  public Collection getInstancesActivityTodoListByPK(String s1, String s2, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getInstancesActivityTodoListByPK(String model, String activity, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getInstancesActivityTerminated(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getInstancesActivityTerminated(String model, String activity) throws HeroException, RemoteException;
 
-  public Collection getInstancesActivityTerminatedAsPK(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getInstancesActivityTerminatedAsPK(String model, String activity) throws HeroException, RemoteException;
 
-  public Collection getInstancesActivityTerminatedByPK(String s1, String s2, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getInstancesActivityTerminatedByPK(String model, String activity, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public Collection getUserInstancesProject(int i1, int i2) throws HeroException, RemoteException;
+  public Collection getUserInstancesProject(int first, int count) throws HeroException, RemoteException;
 
   public Collection getUserInstancesProject() throws HeroException, RemoteException;
 
   public Collection getUserRealInstancesProject() throws HeroException, RemoteException;
 
-  public String getUserModelVersion(String s) throws HeroException, RemoteException;
+  public String getUserModelVersion(String model) throws HeroException, RemoteException;
 
-  public Collection getUserInstancesProjectNodes(String s) throws HeroException, RemoteException;
+  public Collection getUserInstancesProjectNodes(String project) throws HeroException, RemoteException;
 
-  public Collection getInstanceNodes(String s1, String s2) throws HeroException, RemoteException;
+  public Collection getInstanceNodes(String user, String project) throws HeroException, RemoteException;
 
-  public Collection getUserInstancesProjectNodesAsPK(String s) throws HeroException, RemoteException;
+  public Collection getUserInstancesProjectNodesAsPK(String project) throws HeroException, RemoteException;
 
-  public Collection getUserInstancesProjectNodesByPK(String s, Collection collection, int i1, int i2) throws HeroException, RemoteException;
+  public Collection getUserInstancesProjectNodesByPK(String project, Collection pks, int first, int count) throws HeroException, RemoteException;
 
-  public void deleteUserProperty(String s) throws HeroException, RemoteException;
+  public void deleteUserProperty(String key) throws HeroException, RemoteException;
 
 }

@@ -9,17 +9,17 @@ import java.rmi.RemoteException;
  */
 public interface UserSoapXML extends javax.ejb.EJBObject {
 
-  public int getListCnt(String projectid, String view) throws HeroException, RemoteException;
+  public int getListCnt(String project, String view) throws HeroException, RemoteException;
 
   public String getProjectList() throws HeroException, RemoteException;
 
-  public String getToDoList(String username, int pid, int cid) throws HeroException, RemoteException;
+  public String getToDoList(String user, int first, int count) throws HeroException, RemoteException;
 
-  public String getToDoList(String username) throws HeroException, RemoteException;
+  public String getToDoList(String user) throws HeroException, RemoteException;
 
-  public String getActivityList(String username, int pid, int cid) throws HeroException, RemoteException;
+  public String getActivityList(String user, int first, int count) throws HeroException, RemoteException;
 
-  public String getActivityList(String username) throws HeroException, RemoteException;
+  public String getActivityList(String user) throws HeroException, RemoteException;
 
   public BnUserLightValue getUserLightValue() throws HeroException, RemoteException;
 

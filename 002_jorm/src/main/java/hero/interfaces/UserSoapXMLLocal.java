@@ -7,17 +7,17 @@ import hero.util.HeroException;
  */
 public interface UserSoapXMLLocal extends javax.ejb.EJBLocalObject {
 
-  public int getListCnt(String projectid, String view) throws HeroException;
+  public int getListCnt(String project, String view) throws HeroException;
 
   public String getProjectList() throws HeroException;
 
-  public String getToDoList(String username, int pid, int cid) throws HeroException;
+  public String getToDoList(String user, int first, int count) throws HeroException;
 
-  public String getToDoList(String username) throws HeroException;
+  public String getToDoList(String user) throws HeroException;
 
-  public String getActivityList(String username, int pid, int cid) throws HeroException;
+  public String getActivityList(String user, int first, int count) throws HeroException;
 
-  public String getActivityList(String username) throws HeroException;
+  public String getActivityList(String user) throws HeroException;
 
   public BnUserLightValue getUserLightValue() throws HeroException;
 
