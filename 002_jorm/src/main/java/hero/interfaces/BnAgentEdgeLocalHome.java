@@ -16,7 +16,7 @@ public interface BnAgentEdgeLocalHome extends javax.ejb.EJBLocalHome {
 
   public BnAgentEdgeLocal create() throws InvalidValueException, CreateException;
 
-  public BnAgentEdgeLocal findByName(String s1, String s2) throws FinderException;
+  public BnAgentEdgeLocal findByName(String name, String project) throws FinderException;
 
   public BnAgentEdgeLocal findByPrimaryKey(BnAgentEdgePK pk) throws FinderException;
 

@@ -12,11 +12,11 @@ public interface BnAgentLocalHome extends javax.ejb.EJBLocalHome {
 
   public static final String JNDI_NAME="ejb/hero/BnAgent_L";
 
-  public BnAgentLocal create(String chart3) throws InvalidValueException, CreateException;
+  public BnAgentLocal create(String name) throws InvalidValueException, CreateException;
 
   public BnAgentLocal create(BnAgentValue bnAgentValue) throws InvalidValueException, CreateException;
 
-  public BnAgentLocal findByName(String father, String mother) throws FinderException;
+  public BnAgentLocal findByName(String name, String project) throws FinderException;
 
   public BnAgentLocal findByPrimaryKey(BnAgentPK pk) throws FinderException;
 

@@ -14,7 +14,7 @@ public interface BnAuthRoleLocalHome extends javax.ejb.EJBLocalHome {
 
   public BnAuthRoleLocal create(BnAuthRoleValue bnAuthRoleValue) throws InvalidValueException, CreateException;
 
-  public BnAuthRoleLocal findByName(String s) throws FinderException;
+  public BnAuthRoleLocal findByName(String name) throws FinderException;
 
   public BnAuthRoleLocal findByPrimaryKey(BnAuthRolePK pk) throws FinderException;
 

@@ -16,7 +16,7 @@ public interface BnEdgeLocalHome extends javax.ejb.EJBLocalHome {
 
   public BnEdgeLocal create() throws InvalidValueException, CreateException;
 
-  public BnEdgeLocal findByName(String name, String condition) throws FinderException;
+  public BnEdgeLocal findByName(String name, String project) throws FinderException;
 
   public BnEdgeLocal findByPrimaryKey(BnEdgePK pk) throws FinderException;
 

@@ -21,6 +21,6 @@ public interface BnInitiatorMapperHome extends javax.ejb.EJBHome {
 
   public BnInitiatorMapper findByName(String name) throws FinderException, RemoteException;
 
-  public Collection findByProject(String name) throws FinderException, RemoteException;
+  public Collection findByProject(String project) throws FinderException, RemoteException;
 
 }

@@ -22,6 +22,6 @@ public interface BnInitiatorMapperLocalHome extends javax.ejb.EJBLocalHome {
 
   public BnInitiatorMapperLocal findByName(String name) throws FinderException;
 
-  public Collection findByProject(String name) throws FinderException;
+  public Collection findByProject(String project) throws FinderException;
 
 }

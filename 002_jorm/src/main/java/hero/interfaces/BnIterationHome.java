@@ -19,12 +19,12 @@ public interface BnIterationHome extends javax.ejb.EJBHome {
 
   public Collection findAll() throws FinderException, RemoteException;
 
-  public BnIteration findByFromTo(String from, String to, String hero_project_name) throws FinderException, RemoteException;
+  public BnIteration findByFromTo(String from, String to, String project) throws FinderException, RemoteException;
 
-  public Collection findByFrom(String from, String project_name) throws FinderException, RemoteException;
+  public Collection findByFrom(String from, String project) throws FinderException, RemoteException;
 
-  public Collection findByProject(String project_name) throws FinderException, RemoteException;
+  public Collection findByProject(String project) throws FinderException, RemoteException;
 
-  public Collection findByTo(String to, String project_name) throws FinderException, RemoteException;
+  public Collection findByTo(String to, String project) throws FinderException, RemoteException;
 
 }

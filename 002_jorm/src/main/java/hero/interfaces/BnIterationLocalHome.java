@@ -18,12 +18,12 @@ public interface BnIterationLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findAll() throws FinderException;
 
-  public BnIterationLocal findByFromTo(String from, String to, String hero_project_name) throws FinderException;
+  public BnIterationLocal findByFromTo(String from, String to, String project) throws FinderException;
 
-  public Collection findByFrom(String from, String project_name) throws FinderException;
+  public Collection findByFrom(String from, String project) throws FinderException;
 
-  public Collection findByProject(String project_name) throws FinderException;
+  public Collection findByProject(String project) throws FinderException;
 
-  public Collection findByTo(String to, String project_name) throws FinderException;
+  public Collection findByTo(String to, String project) throws FinderException;
 
 }

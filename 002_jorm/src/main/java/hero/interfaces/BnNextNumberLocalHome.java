@@ -18,6 +18,6 @@ public interface BnNextNumberLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findAll() throws FinderException;
 
-  public BnNextNumberLocal findByName(String parameter1) throws FinderException;
+  public BnNextNumberLocal findByName(String name) throws FinderException;
 
 }

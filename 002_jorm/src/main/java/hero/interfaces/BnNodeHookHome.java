@@ -11,7 +11,7 @@ import javax.ejb.FinderException;
  */
 public interface BnNodeHookHome extends javax.ejb.EJBHome {
 
-  public BnNodeHook create(String id, String event, int type) throws InvalidValueException, CreateException, RemoteException;
+  public BnNodeHook create(String name, String event, int type) throws InvalidValueException, CreateException, RemoteException;
 
   public BnNodeHook create(BnNodeHookValue bnNodeHookValue) throws InvalidValueException, CreateException, RemoteException;
 
@@ -19,8 +19,8 @@ public interface BnNodeHookHome extends javax.ejb.EJBHome {
 
   public Collection findAll() throws FinderException, RemoteException;
 
-  public BnNodeHook findByName(String name1, String name2) throws FinderException, RemoteException;
+  public BnNodeHook findByName(String name, String nodeId) throws FinderException, RemoteException;
 
-  public Collection findByNode(String name) throws FinderException, RemoteException;
+  public Collection findByNode(String nodeId) throws FinderException, RemoteException;
 
 }

@@ -10,7 +10,7 @@ import javax.ejb.FinderException;
  */
 public interface BnNodeHookLocalHome extends javax.ejb.EJBLocalHome {
 
-  public BnNodeHookLocal create(String id, String event, int type) throws InvalidValueException, CreateException;
+  public BnNodeHookLocal create(String name, String event, int type) throws InvalidValueException, CreateException;
 
   public BnNodeHookLocal create(BnNodeHookValue bnNodeHookValue) throws InvalidValueException, CreateException;
 
@@ -18,8 +18,8 @@ public interface BnNodeHookLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findAll() throws FinderException;
 
-  public BnNodeHookLocal findByName(String name1, String name2) throws FinderException;
+  public BnNodeHookLocal findByName(String name, String nodeId) throws FinderException;
 
-  public Collection findByNode(String name) throws FinderException;
+  public Collection findByNode(String nodeId) throws FinderException;
 
 }

@@ -19,8 +19,8 @@ public interface BnNodeInterHookHome extends javax.ejb.EJBHome {
 
   public Collection findAll() throws FinderException, RemoteException;
 
-  public BnNodeInterHook findByName(String value1, String value2) throws FinderException, RemoteException;
+  public BnNodeInterHook findByName(String name, String nodeId) throws FinderException, RemoteException;
 
-  public Collection findByNode(String value1) throws FinderException, RemoteException;
+  public Collection findByNode(String nodeId) throws FinderException, RemoteException;
 
 }

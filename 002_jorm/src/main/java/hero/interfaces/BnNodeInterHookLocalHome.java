@@ -18,8 +18,8 @@ public interface BnNodeInterHookLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findAll() throws FinderException;
 
-  public BnNodeInterHookLocal findByName(String value1, String value2) throws FinderException;
+  public BnNodeInterHookLocal findByName(String name, String nodeId) throws FinderException;
 
-  public Collection findByNode(String value1) throws FinderException;
+  public Collection findByNode(String nodeId) throws FinderException;
 
 }

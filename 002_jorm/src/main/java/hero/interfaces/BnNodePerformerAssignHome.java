@@ -21,6 +21,6 @@ public interface BnNodePerformerAssignHome extends javax.ejb.EJBHome {
 
   public BnNodePerformerAssign findByName(String name) throws FinderException, RemoteException;
 
-  public Collection findByNode(String node) throws FinderException, RemoteException;
+  public Collection findByNode(String nodeId) throws FinderException, RemoteException;
 
 }

@@ -22,6 +22,6 @@ public interface BnNodePerformerAssignLocalHome extends javax.ejb.EJBLocalHome {
 
   public BnNodePerformerAssignLocal findByName(String name) throws FinderException;
 
-  public Collection findByNode(String node) throws FinderException;
+  public Collection findByNode(String nodeId) throws FinderException;
 
 }

@@ -21,8 +21,8 @@ public interface BnNodePropertyHome extends javax.ejb.EJBHome {
 
   public Collection findAll() throws FinderException, RemoteException;
 
-  public Collection findByTheKey(String factor, String the_key) throws FinderException, RemoteException;
+  public Collection findByTheKey(String nodeId, String key) throws FinderException, RemoteException;
 
-  public Collection findByNode(String node_id) throws FinderException, RemoteException;
+  public Collection findByNode(String nodeId) throws FinderException, RemoteException;
 
 }

@@ -22,8 +22,8 @@ public interface BnNodePropertyLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findAll() throws FinderException;
 
-  public Collection findByTheKey(String factor, String the_key) throws FinderException;
+  public Collection findByTheKey(String nodeId, String key) throws FinderException;
 
-  public Collection findByNode(String node_id) throws FinderException;
+  public Collection findByNode(String nodeId) throws FinderException;
 
 }

@@ -11,7 +11,7 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectHookHome extends javax.ejb.EJBHome {
 
-  public BnProjectHook create(String s1, String s2, int i) throws InvalidValueException, CreateException, RemoteException;
+  public BnProjectHook create(String name, String event, int type) throws InvalidValueException, CreateException, RemoteException;
 
   public BnProjectHook create(BnProjectHookValue bnProjectHookValue) throws InvalidValueException, CreateException, RemoteException;
 
@@ -19,8 +19,8 @@ public interface BnProjectHookHome extends javax.ejb.EJBHome {
 
   public Collection findAll() throws FinderException, RemoteException;
 
-  public BnProjectHook findByName(String name, String id) throws FinderException, RemoteException;
+  public BnProjectHook findByName(String name, String projectId) throws FinderException, RemoteException;
 
-  public Collection findByProject(String id) throws FinderException, RemoteException;
+  public Collection findByProject(String projectId) throws FinderException, RemoteException;
 
 }

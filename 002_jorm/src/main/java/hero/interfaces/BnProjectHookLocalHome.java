@@ -10,7 +10,7 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectHookLocalHome extends javax.ejb.EJBLocalHome {
 
-  public BnProjectHookLocal create(String s1, String s2, int i) throws InvalidValueException, CreateException;
+  public BnProjectHookLocal create(String name, String event, int type) throws InvalidValueException, CreateException;
 
   public BnProjectHookLocal create(BnProjectHookValue bnProjectHookValue) throws InvalidValueException, CreateException;
 
@@ -18,8 +18,8 @@ public interface BnProjectHookLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findAll() throws FinderException;
 
-  public BnProjectHookLocal findByName(String name, String id) throws FinderException;
+  public BnProjectHookLocal findByName(String name, String projectId) throws FinderException;
 
-  public Collection findByProject(String id) throws FinderException;
+  public Collection findByProject(String projectId) throws FinderException;
 
 }

@@ -19,7 +19,7 @@ public interface BnProjectInterHookHome extends javax.ejb.EJBHome {
 
   public Collection findAll() throws FinderException, RemoteException;
 
-  public BnProjectInterHook findByName(String s1, String s2) throws FinderException, RemoteException;
+  public BnProjectInterHook findByName(String name, String project) throws FinderException, RemoteException;
 
   public Collection findByProject(String project) throws FinderException, RemoteException;
 

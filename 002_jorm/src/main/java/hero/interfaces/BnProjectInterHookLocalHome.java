@@ -18,7 +18,7 @@ public interface BnProjectInterHookLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findAll() throws FinderException;
 
-  public BnProjectInterHookLocal findByName(String s1, String s2) throws FinderException;
+  public BnProjectInterHookLocal findByName(String name, String project) throws FinderException;
 
   public Collection findByProject(String project) throws FinderException;
 

@@ -11,9 +11,9 @@ import javax.ejb.FinderException;
  */
 public interface BnProjectPropertyHome extends javax.ejb.EJBHome {
 
-  public BnProjectProperty create(String s, Collection collection) throws InvalidValueException, CreateException, RemoteException;
+  public BnProjectProperty create(String theKey, Collection possibleValues) throws InvalidValueException, CreateException, RemoteException;
 
-  public BnProjectProperty create(String s1, String s2) throws InvalidValueException, CreateException, RemoteException;
+  public BnProjectProperty create(String theKey, String theValue) throws InvalidValueException, CreateException, RemoteException;
 
   public BnProjectProperty create(BnProjectPropertyValue bnProjectPropertyValue) throws InvalidValueException, CreateException, RemoteException;
 
@@ -21,8 +21,8 @@ public interface BnProjectPropertyHome extends javax.ejb.EJBHome {
 
   public Collection findAll() throws FinderException, RemoteException;
 
-  public Collection findByTheKey(String s1, String s2) throws FinderException, RemoteException;
+  public Collection findByTheKey(String projectId, String key) throws FinderException, RemoteException;
 
-  public Collection findByProject(String s) throws FinderException, RemoteException;
+  public Collection findByProject(String projectId) throws FinderException, RemoteException;
 
 }

@@ -12,9 +12,9 @@ public interface BnProjectPropertyLocalHome extends javax.ejb.EJBLocalHome {
 
   public static final String JNDI_NAME="ejb/hero/BnProjectProperty_L";
 
-  public BnProjectPropertyLocal create(String s, Collection collection) throws InvalidValueException, CreateException;
+  public BnProjectPropertyLocal create(String theKey, Collection possibleValues) throws InvalidValueException, CreateException;
 
-  public BnProjectPropertyLocal create(String s1, String s2) throws InvalidValueException, CreateException;
+  public BnProjectPropertyLocal create(String theKey, String theValue) throws InvalidValueException, CreateException;
 
   public BnProjectPropertyLocal create(BnProjectPropertyValue bnProjectPropertyValue) throws InvalidValueException, CreateException;
 
@@ -22,8 +22,8 @@ public interface BnProjectPropertyLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findAll() throws FinderException;
 
-  public Collection findByTheKey(String s1, String s2) throws FinderException;
+  public Collection findByTheKey(String projectId, String key) throws FinderException;
 
-  public Collection findByProject(String s) throws FinderException;
+  public Collection findByProject(String projectId) throws FinderException;
 
 }

@@ -14,7 +14,7 @@ public interface BnRoleLocalHome extends javax.ejb.EJBLocalHome {
 
   public BnRoleLocal create(BnRoleValue bnRoleValue) throws InvalidValueException, CreateException;
 
-  public BnRoleLocal findByName(String pystring, String ar) throws FinderException;
+  public BnRoleLocal findByName(String name, String project) throws FinderException;
 
   public BnRoleLocal findByPrimaryKey(BnRolePK pk) throws FinderException;
 

@@ -11,7 +11,7 @@ import javax.ejb.FinderException;
  */
 public interface BnRoleMapperHome extends javax.ejb.EJBHome {
 
-  public BnRoleMapper create(String s, int i) throws InvalidValueException, CreateException, RemoteException;
+  public BnRoleMapper create(String name, int type) throws InvalidValueException, CreateException, RemoteException;
 
   public BnRoleMapper create(BnRoleMapperValue bnRoleMapperValue) throws InvalidValueException, CreateException, RemoteException;
 

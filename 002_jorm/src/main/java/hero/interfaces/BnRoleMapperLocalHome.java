@@ -12,7 +12,7 @@ public interface BnRoleMapperLocalHome extends javax.ejb.EJBLocalHome {
 
   public static final String JNDI_NAME="ejb/hero/BnRoleMapper_L";
 
-  public BnRoleMapperLocal create(String s, int i) throws InvalidValueException, CreateException;
+  public BnRoleMapperLocal create(String name, int type) throws InvalidValueException, CreateException;
 
   public BnRoleMapperLocal create(BnRoleMapperValue bnRoleMapperValue) throws InvalidValueException, CreateException;
 

@@ -11,7 +11,7 @@ import javax.ejb.FinderException;
  */
 public interface BnUserPropertyHome extends javax.ejb.EJBHome {
 
-  public BnUserProperty create(String s1, String s2) throws InvalidValueException, CreateException, RemoteException;
+  public BnUserProperty create(String theKey, String theValue) throws InvalidValueException, CreateException, RemoteException;
 
   public BnUserProperty create(BnUserPropertyValue bnUserPropertyValue) throws InvalidValueException, CreateException, RemoteException;
 
@@ -19,8 +19,8 @@ public interface BnUserPropertyHome extends javax.ejb.EJBHome {
 
   public Collection findAll() throws FinderException, RemoteException;
 
-  public Collection findByTheKey(String s1, String s2) throws FinderException, RemoteException;
+  public Collection findByTheKey(String user, String key) throws FinderException, RemoteException;
 
-  public Collection findByUser(String s) throws FinderException, RemoteException;
+  public Collection findByUser(String user) throws FinderException, RemoteException;
 
 }

@@ -12,7 +12,7 @@ public interface BnUserPropertyLocalHome extends javax.ejb.EJBLocalHome {
 
   public static final String JNDI_NAME="ejb/hero/BnUserProperty_L";
 
-  public BnUserPropertyLocal create(String s1, String s2) throws InvalidValueException, CreateException;
+  public BnUserPropertyLocal create(String theKey, String theValue) throws InvalidValueException, CreateException;
 
   public BnUserPropertyLocal create(BnUserPropertyValue bnUserPropertyValue) throws InvalidValueException, CreateException;
 
@@ -20,8 +20,8 @@ public interface BnUserPropertyLocalHome extends javax.ejb.EJBLocalHome {
 
   public Collection findAll() throws FinderException;
 
-  public Collection findByTheKey(String s1, String s2) throws FinderException;
+  public Collection findByTheKey(String user, String key) throws FinderException;
 
-  public Collection findByUser(String s) throws FinderException;
+  public Collection findByUser(String user) throws FinderException;
 
 }
