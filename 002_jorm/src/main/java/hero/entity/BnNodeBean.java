@@ -183,11 +183,11 @@ public abstract class BnNodeBean implements EntityBean {
 
   // Select methods, implemented by the container with the queries of the deployment data
 
-  public abstract Collection ejbSelectAdminActivitiesByProcess(String process, String version, String filter, String order) throws FinderException;
+  public abstract Collection ejbSelectAdminActivitiesByProcess(String process, String version, String namePattern, String descriptionPattern) throws FinderException;
 
-  public abstract Collection ejbSelectAdminActivitiesByExecutor(String executor, String process, String version, String filter) throws FinderException;
+  public abstract Collection ejbSelectAdminActivitiesByExecutor(String executor, String process, String version, String namePattern) throws FinderException;
 
-  public abstract Collection ejbSelectAdminActivitiesByPerformer(String performer, String process, String version, String filter) throws FinderException;
+  public abstract Collection ejbSelectAdminActivitiesByPerformer(String performer, String process, String version, String namePattern) throws FinderException;
 
-  public abstract Collection ejbSelectAdminActivitiesByState(String performer, String process, String version, String filter) throws FinderException;
+  public abstract Collection ejbSelectAdminActivitiesByState(String performer, String process, String version, String state) throws FinderException;
 }

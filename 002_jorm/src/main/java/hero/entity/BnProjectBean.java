@@ -231,23 +231,23 @@ public abstract class BnProjectBean implements EntityBean {
 
   // Select methods, implemented by the container with the queries of the deployment data
 
-  public abstract Collection ejbSelectModelUserList(String inPortOut, String modelPort, String edgeName) throws FinderException;
+  public abstract Collection ejbSelectModelUserList(String model, String version, String type) throws FinderException;
 
-  public abstract Collection ejbSelectModelCreatorList(String arg1, String arg2, String arg3) throws FinderException;
+  public abstract Collection ejbSelectModelCreatorList(String model, String version, String type) throws FinderException;
 
-  public abstract Collection ejbSelectModelRoleList(String arg1, String arg2, String arg3) throws FinderException;
+  public abstract Collection ejbSelectModelRoleList(String model, String version, String type) throws FinderException;
 
-  public abstract Collection ejbSelectModelPropertyKeyList(String arg1, String arg2, String arg3) throws FinderException;
+  public abstract Collection ejbSelectModelPropertyKeyList(String model, String version, String type) throws FinderException;
 
-  public abstract Collection ejbSelectModelStateList(String arg1, String arg2, String arg3) throws FinderException;
+  public abstract Collection ejbSelectModelStateList(String model, String version, String type) throws FinderException;
 
-  public abstract Collection ejbSelectUserModelReady(String arg1, String arg2) throws FinderException;
+  public abstract Collection ejbSelectUserModelReady(String user, String model) throws FinderException;
 
-  public abstract Collection ejbSelectUserModelTerminated(String arg1, String arg2) throws FinderException;
+  public abstract Collection ejbSelectUserModelTerminated(String user, String model) throws FinderException;
 
-  public abstract Collection ejbSelectUserInstancesProject(String arg1) throws FinderException;
+  public abstract Collection ejbSelectUserInstancesProject(String user) throws FinderException;
 
-  public abstract String ejbSelectUserModelVersion(String arg1, String arg2) throws FinderException;
+  public abstract String ejbSelectUserModelVersion(String user, String model) throws FinderException;
 
   // Home methods
 

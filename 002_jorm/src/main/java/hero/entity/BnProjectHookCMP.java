@@ -168,7 +168,7 @@ public abstract class BnProjectHookCMP extends hero.entity.BnProjectHookBean imp
 
   public abstract String getEvent();
 
-  public abstract void setEvent(String desc);
+  public abstract void setEvent(String event);
 
   public abstract int getType();
 

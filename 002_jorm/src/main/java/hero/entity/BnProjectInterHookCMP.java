@@ -174,7 +174,7 @@ public abstract class BnProjectInterHookCMP extends hero.entity.BnProjectInterHo
 
   public abstract String getEvent();
 
-  public abstract void setEvent(String desc);
+  public abstract void setEvent(String event);
   
   public abstract int getType();
 

@@ -148,7 +148,7 @@ public abstract class BnRoleCMP extends hero.entity.BnRoleBean implements Entity
 
   public abstract String getDescription();
 
-  public abstract void setDescription(String pdesc);
+  public abstract void setDescription(String description);
 
   public abstract String getName();
 
