@@ -39,7 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 3: the workflow model persisted in H2 by the generated mappings, through the entity beans'
+ * The workflow model persisted in H2 by the generated mappings, through the entity beans'
  * local homes as the start deploys them.
  */
 public class ModelPersistenceTest {

@@ -30,7 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 8: the administrator's lists and filters over instances built through the entity beans'
+ * The administrator's lists and filters over instances built through the entity beans'
  * local homes (EngineTest's builders).
  */
 public class AdminSessionTest {

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 12: deadline timers started, stopped and passed through the remote DeadlineEjbTimerSession;
+ * Deadline timers started, stopped and passed through the remote DeadlineEjbTimerSession;
  * a passed deadline terminates its executing node through the Engine.
  */
 public class DeadlineTimersTest {

@@ -49,7 +49,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 5: the Engine's state rules on instances built through the entity beans' local homes, as the
+ * The Engine's state rules on instances built through the entity beans' local homes, as the
  * start deploys them; the caller is the user logged in through the start. The builders here serve
  * the UserSession and UserSoapXML tests too.
  */

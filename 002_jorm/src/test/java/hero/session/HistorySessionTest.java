@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.objectweb.jonas_gen.hero.interfaces.JOnASHistorySession_268661203Remote_Stub;
 
 /**
- * Job 9: the history of instances that the Engine terminated, read through HistorySession's remote
+ * The history of instances that the Engine terminated, read through HistorySession's remote
  * home and object stubs over RMI.
  */
 public class HistorySessionTest {

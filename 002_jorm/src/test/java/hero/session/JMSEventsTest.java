@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 11: an event sent through the remote JMSServicesSession reaches a subscriber of the events'
+ * An event sent through the remote JMSServicesSession reaches a subscriber of the events'
  * topic, through the broker the start runs.
  */
 public class JMSEventsTest {

@@ -36,7 +36,7 @@ import org.objectweb.jonas_gen.hero.interfaces.JOnASProjectSoapXML221420301Remot
 import org.junit.Test;
 
 /**
- * Job 6: the information of a bound project through ProjectSoapXML and ProjectSoapBasic, as the
+ * The information of a bound project through ProjectSoapXML and ProjectSoapBasic, as the
  * start deploys them, over a project set up through the entity beans' local homes.
  */
 public class ProjectSoapTest {

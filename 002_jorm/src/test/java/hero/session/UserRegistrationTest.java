@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.objectweb.jonas_gen.hero.interfaces.JOnASUserService1658020123Home_Stub;
 
 /**
- * Job 7: users registered through UserRegistration, found through UserService (its remote home
+ * Users registered through UserRegistration, found through UserService (its remote home
  * stub over RMI, and its local view).
  */
 public class UserRegistrationTest {

@@ -32,7 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 4: the worklist of the logged-in user through UserSession, as the start deploys it, over
+ * The worklist of the logged-in user through UserSession, as the start deploys it, over
  * instances built through the entity beans' local homes.
  */
 public class UserSessionTest {

@@ -23,7 +23,7 @@ import org.objectweb.jonas_gen.hero.interfaces.JOnASUserSoapXML_1012985911Home_S
 import org.objectweb.jonas_gen.hero.interfaces.JOnASUserSoapXML_1012985911Remote;
 
 /**
- * Job 4: the user's lists as XML through UserSoapXML, local and remote over RMI, as the start
+ * The user's lists as XML through UserSoapXML, local and remote over RMI, as the start
  * deploys it.
  */
 public class UserSoapXMLTest {

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 10: an XPDL document imported through the remote XPDLSessionImport (RMI stub) becomes a
+ * An XPDL document imported through the remote XPDLSessionImport (RMI stub) becomes a
  * project model.
  */
 public class XPDLImportTest {
