@@ -58,12 +58,12 @@ public class ProjectSoapTest {
         rv.setName("PS-reviewer");
         BnRoleLocal role = BnRoleUtil.getLocalHome().create(rv);
         role.setBnProject(project);
-        BnNodeLocal a = BnNodeUtil.getLocalHome().create("PS-a", 1);
+        BnNodeLocal a = BnNodeUtil.getLocalHome().create("PS-a", EngineSession.AND_JOIN);
         a.setBnProject(project);
         a.setDescription("first step");
         a.setBnRole(role);
         a.setAnticipable(true);
-        BnNodeLocal b = BnNodeUtil.getLocalHome().create("PS-b", 2);
+        BnNodeLocal b = BnNodeUtil.getLocalHome().create("PS-b", EngineSession.OR_JOIN);
         b.setBnProject(project);
         BnEdgeValue ev = new BnEdgeValue();
         ev.setName("PS-e");
