@@ -308,7 +308,7 @@ public class AdminSessionSession implements SessionBean {
       } else {
         boolean state = f[0].equals("state");
         types.add(state ? int.class : String.class);
-        args.add(state ? (Object) cvStateToNum((String) v) : v);
+        args.add(state ? cvStateToNum((String) v) : v);
       }
     }
     Collection found;
