@@ -24,7 +24,7 @@ public interface JMSServicesSession extends javax.ejb.EJBObject {
 
   public void sendUserRoleEvent(String projectId, String user, String role, String msg) throws RemoteException;
 
-  public void send(Hashtable tbl, String role) throws Exception, RemoteException;
+  public void send(Hashtable table, String role) throws Exception, RemoteException;
 
   public void sendUserEvent(String projectId, String role, String msg) throws RemoteException;
 

@@ -23,7 +23,7 @@ public interface JMSServicesSessionLocal extends javax.ejb.EJBLocalObject {
 
   public void sendUserRoleEvent(String projectId, String user, String role, String msg);
 
-  public void send(Hashtable tbl, String role) throws Exception;
+  public void send(Hashtable table, String role) throws Exception;
 
   public void sendUserEvent(String projectId, String role, String msg);
 

@@ -90,13 +90,13 @@ public class JMSServicesSessionSession implements SessionBean {
    * form, the value as a MapMessage object: a string, a primitive wrapper or a byte array), and the
    * string property {@code role} when the role is given.
    */
-  public void send(Hashtable tbl, String role) throws Exception {
+  public void send(Hashtable table, String role) throws Exception {
     InitialContext jndi = new InitialContext();
     Connection connection = ((ConnectionFactory) jndi.lookup(FACTORY)).createConnection();
     try {
       Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
       MapMessage message = session.createMapMessage();
-      for (Iterator i = tbl.entrySet().iterator(); i.hasNext();) {
+      for (Iterator i = table.entrySet().iterator(); i.hasNext();) {
         Map.Entry e = (Map.Entry) i.next();
         message.setObject(String.valueOf(e.getKey()), e.getValue());
       }
