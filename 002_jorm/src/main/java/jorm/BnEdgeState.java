@@ -43,21 +43,21 @@ public java.lang.String        paGetOutBnNode_id () { return this.BnNode; }
  * gives for an absent value.
  */
 public org.objectweb.jorm.naming.api.PName paGetBnProject (java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.lib.MapPNameGetter pNameGetter = null;if (this.BnProject == null) { pNameGetter = null;} else {pNameGetter = new org.objectweb.jorm.naming.lib.MapPNameGetter();pNameGetter.set("id",this.BnProject);}return decode("bnProject", pNameGetter, conn);
-}public void paSetBnProject (org.objectweb.jorm.naming.api.PName pname,java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.api.PNameGetter png = encode("bnProject", pname);this.BnProject =  (java.lang.String) png.pngetStringField("id",conn);
+}public void paSetBnProject (org.objectweb.jorm.naming.api.PName pname,java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.api.PNameGetter png = encode("bnProject", pname);this.BnProject =  png.pngetStringField("id",conn);
 }
 
 /**
  * Same pattern as the project reference, for the incoming node id.
  */
 public org.objectweb.jorm.naming.api.PName paGetInBnNode (java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.lib.MapPNameGetter pNameGetter = null;if (this.fk_inNode == null) { pNameGetter = null;} else {pNameGetter = new org.objectweb.jorm.naming.lib.MapPNameGetter();pNameGetter.set("id",this.fk_inNode);}return decode("inBnNode", pNameGetter, conn);
-}public void paSetInBnNode (org.objectweb.jorm.naming.api.PName pname,java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.api.PNameGetter png = encode("inBnNode", pname);this.fk_inNode =  (java.lang.String) png.pngetStringField("id",conn);
+}public void paSetInBnNode (org.objectweb.jorm.naming.api.PName pname,java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.api.PNameGetter png = encode("inBnNode", pname);this.fk_inNode =  png.pngetStringField("id",conn);
 }
 
 /**
  * Same pattern for the outgoing node id, held in the field named BnNode.
  */
 public org.objectweb.jorm.naming.api.PName paGetOutBnNode (java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.lib.MapPNameGetter pNameGetter = null;if (this.BnNode == null) { pNameGetter = null;} else {pNameGetter = new org.objectweb.jorm.naming.lib.MapPNameGetter();pNameGetter.set("id",this.BnNode);}return decode("outBnNode", pNameGetter, conn);
-}public void paSetOutBnNode (org.objectweb.jorm.naming.api.PName pname,java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.api.PNameGetter png = encode("outBnNode", pname);this.BnNode =  (java.lang.String) png.pngetStringField("id",conn);
+}public void paSetOutBnNode (org.objectweb.jorm.naming.api.PName pname,java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.api.PNameGetter png = encode("outBnNode", pname);this.BnNode =  png.pngetStringField("id",conn);
 }
 
 }

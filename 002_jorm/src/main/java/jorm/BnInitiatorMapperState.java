@@ -27,7 +27,7 @@ public java.lang.String        paGetBnProject_id () { return this.fk_project; }
  * A null fk_project gives decode a null getter; otherwise a map holding only "id" is decoded.
  */
 public org.objectweb.jorm.naming.api.PName paGetBnProject (java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.lib.MapPNameGetter pNameGetter = null;if (this.fk_project == null) { pNameGetter = null;} else {pNameGetter = new org.objectweb.jorm.naming.lib.MapPNameGetter();pNameGetter.set("id",this.fk_project);}return decode("bnProject", pNameGetter, conn);
-}public void paSetBnProject (org.objectweb.jorm.naming.api.PName pname,java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.api.PNameGetter png = encode("bnProject", pname);this.fk_project =  (java.lang.String) png.pngetStringField("id",conn);
+}public void paSetBnProject (org.objectweb.jorm.naming.api.PName pname,java.lang.Object conn) throws org.objectweb.jorm.api.PException {org.objectweb.jorm.naming.api.PNameGetter png = encode("bnProject", pname);this.fk_project =  png.pngetStringField("id",conn);
 }
 
 }

@@ -90,7 +90,7 @@ public abstract class BnIterationState
     public void paSetBnProject(PName pn, Object conn) throws PException {
         // The PName is turned into a getter and only its "id" field is kept as the foreign key.
         PNameGetter pg = encode("bnProject", pn);
-        BnProject_id = (String) pg.pngetStringField("id", conn);
+        BnProject_id = pg.pngetStringField("id", conn);
     }
 
 }

@@ -69,7 +69,7 @@ public abstract class BnNodeHookState extends BnNodeHookCMP
       bnNode_id_PKG = new org.objectweb.jorm.naming.lib.MapPNameGetter();
       bnNode_id_PKG.set("id", BnNode_id);
     }
-    return (org.objectweb.jorm.naming.api.PName) decode("bnNode", bnNode_id_PKG,
+    return decode("bnNode", bnNode_id_PKG,
       txcontext);
   }
 
@@ -80,8 +80,8 @@ public abstract class BnNodeHookState extends BnNodeHookCMP
     Object txcontext)
     throws PException {
     org.objectweb.jorm.naming.api.PNameGetter bnNode_id_PKG =
-      (org.objectweb.jorm.naming.api.PNameGetter) encode("bnNode", bnNode);
-    BnNode_id = (java.lang.String) bnNode_id_PKG.pngetStringField("id",
+      encode("bnNode", bnNode);
+    BnNode_id = bnNode_id_PKG.pngetStringField("id",
         txcontext);
   }
 }

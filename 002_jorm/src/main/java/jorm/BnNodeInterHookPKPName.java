@@ -81,7 +81,7 @@ public class BnNodeInterHookPKPName extends org.objectweb.jorm.naming.lib.BasicC
   }
 
   public java.lang.String pnGetId(Object txcontext) throws org.objectweb.jorm.api.PException {
-    return (java.lang.String) id;
+    return id;
   }
 
   /**
@@ -89,7 +89,7 @@ public class BnNodeInterHookPKPName extends org.objectweb.jorm.naming.lib.BasicC
    */
   public java.lang.String pngetStringField(java.lang.String fieldName, java.lang.Object txcontext) throws org.objectweb.jorm.api.PException {
     if ("id".equals(fieldName)) {
-      return (java.lang.String) id;
+      return id;
     } else {
       return super.pngetStringField(fieldName, txcontext);
     }

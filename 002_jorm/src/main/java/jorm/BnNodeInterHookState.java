@@ -60,7 +60,7 @@ public abstract class BnNodeInterHookState extends BnNodeInterHookCMP
 	pname = new MapPNameGetter();
 	pname.set("id",BnNode_id);
     }
-                return (PName) decode("bnNode",pname,copernic);
+                return decode("bnNode",pname,copernic);
         }
 
     /**

@@ -65,7 +65,7 @@ public abstract class  BnNodePerformerAssignState
 	    pname = new MapPNameGetter();
 	    pname.set("id",BnNode_id);
 	}
-        return (PName) decode("bnNode",pname,copernic);
+        return decode("bnNode",pname,copernic);
     }
 
     /**

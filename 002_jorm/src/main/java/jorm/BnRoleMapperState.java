@@ -93,7 +93,7 @@ public abstract class BnRoleMapperState
    {
       org.objectweb.jorm.naming.api.PNameGetter pNG = encode("bnRole", bnRole);
 
-      fk_role = (java.lang.String) pNG.pngetStringField("id", context);
+      fk_role = pNG.pngetStringField("id", context);
    }
 
 }

@@ -123,7 +123,7 @@ public abstract class BnRoleState
    {
       org.objectweb.jorm.naming.api.PNameGetter pNG = encode("bnProject", bnProject);
 
-      BnProject_id = (java.lang.String) pNG.pngetStringField("id", context);
+      BnProject_id = pNG.pngetStringField("id", context);
    }
 
    // RoleMapper (bnRoleMapper)

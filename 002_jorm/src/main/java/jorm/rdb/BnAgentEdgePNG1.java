@@ -57,7 +57,7 @@ class BnAgentEdgePNG1 implements PNameGetter,BnProjectPKPNG {
     try {
       // Column 3 of the current row holds the project id of the edge; if the SELECT column order
       // changes, this index must change with it.
-      return (String)adapter.getString((ResultSet)mc, 3, null);
+      return adapter.getString((ResultSet)mc, 3, null);
     } catch (Exception je) {
       // Any driver or cast failure is wrapped, so callers only ever see a PException.
       throw new PExceptionIO(je, "Problem while retreiving PNameGetter field <id>.");
@@ -120,7 +120,7 @@ class BnAgentEdgePNG1 implements PNameGetter,BnProjectPKPNG {
       // Only "id" is recognised; a null field simply falls through to the typing error.
       if (("id".equals(field))) {
 	// Same column 3 as pnGetId; the two reads must stay in step.
-	return (String)adapter.getString((ResultSet)mc, 3, null);
+	return adapter.getString((ResultSet)mc, 3, null);
       }
     } catch (Exception je) {
       throw new PExceptionIO(je,"Problem while retreiving PNameGetter field <"+

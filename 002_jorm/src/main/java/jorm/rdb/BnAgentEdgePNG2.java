@@ -57,7 +57,7 @@ class BnAgentEdgePNG2 implements PNameGetter,BnNodePKPNG {
     try {
       // Column 2 of the current row holds the node id of the edge; it must match the SELECT column
       // order.
-      return (String)adapter.getString((ResultSet)mc, 2, null);
+      return adapter.getString((ResultSet)mc, 2, null);
     } catch (Exception je) {
       // Any driver or cast failure is wrapped, so callers only ever see a PException.
       throw new PExceptionIO(je, "Problem while retreiving PNameGetter field <id>.");
@@ -120,7 +120,7 @@ class BnAgentEdgePNG2 implements PNameGetter,BnNodePKPNG {
       // Only "id" is recognised; a null field falls through to the typing error.
       if (("id".equals(field))) {
 	// Same column 2 as pnGetId; the two reads must stay in step.
-	return (String)adapter.getString((ResultSet)mc, 2, null);
+	return adapter.getString((ResultSet)mc, 2, null);
       }
     } catch (Exception je) {
       throw new PExceptionIO(je,"Problem while retreiving PNameGetter field <"+

@@ -57,7 +57,7 @@ class BnAgentEdgePNG3 implements PNameGetter,BnAgentPKPNG {
     try {
       // Column 1 of the current row holds the agent id of the edge; it must match the SELECT
       // column order.
-      return (String)adapter.getString((ResultSet)mc, 1, null);
+      return adapter.getString((ResultSet)mc, 1, null);
     } catch (Exception je) {
       // Any driver or cast failure is wrapped, so callers only ever see a PException.
       throw new PExceptionIO(je, "Problem while retreiving PNameGetter field <id>.");
@@ -120,7 +120,7 @@ class BnAgentEdgePNG3 implements PNameGetter,BnAgentPKPNG {
       // Only "id" is recognised; a null field falls through to the typing error.
       if (("id".equals(field))) {
 	// Same column 1 as pnGetId; the two reads must stay in step.
-	return (String)adapter.getString((ResultSet)mc, 1, null);
+	return adapter.getString((ResultSet)mc, 1, null);
       }
     } catch (Exception je) {
       throw new PExceptionIO(je,"Problem while retreiving PNameGetter field <"+

@@ -47,7 +47,7 @@ class BnAgentEdge_bnProjectPNGPrefetch implements PNameGetter,BnProjectPKPNG{
     // Column 3 of the prefetched tuple holds the project id; an undefined column yields the id of
     // the null name instead of an error.
     if(((Tuple)mC).isDefined(3))
-      return (String)((Tuple)mC).getString(3);
+      return ((Tuple)mC).getString(3);
     else
       return ((BnProjectPKPNG)png).pnGetId(null);
     }catch(Exception e){
@@ -127,7 +127,7 @@ class BnAgentEdge_bnProjectPNGPrefetch implements PNameGetter,BnProjectPKPNG{
       if (field.equals("id")){
 	// Column 3 must match the index used by pnGetId.
 	if(((Tuple)mC).isDefined(3))
-	  return (String)((Tuple)mC).getString(3);
+	  return ((Tuple)mC).getString(3);
 	else
 	  return ((PNameGetter)png).pngetStringField(field,null);
       }

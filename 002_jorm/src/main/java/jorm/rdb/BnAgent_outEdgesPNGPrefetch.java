@@ -37,7 +37,7 @@ class BnAgent_outEdgesPNGPrefetch implements PNameGetter, BnAgentPKPNG {
         if (((org.objectweb.medor.tuple.api.Tuple) context).isDefined(5)) {
 
           // Get from propagated context
-          return (String) ((org.objectweb.medor.tuple.api.Tuple) context).getString(5);
+          return ((org.objectweb.medor.tuple.api.Tuple) context).getString(5);
         } else {
           // Get from the null PName
           return ((BnAgentPKPNG) png).pnGetId(null);
@@ -158,7 +158,7 @@ class BnAgent_outEdgesPNGPrefetch implements PNameGetter, BnAgentPKPNG {
         // Field names are case-sensitive, so only the exact name "id" is served.
         if (field.equals("id")) {
           if (((org.objectweb.medor.tuple.api.Tuple) context).isDefined(5)) {
-            return (String) ((org.objectweb.medor.tuple.api.Tuple) context).getString(5);
+            return ((org.objectweb.medor.tuple.api.Tuple) context).getString(5);
           } else {
             // When column 5 is undefined, the lookup is delegated to the null PName with a null
             // context.

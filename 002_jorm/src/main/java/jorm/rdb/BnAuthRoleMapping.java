@@ -470,7 +470,7 @@ e.printStackTrace();
       if (mapName.indexOf(".") != -1) {
         mapName = mapName.substring(0, mapName.indexOf("."));
       }
-      RdbMapping rdbMap = (RdbMapping) ((RdbMapping) mapper.getMetaInfoManager().getClass(
+      RdbMapping rdbMap = ((RdbMapping) mapper.getMetaInfoManager().getClass(
           getClassName()).getClassProject(getProjectName()).getMapping(
           mapName));
       RdbClassMapping rcm = (RdbClassMapping) rdbMap.getClassMapping();
@@ -507,7 +507,7 @@ e.printStackTrace();
       if (subPCMs == null || subPCMs.length != subTypes.length) {
         subPCMs = new PClassMapping[subTypes.length];
         for (int i = 0; i < subTypes.length; i++) {
-          subPCMs[i] = (PClassMapping) mapper.lookup(subTypes[i].getJormName());
+          subPCMs[i] = mapper.lookup(subTypes[i].getJormName());
         }
       }
       return subPCMs;
@@ -692,12 +692,12 @@ e.printStackTrace();
         // The bnUsers reference is built from the result set through getInstancePNG1, not from a
         // column read here. The link table BNAUTHROLE_BNUSER is mapped as read-only, so writes
         // never touch it.
-        dataSpace.paSetBnUsers((PName) bnUsersPnc.decodeAbstract(getInstancePNG1(), rs),tx );
+        dataSpace.paSetBnUsers(bnUsersPnc.decodeAbstract(getInstancePNG1(), rs),tx );
       } else if (dataSpaceGen != null) {
         dataSpaceGen.paSetStringField("bnRoleGroup",  adapter.getString(rs, 1, null));
         dataSpaceGen.paSetStringField("id",  adapter.getString(rs, 2, null));
         dataSpaceGen.paSetStringField("name",  adapter.getString(rs, 3, null));
-        dataSpaceGen.paSetRefField("bnUsers",(PName) bnUsersPnc.decodeAbstract(getInstancePNG1(), rs), tx);
+        dataSpaceGen.paSetRefField("bnUsers",bnUsersPnc.decodeAbstract(getInstancePNG1(), rs), tx);
       }
     } catch (PException e) {
       pe = e;
@@ -765,12 +765,12 @@ e.printStackTrace();
           // Tuple indexes 1 to 3 match the aliased columns of prefetchedExtentQuery: bnRoleGroup,
           // id, name, with pk0 in fourth place.
           dataSpace.paSetBnRoleGroup(prefetchedData.getString(1));
-          dataSpace.paSetBnUsers((PName) bnUsersPnc.decodeAbstract(getInstancePNGPrefetchbnUsers(), prefetchedData), tx);
+          dataSpace.paSetBnUsers(bnUsersPnc.decodeAbstract(getInstancePNGPrefetchbnUsers(), prefetchedData), tx);
           dataSpace.paSetId(prefetchedData.getString(2));
           dataSpace.paSetName(prefetchedData.getString(3));
         } else if (dataSpaceGen != null) {
           dataSpaceGen.paSetStringField("bnRoleGroup", prefetchedData.getString(1));
-          dataSpaceGen.paSetRefField("bnUsers",(PName) bnUsersPnc.decodeAbstract(getInstancePNGPrefetchbnUsers(), prefetchedData), tx);
+          dataSpaceGen.paSetRefField("bnUsers",bnUsersPnc.decodeAbstract(getInstancePNGPrefetchbnUsers(), prefetchedData), tx);
           dataSpaceGen.paSetStringField("id", prefetchedData.getString(2));
           dataSpaceGen.paSetStringField("name", prefetchedData.getString(3));
         }
@@ -900,19 +900,19 @@ private String updateBnAuthRole13Table( Connection conn, Object tx, PAccessorGen
         if (v0 == null) {
           adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 1, (String) v0);
+          adapter.setString(ps, 1, v0);
         }
         String v1 = dataSpace.paGetName();
         if (v1 == null) {
           adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 2, (String) v1);
+          adapter.setString(ps, 2, v1);
         }
         String v2 = dataSpace.paGetId();
         if (v2 == null) {
           adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 3, (String) v2);
+          adapter.setString(ps, 3, v2);
         }
         
         
@@ -921,39 +921,39 @@ private String updateBnAuthRole13Table( Connection conn, Object tx, PAccessorGen
         if (pk0 == null) {
           adapter.setNull(ps,4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 4, (String) pk0);
+          adapter.setString(ps, 4, pk0);
         }
         
       } else if(dataSpaceGen != null) {
         bnUsersPK = (BnAuthRolePKPNG) bnUsersPnc.encodeAbstract(dataSpaceGen.paGetRefField("bnUsers", tx));
         updateQuery = "UPDATE BnAuthRole SET authrolegroup = ?, name = ?, id = ? WHERE id = ?";
         ps = conn.prepareStatement(updateQuery);
-        String v0 = (String) dataSpaceGen.paGetStringField("bnRoleGroup");
+        String v0 = dataSpaceGen.paGetStringField("bnRoleGroup");
         if (v0 == null) {
           adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 1, (String) v0);
+          adapter.setString(ps, 1, v0);
         }
-        String v1 = (String) dataSpaceGen.paGetStringField("name");
+        String v1 = dataSpaceGen.paGetStringField("name");
         if (v1 == null) {
           adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 2, (String) v1);
+          adapter.setString(ps, 2, v1);
         }
-        String v2 = (String) dataSpaceGen.paGetStringField("id");
+        String v2 = dataSpaceGen.paGetStringField("id");
         if (v2 == null) {
           adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 3, (String) v2);
+          adapter.setString(ps, 3, v2);
         }
         
         
                 // pk
-        String pk0 = (String) dataSpaceGen.paGetStringField("id");
+        String pk0 = dataSpaceGen.paGetStringField("id");
         if (pk0 == null) {
           adapter.setNull(ps,4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 4, (String) pk0);
+          adapter.setString(ps, 4, pk0);
         }
         
       }
@@ -989,41 +989,41 @@ private String insertBnAuthRole13Table( Connection conn, Object tx, PAccessorGen
         if (v0 == null) {
           adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 1, (String) v0);
+          adapter.setString(ps, 1, v0);
         }
         String v1 = dataSpace.paGetName();
         if (v1 == null) {
           adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 2, (String) v1);
+          adapter.setString(ps, 2, v1);
         }
         String v2 = dataSpace.paGetId();
         if (v2 == null) {
           adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 3, (String) v2);
+          adapter.setString(ps, 3, v2);
         }
       } else if(dataSpaceGen != null) {
         bnUsersPK = (BnAuthRolePKPNG) bnUsersPnc.encodeAbstract(dataSpaceGen.paGetRefField("bnUsers", tx));
         insertQuery = "INSERT INTO BnAuthRole (authrolegroup, name, id) VALUES (?, ?, ?)";
         ps = conn.prepareStatement(insertQuery);
-        String v0 = (String) dataSpaceGen.paGetStringField("bnRoleGroup");
+        String v0 = dataSpaceGen.paGetStringField("bnRoleGroup");
         if (v0 == null) {
           adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 1, (String) v0);
+          adapter.setString(ps, 1, v0);
         }
-        String v1 = (String) dataSpaceGen.paGetStringField("name");
+        String v1 = dataSpaceGen.paGetStringField("name");
         if (v1 == null) {
           adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 2, (String) v1);
+          adapter.setString(ps, 2, v1);
         }
-        String v2 = (String) dataSpaceGen.paGetStringField("id");
+        String v2 = dataSpaceGen.paGetStringField("id");
         if (v2 == null) {
           adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 3, (String) v2);
+          adapter.setString(ps, 3, v2);
         }
       }    
       if (ps.executeUpdate() == 1) {
@@ -1052,7 +1052,7 @@ private String deleteBnAuthRole13Table(Connection conn, Object tx, PAccessorGen 
       if (v0 == null) {
         adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
       } else {
-        adapter.setString(ps, 1, (String) v0);
+        adapter.setString(ps, 1, v0);
       }  
       if (ps.executeUpdate() == 1) {
         deleteQuery = null;
@@ -1140,7 +1140,7 @@ public String extentQuery = null;
     throws IOException, SQLException, PException {
     // Decodes through the class coder with the transaction object as input and no context; the
     // result set and column index are not read.
-    return (PName) classPNC.decodeAbstract(tx, null);
+    return classPNC.decodeAbstract(tx, null);
   }
 
   /**

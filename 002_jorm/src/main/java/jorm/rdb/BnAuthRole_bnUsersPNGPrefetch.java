@@ -37,7 +37,7 @@ class BnAuthRole_bnUsersPNGPrefetch implements PNameGetter, BnAuthRolePKPNG {
         if (((org.objectweb.medor.tuple.api.Tuple) context).isDefined(2)) {
 
           // Get from propagated context
-          return (String) ((org.objectweb.medor.tuple.api.Tuple) context).getString(2);
+          return ((org.objectweb.medor.tuple.api.Tuple) context).getString(2);
         } else {
           // Get from the null PName
           return ((BnAuthRolePKPNG) png).pnGetId(null);
@@ -158,7 +158,7 @@ class BnAuthRole_bnUsersPNGPrefetch implements PNameGetter, BnAuthRolePKPNG {
         // Field names are case-sensitive, so only the exact name "id" is served.
         if (field.equals("id")) {
           if (((org.objectweb.medor.tuple.api.Tuple) context).isDefined(2)) {
-            return (String) ((org.objectweb.medor.tuple.api.Tuple) context).getString(2);
+            return ((org.objectweb.medor.tuple.api.Tuple) context).getString(2);
           } else {
             // When column 2 is undefined, the lookup is delegated to the null PName with a null
             // context.

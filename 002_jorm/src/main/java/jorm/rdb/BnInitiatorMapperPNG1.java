@@ -41,7 +41,7 @@ class BnInitiatorMapperPNG1 implements PNameGetter, BnProjectPKPNG {
         try {
             // A SQL failure or a failed cast is wrapped in PExceptionIO, so callers see one
             // exception type for any read problem.
-            return (String)adapter.getString((ResultSet)ctx, 1, null);// pnameIndex
+            return adapter.getString((ResultSet)ctx, 1, null);// pnameIndex
         } catch (Exception ex) {
             throw new PExceptionIO(ex, "Problem while retreiving PNameGetter field <id>.");
         }
@@ -94,7 +94,7 @@ class BnInitiatorMapperPNG1 implements PNameGetter, BnProjectPKPNG {
         try {
 		// The constant goes first so a null name gives false instead of a NullPointerException.
 		if ("id".equals(name))
-		    return (String)adapter.getString((ResultSet)ctx, 1, null);// pnameIndex
+		    return adapter.getString((ResultSet)ctx, 1, null);// pnameIndex
 	} catch (Exception ex) {
 	    throw new PExceptionIO(ex, "Problem while retreiving PNameGetter field <" + name + ">.");
 	}

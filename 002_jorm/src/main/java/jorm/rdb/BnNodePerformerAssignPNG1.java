@@ -45,7 +45,7 @@ class BnNodePerformerAssignPNG1
       throw new PExceptionTyping("This context is not supported, a java.sql.ResultSet is required.");
     }
     try {
-      return (String)adapter.getString((java.sql.ResultSet)context, 1, null);
+      return adapter.getString((java.sql.ResultSet)context, 1, null);
     } catch (Exception e) {
       throw new PExceptionIO(e, "Problem while retreiving PNameGetter field <id>.");
     }
@@ -123,7 +123,7 @@ class BnNodePerformerAssignPNG1
       // Written as "id".equals(name) so that a null name falls through to the typing exception
       // instead of throwing NullPointerException.
       if ("id".equals(name)) {
-        return (String)adapter.getString((java.sql.ResultSet)ctx, 1, null);
+        return adapter.getString((java.sql.ResultSet)ctx, 1, null);
       } 
     } catch (Exception e) {
       throw new PExceptionIO(e, "Problem while retreiving PNameGetter field <"+

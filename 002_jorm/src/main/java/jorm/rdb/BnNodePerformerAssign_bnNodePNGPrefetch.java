@@ -48,9 +48,9 @@ class BnNodePerformerAssign_bnNodePNGPrefetch implements PNameGetter,
       // An undefined column 1 means the tuple carries no id, so the id of the null name is
       // returned. The cast requires the encoded null name to implement BnNodePKPNG.
       if (((Tuple) context).isDefined(1)) {
-        return (String) (((Tuple) context).getString(1));
+        return ((Tuple) context).getString(1);
       } else {
-        return (String) ((BnNodePKPNG) png).pnGetId(null);
+        return ((BnNodePKPNG) png).pnGetId(null);
       }
     } catch (Exception e) {
       // Failures from the tuple and from the fallback getter are both wrapped in PExceptionIO.
@@ -174,7 +174,7 @@ class BnNodePerformerAssign_bnNodePNGPrefetch implements PNameGetter,
           return (((Tuple) ctx).getString(1));
         } else {
           // The fallback asks the null name's getter for the same field, passing a null context.
-          return (String) ((PNameGetter) png).pngetStringField(name, null);
+          return ((PNameGetter) png).pngetStringField(name, null);
         }
       }
     } catch (Exception e) {

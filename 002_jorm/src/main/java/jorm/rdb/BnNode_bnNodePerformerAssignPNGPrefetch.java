@@ -218,7 +218,7 @@ class BnNode_bnNodePerformerAssignPNGPrefetch implements PNameGetter, BnNodePerf
       // name gets.
       if (fieldName.equals("id")) {
         if (((Tuple)context).isDefined(13)) {
-          return (String)((Tuple)context).getString(13);
+          return ((Tuple)context).getString(13);
         } else {
           // Undefined column: the null PName answers for the same field name, with no context.
           return ((PNameGetter)png).pngetStringField(fieldName,null);

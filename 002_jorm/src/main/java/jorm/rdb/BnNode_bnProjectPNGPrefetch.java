@@ -218,7 +218,7 @@ class BnNode_bnProjectPNGPrefetch implements PNameGetter, BnProjectPKPNG {
       // name gets.
       if (fieldName.equals("id")) {
         if (((Tuple)context).isDefined(1)) {
-          return (String)((Tuple)context).getString(1);
+          return ((Tuple)context).getString(1);
         } else {
           // Undefined column: the null PName answers for the same field name, with no context.
           return ((PNameGetter)png).pngetStringField(fieldName,null);

@@ -218,7 +218,7 @@ class BnNode_bnPropertiesPNGPrefetch implements PNameGetter, BnNodePKPNG {
       // name gets.
       if (fieldName.equals("id")) {
         if (((Tuple)context).isDefined(12)) {
-          return (String)((Tuple)context).getString(12);
+          return ((Tuple)context).getString(12);
         } else {
           // Undefined column: the null PName answers for the same field name, with no context.
           return ((PNameGetter)png).pngetStringField(fieldName,null);

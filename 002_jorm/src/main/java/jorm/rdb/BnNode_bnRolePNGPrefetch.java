@@ -192,7 +192,7 @@ class BnNode_bnRolePNGPrefetch
             // so it comes back as PExceptionIO, not PExceptionProtocol.
             if(fname.equals("id")) {
                 if(((Tuple)context).isDefined(2)) {
-                    return (String)((Tuple)context).getString(2);
+                    return ((Tuple)context).getString(2);
                 } else {
                     // Mirrors pnGetId: the null name answers for an undefined column, with a null
                     // context.

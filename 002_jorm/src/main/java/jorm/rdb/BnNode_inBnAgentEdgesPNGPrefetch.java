@@ -191,7 +191,7 @@ class BnNode_inBnAgentEdgesPNGPrefetch
             // the try, which surfaces as PExceptionIO rather than PExceptionProtocol.
             if(fname.equals("id")) {
                 if(((Tuple)context).isDefined(12)) {
-                    return (String)((Tuple)context).getString(12);
+                    return ((Tuple)context).getString(12);
                 } else {
                     // Same fallback as pnGetId: an undefined column is answered by the null name,
                     // called with a null context.

@@ -192,7 +192,7 @@ class BnNode_inBnEdgesPNGPrefetch
             // PExceptionProtocol.
             if(fname.equals("id")) {
                 if(((Tuple)context).isDefined(12)) {
-                    return (String)((Tuple)context).getString(12);
+                    return ((Tuple)context).getString(12);
                 } else {
                     // Same fallback as pnGetId: the null name supplies the id, with a null
                     // context.

@@ -59,7 +59,7 @@ implements PNameGetter, BnProjectPKPNG {
       try {
         // The id is always read from column 1, so the query feeding this getter must put the id
         // first. A null third argument goes through to the adapter unchanged.
-        return (java.lang.String) adapter.getString((ResultSet)context, 1, null);
+        return adapter.getString((ResultSet)context, 1, null);
       } catch (Exception e) {
         // Any failure while reading, whether SQL or adapter, is wrapped as PExceptionIO so callers
         // see a single exception type.
@@ -155,7 +155,7 @@ implements PNameGetter, BnProjectPKPNG {
           // Only "id" is matched, and the comparison is case-sensitive. A null name is allowed
           // because the literal is the receiver.
           if ("id".equals(name))
-            return (java.lang.String) adapter.getString((ResultSet)context, 1, null);
+            return adapter.getString((ResultSet)context, 1, null);
         }
       } catch (Exception e) {
         throw new PExceptionIO(

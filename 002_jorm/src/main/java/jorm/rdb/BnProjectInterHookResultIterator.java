@@ -252,7 +252,7 @@ implements PNameIterator, BnProjectInterHookPKPNG {
     throws PExceptionIO, PExceptionTyping {
     try {
       // Reads at pnameIndex, so it follows the prefetch layout when prefetching is on.
-      return (java.lang.String) pclassMapping.adapter.getString(rs, pnameIndex+0, null);
+      return pclassMapping.adapter.getString(rs, pnameIndex+0, null);
     } catch (Exception e) {
       throw new PExceptionIO(
         e, "Impossible to fetch a the field id of the pname");

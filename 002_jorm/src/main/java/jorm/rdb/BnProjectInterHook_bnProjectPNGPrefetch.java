@@ -60,7 +60,7 @@ implements PNameGetter, BnProjectPKPNG {
       // PName with a null context.
       if ( ((Tuple)context).isDefined(1) )
       {
-        return (java.lang.String) ((Tuple)context).getString(1);
+        return ((Tuple)context).getString(1);
       }
       else
       {
@@ -206,7 +206,7 @@ implements PNameGetter, BnProjectPKPNG {
         {
           if ( ((Tuple)context).isDefined(1) )
           {
-            return (java.lang.String) ((Tuple)context).getString(1);
+            return ((Tuple)context).getString(1);
           }
           else
           {

@@ -58,7 +58,7 @@ implements PNameGetter, BnProjectPKPNG {
 
       try {
         // The id is read from column 4, so the select list must keep the id in that position.
-        return (java.lang.String) adapter.getString((ResultSet)context, 4, null);
+        return adapter.getString((ResultSet)context, 4, null);
       } catch (Exception e) {
         // Adapter and SQL failures alike are wrapped as PExceptionIO.
         throw new PExceptionIO(
@@ -150,7 +150,7 @@ implements PNameGetter, BnProjectPKPNG {
         {
           // Matches "id" exactly, and a null name is allowed.
           if ("id".equals(name))
-            return (java.lang.String) adapter.getString((ResultSet)context, 4, null);
+            return adapter.getString((ResultSet)context, 4, null);
         }
       } catch (Exception e) {
         throw new PExceptionIO(

@@ -1190,14 +1190,14 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thekey));
+				  thekey);
 		}
 		String bnUser_id = bnUserpk.pnGetId(null);
 		if (bnUser_id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) bnUser_id));
+				  bnUser_id);
 		}
 
 		String id = accessor.paGetId();
@@ -1205,14 +1205,14 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 		}
 		String thevalue = accessor.paGetTheValue();
 		if (thevalue == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thevalue));
+				  thevalue);
 		}
 
 		// The fifth parameter fills the WHERE clause. It takes the same accessor id as the SET
@@ -1222,7 +1222,7 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id2));
+				  id2);
 		}
 
 	    } else if (accessorGen != null) {
@@ -1230,12 +1230,12 @@ public class BnUserPropertyMapping
 		updateQuery = "UPDATE BnUserProperty SET thekey = ?, BnUser_id = ?, id = ?, thevalue = ? WHERE id = ?";
 
 		ps = c.prepareStatement(updateQuery);
-		String thekey = (String) accessorGen.paGetStringField("theKey");
+		String thekey = accessorGen.paGetStringField("theKey");
 		if (thekey == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thekey));
+				  thekey);
 		}
 
 		String bnUser_id = bnUserpk.pnGetId(null);
@@ -1243,30 +1243,30 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) bnUser_id));
+				  bnUser_id);
 		}
 
-		String id = (String) accessorGen.paGetStringField("id");
+		String id = accessorGen.paGetStringField("id");
 		if (id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 		}
-		String thevalue = (String) accessorGen.paGetStringField("theValue");
+		String thevalue = accessorGen.paGetStringField("theValue");
 		if (thevalue == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thevalue));
+				  thevalue);
 		}
 
-		String id2 = (String) accessorGen.paGetStringField("id");
+		String id2 = accessorGen.paGetStringField("id");
 		if (id2 == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id2));
+				  id2);
 		}
 
 	    }
@@ -1313,21 +1313,21 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thekey));
+				  thekey);
 		}
 		String bnUser_id = bnUserpk.pnGetId(null);
 		if (bnUser_id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) bnUser_id));
+				  bnUser_id);
 		}
 		String id = accessor.paGetId();
 		if (id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 		}
 
 		String thevalue = accessor.paGetTheValue();
@@ -1335,7 +1335,7 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thevalue));
+				  thevalue);
 		}
 
 	    } else if (accessorGen != null) {
@@ -1343,34 +1343,34 @@ public class BnUserPropertyMapping
 		insertQuery = "INSERT INTO BnUserProperty (thekey, BnUser_id, id, thevalue) VALUES (?, ?, ?, ?)";
 
 		ps = c.prepareStatement(insertQuery);
-		String thekey = (String) accessorGen.paGetStringField("theKey");
+		String thekey = accessorGen.paGetStringField("theKey");
 		if (thekey == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thekey));
+				  thekey);
 		}
 		String bnUser_id = bnUserpk.pnGetId(null);
 		if (bnUser_id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) bnUser_id));
+				  bnUser_id);
 		}
-		String id = (String) accessorGen.paGetStringField("id");
+		String id = accessorGen.paGetStringField("id");
 		if (id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 		}
 
-		String thevalue = (String) accessorGen.paGetStringField("theValue");
+		String thevalue = accessorGen.paGetStringField("theValue");
 		if (thevalue == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thevalue));
+				  thevalue);
 		}
 	
 	    }
@@ -1411,12 +1411,12 @@ public class BnUserPropertyMapping
 	    // The key for the delete comes from the accessor's id, not from the PName. A generic
 	    // accessor must supply an "id" string field.
 	    String id = (accessor != null) ? accessor.paGetId()
-		: (String) accessorGen.paGetStringField("id");
+		: accessorGen.paGetStringField("id");
 	    if (id == null) {
 		adapter.setNull(ps, ++index,adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 	    } else {
 		adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 	    }
 	    deleted = ps.executeUpdate();
 	    

@@ -679,7 +679,7 @@ public class JOnASBnAgentEdge485421875Bean
         try {
             co = factory.getConnection(null);
             pm.export(co, this) ;
-            return (PName)pm.getPName();
+            return pm.getPName();
         } catch (org.objectweb.jorm.api.PExceptionExistingDSI e) {
             throw new javax.ejb.DuplicateKeyException(e.getMessage()) ;
         } catch (org.objectweb.jorm.naming.api.PExceptionExistingName e) {
@@ -757,7 +757,7 @@ public class JOnASBnAgentEdge485421875Bean
         try {
             co = factory.getConnection(null);
             pm.export(co, this) ;
-            return (PName)pm.getPName();
+            return pm.getPName();
         } catch (org.objectweb.jorm.api.PExceptionExistingDSI e) {
             throw new javax.ejb.DuplicateKeyException(e.getMessage()) ;
         } catch (org.objectweb.jorm.naming.api.PExceptionExistingName e) {
@@ -797,7 +797,7 @@ public class JOnASBnAgentEdge485421875Bean
                 PTypeSpace.STRING, "?2", param1);
             co = factory.getConnection(null);
             // The number 8 selects the prepared query for this finder in the factory.
-            tc = (org.objectweb.medor.tuple.api.TupleCollection)factory.
+            tc = factory.
                     evaluate(co,
                              8,
                              params);
@@ -855,7 +855,7 @@ public class JOnASBnAgentEdge485421875Bean
         Object co = null ;
         PName name;
         try {
-            name = (PName) coder.decode(pk);
+            name = coder.decode(pk);
         } catch(Exception e) {
             TraceEjb.logger.log(BasicLevel.ERROR,
                                 "Failed to decode the primary key:" + pk, e);
@@ -910,7 +910,7 @@ public class JOnASBnAgentEdge485421875Bean
                 new BasicParameterOperand[0];
             co = factory.getConnection(null);
             // The number 7 selects the prepared FindAll query in the factory.
-            tc = (org.objectweb.medor.tuple.api.TupleCollection)factory.evaluate(co, 7, params);
+            tc = factory.evaluate(co, 7, params);
             ArrayList ret = new ArrayList();
             if (!tc.isEmpty()) {
                 do {

@@ -61,7 +61,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
    * reference.
    */
   public PNameGetter encode(String str, PName pn) throws PExceptionNaming {
-    PNameCoder pnc = (PNameCoder) factory.getPNameCoder(str);
+    PNameCoder pnc = factory.getPNameCoder(str);
     if (pn == null) pn = pnc.getNull();
     return (PNameGetter) pnc.encodeAbstract(pn);
   }
@@ -69,7 +69,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
   public PName decode(String str, PNameGetter pn, Object tr)
     throws PExceptionNaming {
     // Manage nullity
-    PNameCoder pnc = (PNameCoder) factory.getPNameCoder(str);
+    PNameCoder pnc = factory.getPNameCoder(str);
     // A null stored name decodes to the coder's null name rather than to Java null.
     if (pn == null) return pnc.getNull();
     return pnc.decodeAbstract(pn, tr);
@@ -138,7 +138,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
     if (creator != null) {
       paSetCreator(((PObject) creator).getPName());
     } else {
-      paSetCreator(((PNameCoder)factory.getPNameCoder("creator")).getNull());
+      paSetCreator(factory.getPNameCoder("creator").getNull());
     }
   }
   private void loadCMRCreator() {
@@ -220,7 +220,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
     // Manage fields written in database
     if (paGetCreator() == null) {
       if (creator != null) paSetCreator(((PObject) creator).getPName());
-      else paSetCreator(((PNameCoder) factory.getPNameCoder("creator")).getNull());
+      else paSetCreator(factory.getPNameCoder("creator").getNull());
     }
     return paGetCreator();
   }
@@ -406,7 +406,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
     if (bnProject != null) {
       paSetBnProject(((PObject) bnProject).getPName());
     } else {
-      paSetBnProject(((PNameCoder)factory.getPNameCoder("bnProject")).getNull());
+      paSetBnProject(factory.getPNameCoder("bnProject").getNull());
     }
   }
   private void loadCMRBnProject() {
@@ -477,7 +477,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
     // Manage fields written in database
     if (paGetBnProject() == null) {
       if (bnProject != null) paSetBnProject(((PObject) bnProject).getPName());
-      else paSetBnProject(((PNameCoder) factory.getPNameCoder("bnProject")).getNull());
+      else paSetBnProject(factory.getPNameCoder("bnProject").getNull());
     }
     return paGetBnProject();
   }
@@ -917,7 +917,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
       if (outEdges.gcIsModified()) {
         if (paGetOutEdges() == null) {
           // The primary key is fetched only when the bean row was not written above.
-          if (pn == null) pn = (PName) ((JEntitySwitch) ejbContext.getEntitySwitch()).getPrimaryKey();
+          if (pn == null) pn = (PName) ejbContext.getEntitySwitch().getPrimaryKey();
           try {
                paSetOutEdges(((PNamingContext) factory.getPNameCoder("outEdges")).export(tr, outEdges.gcGetPBinding(),
                  pn));
@@ -993,7 +993,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
       if (paGetOutEdges() == null)
         paSetOutEdges(((PNamingContext) factory.getPNameCoder("outEdges")).export(tr, outEdges.gcGetPBinding(),
            pn));
-      PBinding bind = (PBinding) outEdges.gcGetPBinding();
+      PBinding bind = outEdges.gcGetPBinding();
       bind.bind(paGetOutEdges());
       bind.unexport(tr);
       outEdges.write(paGetOutEdges(),tr);

@@ -649,7 +649,7 @@ public class JOnASBnEdge_1492964787Bean extends BnEdgeState implements org.objec
     Object conn = null;
     org.objectweb.jorm.naming.api.PName name;
     try {
-      name = (org.objectweb.jorm.naming.api.PName) coder.decode( pk );
+      name = coder.decode( pk );
     } catch(Exception exc) {
       TraceEjb.logger.log(BasicLevel.ERROR, "Failed to decode the primary key:" + pk, exc);
       throw new javax.ejb.FinderException("Failed to decode the primary key:" + pk);
@@ -912,13 +912,13 @@ public void ejbStore() {
     while ( !b ) {
       if (ex instanceof org.objectweb.jorm.api.PException &&
           ((org.objectweb.jorm.api.PException) ex).getNestedException() != null) {
-        ex = (Exception) ((org.objectweb.jorm.api.PException) ex).getNestedException();
+        ex = ((org.objectweb.jorm.api.PException) ex).getNestedException();
       } else if (ex instanceof org.objectweb.medor.api.MedorException &&
           ((org.objectweb.medor.api.MedorException) ex).getNestedException() != null) {
-        ex = (Exception) ((org.objectweb.medor.api.MedorException) ex).getNestedException();
+        ex = ((org.objectweb.medor.api.MedorException) ex).getNestedException();
       } else if (ex instanceof javax.ejb.EJBException &&
           ((javax.ejb.EJBException) ex).getCausedByException() != null) {
-        ex = (Exception) ((javax.ejb.EJBException) ex).getCausedByException();
+        ex = ((javax.ejb.EJBException) ex).getCausedByException();
       } else {
         b = true;
       }

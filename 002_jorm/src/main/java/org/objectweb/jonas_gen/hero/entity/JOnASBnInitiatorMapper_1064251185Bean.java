@@ -87,9 +87,9 @@ public class JOnASBnInitiatorMapper_1064251185Bean
         PNameCoder pnameCoder = factory.getPNameCoder(coderName);
         // A missing getter decodes to the coder's null name, never to a Java null.
         if (pNameGetter == null) {
-            return (PName) pnameCoder.getNull();
+            return pnameCoder.getNull();
         }
-        return (PName) pnameCoder.decodeAbstract(pNameGetter, data);
+        return pnameCoder.decodeAbstract(pNameGetter, data);
     }
 
     // -- Accessors of the persistent fields
@@ -337,7 +337,7 @@ public class JOnASBnInitiatorMapper_1064251185Bean
         try {
             connection = factory.getConnection(null);
             entitySwitch.export(connection, this);
-            return (PName) entitySwitch.getPName();
+            return entitySwitch.getPName();
         } catch (PExceptionExistingDSI e) {
                 // An existing row or name for the key is reported as a duplicate key.
                 throw new DuplicateKeyException(e.getMessage());
@@ -401,7 +401,7 @@ public class JOnASBnInitiatorMapper_1064251185Bean
         try {
             connection = factory.getConnection(null);
             entitySwitch.export(connection, this);
-            return (PName) entitySwitch.getPName();
+            return entitySwitch.getPName();
         } catch (PExceptionExistingDSI e) {
                 throw new DuplicateKeyException(e.getMessage());
         } catch (PExceptionExistingName e) {
@@ -437,7 +437,7 @@ public class JOnASBnInitiatorMapper_1064251185Bean
         
         Object connection = null;
         try {
-            pname = (PName) cod.decode(pKey);
+            pname = cod.decode(pKey);
         } catch (Exception e) {
             TraceEjb.logger.log(BasicLevel.ERROR, "Failed to decode " +
                                          "the primary key:" + pKey, e);
@@ -792,13 +792,13 @@ public class JOnASBnInitiatorMapper_1064251185Bean
         while (!b) {
             if ((e instanceof PException) && 
                 (((PException) e).getNestedException() != null)) {
-                e = (Exception) (((PException) e).getNestedException());
+                e = ((PException) e).getNestedException();
             } else if ((e instanceof MedorException) && 
                        (((MedorException) e).getNestedException() != null)) { 
-                e = (Exception) (((MedorException) e).getNestedException());
+                e = ((MedorException) e).getNestedException();
             } else if ((e instanceof EJBException) && 
                        ((EJBException) e).getCausedByException() != null) {
-                e = (Exception) ((EJBException) e).getCausedByException();
+                e = ((EJBException) e).getCausedByException();
             } else { b = true; }
         }
         return e;

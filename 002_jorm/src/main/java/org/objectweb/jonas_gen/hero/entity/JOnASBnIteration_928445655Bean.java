@@ -66,7 +66,7 @@ public class JOnASBnIteration_928445655Bean extends BnIterationState implements 
     //--------------------------------------------------------------------------
 
     public PNameGetter encode(String coderName, PName name) throws PExceptionNaming {
-        PNameCoder coder = (PNameCoder) (factory.getPNameCoder(coderName));
+        PNameCoder coder = factory.getPNameCoder(coderName);
         // A null name is replaced by the coder's null name before encoding, so the coder is never
         // given a Java null.
         if (name == null) name = coder.getNull();
@@ -74,7 +74,7 @@ public class JOnASBnIteration_928445655Bean extends BnIterationState implements 
     }
 
     public PName decode(String coderName, PNameGetter pnGetter, Object context) throws PExceptionNaming {
-        PNameCoder coder = (PNameCoder) (factory.getPNameCoder(coderName));
+        PNameCoder coder = factory.getPNameCoder(coderName);
         // A missing getter decodes to the coder's null name rather than to a Java null.
         if (pnGetter == null) return coder.getNull();
         return coder.decodeAbstract(pnGetter, context);
@@ -209,7 +209,7 @@ public class JOnASBnIteration_928445655Bean extends BnIterationState implements 
                 throw new IllegalArgumentException(doesntHappen.getMessage());
             } 
             ejbContext.setDirty(true);
-            this.bnProject = (hero.interfaces.BnProjectLocal) bnProject;
+            this.bnProject = bnProject;
             updatebnProject();
         }
     }
@@ -889,11 +889,11 @@ public class JOnASBnIteration_928445655Bean extends BnIterationState implements 
             // Nested causes are unwrapped from PException, MedorException and EJBException until
             // none is left. The innermost one is used for logs and messages.
             if (ret instanceof PException && ((PException) ret).getNestedException() != null) {
-                ret = (Exception) ((PException) ret).getNestedException();
+                ret = ((PException) ret).getNestedException();
             } else if (ret instanceof MedorException && ((MedorException) ret).getNestedException() != null) {
-                ret = (Exception) ((MedorException) ret).getNestedException();
+                ret = ((MedorException) ret).getNestedException();
             } else if (ret instanceof EJBException && ((EJBException) ret).getCausedByException() != null) {
-                ret = (Exception) ((EJBException) ret).getCausedByException();
+                ret = ((EJBException) ret).getCausedByException();
             } else {
                 finished = true;
             }

@@ -575,7 +575,7 @@ try {
     try {
       BasicParameterOperand param[] = new BasicParameterOperand[0];
       connection = factory.getConnection(null);
-      col = (TupleCollection)
+      col =
       factory.evaluate(connection, 11,
                                param);
       Collection result = new ArrayList();
@@ -633,7 +633,7 @@ try {
       param[0]=new BasicParameterOperand(PTypeSpace.STRING,"?1",name1);
       param[1]=new BasicParameterOperand(PTypeSpace.STRING,"?2",name2);
       connection = factory.getConnection(null);
-      col = (TupleCollection)
+      col =
       factory.evaluate(connection, 26,
                                param);
       // Exactly one match is required: none gives ObjectNotFoundException and more than one gives
@@ -692,7 +692,7 @@ try {
       BasicParameterOperand param[] = new BasicParameterOperand[1];
       param[0]=new BasicParameterOperand(PTypeSpace.STRING,"?1",name);
       connection = factory.getConnection(null);
-      col = (TupleCollection)
+      col =
       factory.evaluate(connection, 27,
                                param);
       Collection result = new ArrayList();

@@ -94,7 +94,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
    {
       // A null name is replaced by the coder's null PName, so the encoded result is never built
       // from a Java null.
-      PNameCoder coder = (PNameCoder) factory.getPNameCoder(cmpId);
+      PNameCoder coder = factory.getPNameCoder(cmpId);
       name = (name == null ? coder.getNull() : name);
       return (PNameGetter) coder.encodeAbstract(name);
    }
@@ -109,7 +109,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
       throws PExceptionNaming
    {
       // A missing encoded name decodes to the coder's null PName rather than to null.
-      PNameCoder coder = (PNameCoder) factory.getPNameCoder(cmpId);
+      PNameCoder coder = factory.getPNameCoder(cmpId);
       return encodedName == null ? coder.getNull() : 
          coder.decodeAbstract(encodedName, id);
    }
@@ -234,8 +234,8 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
          // null PName when there is none.
          paSetBnNode(((PObject) this.bnNode).getPName());
       } else {
-         paSetBnNode(((PNameCoder)
-                            factory.getPNameCoder("bnNode")).
+         paSetBnNode(
+                            factory.getPNameCoder("bnNode").
             getNull());
       }
    }
@@ -361,8 +361,8 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
          if (this.bnNode != null) {
             paSetBnNode(((PObject) this.bnNode).getPName());
          } else {
-            paSetBnNode(((PNameCoder)
-                               factory.getPNameCoder("bnNode")).
+            paSetBnNode(
+                               factory.getPNameCoder("bnNode").
                getNull());
          }
       }
@@ -617,7 +617,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
       PName pkKey;
       // decode the primary key to have a PName instance
       try {
-         pkKey = (PName) coder.decode(pk);
+         pkKey = coder.decode(pk);
       } catch (Exception e) {
          TraceEjb.logger.log(BasicLevel.ERROR, "Failed to decode the primary key:" + 
                               pk, e);
@@ -1024,10 +1024,10 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
              pKey.getPNameManager()).getBinderClassMapping();
             
          if (getLocal) {
-            return (Object) ((PObjectHome) 
+            return ((PObjectHome) 
                              entityFactory.getLocalHome()).getPObject(pKey);
          } else {
-            return (Object) ((PObjectHome) 
+            return ((PObjectHome) 
                              entityFactory.getHome()).getPObject(pKey);
          }
       }

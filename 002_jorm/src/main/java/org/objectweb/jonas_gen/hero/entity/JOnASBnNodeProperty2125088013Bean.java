@@ -642,7 +642,7 @@ public class JOnASBnNodeProperty2125088013Bean extends BnNodePropertyState
     Object c = null;
     PName pn = null;				  
     try {
-      pn = (PName) home.decode(key); 
+      pn = home.decode(key); 
     } catch (Exception e) { 
       TraceEjb.logger.log(BasicLevel.ERROR, "Failed to decode the primary key:" + key,  e);
       throw new FinderException("Failed to decode the primary key:" + key);

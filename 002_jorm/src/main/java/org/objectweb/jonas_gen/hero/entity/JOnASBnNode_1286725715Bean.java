@@ -661,7 +661,7 @@ public class JOnASBnNode_1286725715Bean
       if (bnProject != null) {
         paSetBnProject(((PObject)bnProject).getPName());
       } else {
-        paSetBnProject((PName)factory.getPNameCoder("bnProject").getNull());
+        paSetBnProject(factory.getPNameCoder("bnProject").getNull());
       }
     }
     return paGetBnProject();
@@ -797,7 +797,7 @@ public class JOnASBnNode_1286725715Bean
       if (bnRole != null) {
         paSetBnRole(((PObject)bnRole).getPName());
       } else {
-        paSetBnRole((PName)factory.getPNameCoder("bnRole").getNull());
+        paSetBnRole(factory.getPNameCoder("bnRole").getNull());
       }
     }
     return paGetBnRole();

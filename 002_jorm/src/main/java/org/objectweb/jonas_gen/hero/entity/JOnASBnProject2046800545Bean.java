@@ -1864,7 +1864,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
 
   private PName paGetBnEdges() {
     try {
-      return (PName) super.paGetBnEdges((Object) null);
+      return super.paGetBnEdges((Object) null);
     } catch (PException ex) {
       throw new RuntimeException(ex);
     }
@@ -3328,7 +3328,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // The number picks which prepared request the factory evaluates, and each finder passes
           // its own. Copying a finder without changing it would silently run another finder's
           // request with these parameters.
-          tuples = (TupleCollection) factory.evaluate(connection, 72, parameters);
+          tuples = factory.evaluate(connection, 72, parameters);
           ArrayList result = new ArrayList();
           // The collection is read as already sitting on its first row, which is why the loop
           // reads before calling next(). The isEmpty guard keeps getTuple from being called when
@@ -3396,7 +3396,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only; see the note on the first finder.
-          tuples = (TupleCollection) factory.evaluate(connection, 63, parameters);
+          tuples = factory.evaluate(connection, 63, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3453,7 +3453,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 64, parameters);
+          tuples = factory.evaluate(connection, 64, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3511,7 +3511,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 46, parameters);
+          tuples = factory.evaluate(connection, 46, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3568,7 +3568,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 56, parameters);
+          tuples = factory.evaluate(connection, 56, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3623,7 +3623,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 73, parameters);
+          tuples = factory.evaluate(connection, 73, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3678,7 +3678,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 47, parameters);
+          tuples = factory.evaluate(connection, 47, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3733,7 +3733,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 49, parameters);
+          tuples = factory.evaluate(connection, 49, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3789,7 +3789,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 50, parameters);
+          tuples = factory.evaluate(connection, 50, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {

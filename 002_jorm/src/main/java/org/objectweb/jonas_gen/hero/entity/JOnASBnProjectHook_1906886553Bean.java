@@ -192,7 +192,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			}
 
 			ejbContext.setDirty(true);
-			bnProject = (BnProjectLocal)arg;
+			bnProject = arg;
 
 			
 			updatebnProject();
@@ -434,10 +434,10 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 	{
 		// The local home is preferred for decoding the key; the remote home is used only when no
 		// local home exists.
-		Coder home = (Coder) ((JEntityFactory)ejbContext.getEntityFactory()).getLocalHome();
+		Coder home = (Coder) ejbContext.getEntityFactory().getLocalHome();
 
 		if (home==null) {
-			home = (Coder) ((JEntityFactory)ejbContext.getEntityFactory()).getHome();
+			home = (Coder) ejbContext.getEntityFactory().getHome();
 		}
 		Object conn = null;
 		PName pn;
@@ -497,7 +497,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			 
 			// The number selects a query prepared by the factory; each result tuple holds the
 			// PName in its last column, read with the metadata size as the index.
-			tc = (TupleCollection)factory.evaluate(
+			tc = factory.evaluate(
 				conn,
 				11,
 				params_); 
@@ -548,7 +548,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			conn = factory.getConnection(null);
 			 
 			// Query parameters are bound by the positional names ?1 and ?2 in that order.
-			tc = (TupleCollection)factory.evaluate(
+			tc = factory.evaluate(
 				conn,
 				26,
 				params_); 
@@ -599,7 +599,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			conn = factory.getConnection(null);
 			 
 			// Same collection pattern as FindAll, with the project id as the only parameter.
-			tc = (TupleCollection)factory.evaluate(
+			tc = factory.evaluate(
 				conn,
 				28,
 				params_); 

@@ -99,7 +99,7 @@ public class JOnASBnProjectInterHook555855533Bean extends BnProjectInterHookStat
 		if (pNameGetter == null) {
 			return pNameCoder.getNull();
 		} else {
-			return (PName) pNameCoder.decodeAbstract(pNameGetter, xid);
+			return pNameCoder.decodeAbstract(pNameGetter, xid);
 		}
 	}
 

@@ -111,7 +111,7 @@ public class JOnASBnProjectProperty570678731Bean extends
         // A null name is replaced by the coder's null name, so encode never passes a Java null to
         // the coder.
         if (name == null) {
-            name = (PName) nameCoder.getNull();
+            name = nameCoder.getNull();
         }
 
         return (PNameGetter) nameCoder.encodeAbstract(name);
@@ -206,7 +206,7 @@ public class JOnASBnProjectProperty570678731Bean extends
         if (bnProject != null) {
             paSetBnProject(((PObject) bnProject).getPName());
         } else {
-            paSetBnProject(((PNameCoder) factory.getPNameCoder("bnProject"))
+            paSetBnProject(factory.getPNameCoder("bnProject")
                     .getNull());
         }
     }
@@ -343,7 +343,7 @@ public class JOnASBnProjectProperty570678731Bean extends
             if (bnProject != null) {
                 paSetBnProject(((PObject) bnProject).getPName());
             } else {
-                paSetBnProject(((PNameCoder) factory.getPNameCoder("bnProject"))
+                paSetBnProject(factory.getPNameCoder("bnProject")
                         .getNull());
             }
 
@@ -456,7 +456,7 @@ public class JOnASBnProjectProperty570678731Bean extends
             // existing data-store id or name becomes DuplicateKeyException, and any other naming
             // failure is reported as uninitialised primary key fields.
             pBinding.export(cx, this);
-            paName = (PName) pBinding.getPName();
+            paName = pBinding.getPName();
         } catch (PExceptionExistingDSI e1) {
             throw new DuplicateKeyException(e1.getMessage());
         } catch (PExceptionExistingName e2) {
@@ -544,7 +544,7 @@ public class JOnASBnProjectProperty570678731Bean extends
         try {
             cx = factory.getConnection(tx);
             pBinding.export(cx, this);
-            paName = (PName) pBinding.getPName();
+            paName = pBinding.getPName();
         } catch (PExceptionExistingDSI e1) {
             throw new DuplicateKeyException(e1.getMessage());
         } catch (PExceptionExistingName e2) {
@@ -632,7 +632,7 @@ public class JOnASBnProjectProperty570678731Bean extends
         try {
             cx = factory.getConnection(tx);
             pBinding.export(cx, this);
-            paName = (PName) pBinding.getPName();
+            paName = pBinding.getPName();
         } catch (PExceptionExistingDSI e1) {
             throw new DuplicateKeyException(e1.getMessage());
         } catch (PExceptionExistingName e2) {
@@ -676,10 +676,10 @@ public class JOnASBnProjectProperty570678731Bean extends
 
         // The local home is preferred as the key coder, and the remote home is used only when
         // there is no local home.
-        Coder coder = (Coder) ((JEntityFactory) ejbContext.getEntityFactory())
+        Coder coder = (Coder) ejbContext.getEntityFactory()
                 .getLocalHome();
         if (coder == null) {
-            coder = (Coder) ((JEntityFactory) ejbContext.getEntityFactory())
+            coder = (Coder) ejbContext.getEntityFactory()
                     .getHome();
         }
         Object cObj = null;
@@ -746,7 +746,7 @@ public class JOnASBnProjectProperty570678731Bean extends
             // FindByProject.
             BasicParameterOperand[] param = new BasicParameterOperand[0];
             cxFind = factory.getConnection(null);
-            res = (TupleCollection) factory.evaluate(cxFind, 12, param);
+            res = factory.evaluate(cxFind, 12, param);
             ArrayList ret = new ArrayList();
 
             // An empty result gives an empty list, never null. Otherwise the current tuple is read
@@ -776,7 +776,7 @@ public class JOnASBnProjectProperty570678731Bean extends
             // exception.
             if (res != null) {
                 try {
-                    ((TupleCollection) res).close();
+                    res.close();
                 } catch (Exception e) {
                     TraceEjb.interp
                             .log(
@@ -806,7 +806,7 @@ public class JOnASBnProjectProperty570678731Bean extends
             param[0] = new BasicParameterOperand(PTypeSpace.STRING, "?1", arg0);
             param[1] = new BasicParameterOperand(PTypeSpace.STRING, "?2", arg1);
             cxFind = factory.getConnection(null);
-            res = (TupleCollection) factory.evaluate(cxFind, 30, param);
+            res = factory.evaluate(cxFind, 30, param);
             ArrayList ret = new ArrayList();
 
             if (!res.isEmpty()) {
@@ -829,7 +829,7 @@ public class JOnASBnProjectProperty570678731Bean extends
         } finally {
             if (res != null) {
                 try {
-                    ((TupleCollection) res).close();
+                    res.close();
                 } catch (Exception e) {
                     TraceEjb.interp
                             .log(
@@ -857,7 +857,7 @@ public class JOnASBnProjectProperty570678731Bean extends
             BasicParameterOperand[] param = new BasicParameterOperand[1];
             param[0] = new BasicParameterOperand(PTypeSpace.STRING, "?1", arg0);
             cxFind = factory.getConnection(null);
-            res = (TupleCollection) factory.evaluate(cxFind, 29, param);
+            res = factory.evaluate(cxFind, 29, param);
             ArrayList ret = new ArrayList();
 
             if (!res.isEmpty()) {
@@ -880,7 +880,7 @@ public class JOnASBnProjectProperty570678731Bean extends
         } finally {
             if (res != null) {
                 try {
-                    ((TupleCollection) res).close();
+                    res.close();
                 } catch (Exception e) {
                     TraceEjb.interp
                             .log(
@@ -1137,7 +1137,7 @@ public class JOnASBnProjectProperty570678731Bean extends
         // Supplies the id field when the persistence layer builds this bean's persistent name. It
         // must hold the value set during ejbCreate, because export fails with a naming error when
         // it is missing.
-        return (String) this.paGetId();
+        return this.paGetId();
     }
 
     /**

@@ -816,7 +816,7 @@ public class JOnASBnRole1507592493Bean extends BnRoleState implements PAccessor,
 		 	// The binding is left bound only when the object exists. A miss unbinds it before
 		 	// throwing, and that ObjectNotFoundException is passed on instead of being wrapped.
 		 	if (pb.exist(context)) {
-		  		return (PName)name;
+		  		return name;
 		 	}
 			pb.unbind();		 	
 			throw new javax.ejb.ObjectNotFoundException("Object not found in database (ejbFindByPrimaryKey(" + name + "))");
@@ -846,7 +846,7 @@ public class JOnASBnRole1507592493Bean extends BnRoleState implements PAccessor,
 		try {
 			BasicParameterOperand param[] = new BasicParameterOperand[0];
 			context = factory.getConnection(null);
-			tc = (TupleCollection)factory.evaluate(context, 7, param);
+			tc = factory.evaluate(context, 7, param);
 
 			java.util.ArrayList c = new java.util.ArrayList();
 

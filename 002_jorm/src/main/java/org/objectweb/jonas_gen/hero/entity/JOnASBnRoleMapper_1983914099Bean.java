@@ -167,7 +167,7 @@ public class JOnASBnRoleMapper_1983914099Bean extends BnRoleMapperState implemen
 	if (parambnRole!=null) {
         JOnASBnRoleMapperCoherenceHelper otherSide;
         try { 
-          otherSide = (JOnASBnRoleMapperCoherenceHelper)
+          otherSide =
                               ((JOnASBnRoleCoherenceHelper)parambnRole).jonasGetBnRoleMapper();
         } catch (NoSuchObjectLocalException nsolex) {
           // A role whose entity no longer exists is rejected as a bad argument rather than a
@@ -427,7 +427,7 @@ public class JOnASBnRoleMapper_1983914099Bean extends BnRoleMapperState implemen
     Object connection = null;
 	PName pname = null;
 	try {
-	pname = (PName) encoder.decode(keys);
+	pname = encoder.decode(keys);
     } catch (Exception e) {
       TraceEjb.logger.log(BasicLevel.ERROR, "Failed to decode the primary key:" + keys, e);
       throw new FinderException("Failed to decode the primary key:" + keys);
@@ -477,7 +477,7 @@ public class JOnASBnRoleMapper_1983914099Bean extends BnRoleMapperState implemen
 
       // An empty parameter array is passed because FindAll takes no arguments. The number 9
       // selects the prepared query inside the factory.
-      tpc = (TupleCollection) factory.evaluate(connection, 9,  (ParameterOperand[])params);
+      tpc = factory.evaluate(connection, 9,  (ParameterOperand[])params);
 
 	  java.util.ArrayList arr = new java.util.ArrayList();
 	  // Each tuple carries its name in the last column, at index equal to the column count. When
@@ -523,7 +523,7 @@ public PName ejbFindByName(String name) throws FinderException {
       params[0] = new BasicParameterOperand(PTypeSpace.STRING,"?1",name);
       connection = factory.getConnection(null);
 
-      tpc = (TupleCollection) factory.evaluate(connection, 22,  (ParameterOperand[])params);
+      tpc = factory.evaluate(connection, 22,  (ParameterOperand[])params);
 
 	  // This is a single-object finder: no rows gives ObjectNotFoundException, and more than one
 	  // row gives FinderException.
@@ -573,7 +573,7 @@ public java.util.Collection ejbFindByRole(String roleName) throws FinderExceptio
 
       // Rows are collected in the order the query returns them. When no role matches, the result
       // is an empty collection.
-      tpc = (TupleCollection) factory.evaluate(connection, 24,  (ParameterOperand[])params);
+      tpc = factory.evaluate(connection, 24,  (ParameterOperand[])params);
 
 	  java.util.ArrayList arr = new java.util.ArrayList();
 	  if (tpc.isEmpty() == false){

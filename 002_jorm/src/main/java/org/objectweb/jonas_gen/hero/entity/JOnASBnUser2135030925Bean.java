@@ -1163,7 +1163,7 @@ public class JOnASBnUser2135030925Bean
 			// DuplicateKeyException.
 			pBinding.export(cnx, this);
 
-			return (PName) pBinding.getPName();
+			return pBinding.getPName();
 		} catch (PExceptionExistingDSI e) {
 			throw new DuplicateKeyException(e.getMessage());
 		} catch (PExceptionExistingName e) {
@@ -1285,11 +1285,11 @@ public class JOnASBnUser2135030925Bean
 		// The local home is tried first. When there is no local home, the remote home is used to
 		// decode the key.
 		Coder factory =
-			(Coder) ((JEntityFactory) ejbContext.getEntityFactory())
+			(Coder) ejbContext.getEntityFactory()
 				.getLocalHome();
 		if (factory == null) {
 			factory =
-				(Coder) ((JEntityFactory) ejbContext.getEntityFactory())
+				(Coder) ejbContext.getEntityFactory()
 					.getHome();
 		}
 		PName key = null;
@@ -1435,7 +1435,7 @@ public class JOnASBnUser2135030925Bean
 		// primary key flag.
 		if (factory == null) {
 			factory =
-				(MedorFactory) ((JEntityFactory) ejbContext.getEntityFactory());
+				(MedorFactory) ejbContext.getEntityFactory();
 			Object cnx = null;
 			selectForUpdate = factory.getSelectForUpdate();
 
@@ -1654,7 +1654,7 @@ public class JOnASBnUser2135030925Bean
 							PName aPName =
 								namingContext.export(
 									cnx,
-									(PBinding) bnProjects
+									bnProjects
 										.gcGetPBinding(),
 									pn);
 							paSetBnProjects(aPName);
@@ -1689,7 +1689,7 @@ public class JOnASBnUser2135030925Bean
 							PName aPName =
 								namingContext.export(
 									cnx,
-									(PBinding) bnProperties
+									bnProperties
 										.gcGetPBinding(),
 									pn);
 							paSetBnProperties(aPName);
@@ -1721,7 +1721,7 @@ public class JOnASBnUser2135030925Bean
 							PName aPName =
 								namingContext.export(
 									cnx,
-									(PBinding) bnAuthRoles
+									bnAuthRoles
 										.gcGetPBinding(),
 									pn);
 							paSetBnAuthRoles(aPName);
@@ -1753,7 +1753,7 @@ public class JOnASBnUser2135030925Bean
 							PName aPName =
 								namingContext.export(
 									cnx,
-									(PBinding) bnRoles
+									bnRoles
 										.gcGetPBinding(),
 									pn);
 							paSetBnRoles(aPName);
@@ -1785,7 +1785,7 @@ public class JOnASBnUser2135030925Bean
 							PName aPName =
 								namingContext.export(
 									cnx,
-									(PBinding) createdBnAgents
+									createdBnAgents
 										.gcGetPBinding(),
 									pn);
 							paSetCreatedBnAgents(aPName);
@@ -1898,12 +1898,12 @@ public class JOnASBnUser2135030925Bean
 				PName aPName =
 					namingContext.export(
 						cnx,
-						(PBinding) bnProjects.gcGetPBinding(),
+						bnProjects.gcGetPBinding(),
 						pn);
 				paSetBnProjects(aPName);
 			}
 			PBinding multiValuedPBinding =
-				(PBinding) bnProjects.gcGetPBinding();
+				bnProjects.gcGetPBinding();
 			multiValuedPBinding.bind(paGetBnProjects());
 			multiValuedPBinding.unexport(cnx);
 			bnProjects.write(paGetBnProjects(), cnx);
@@ -1915,12 +1915,12 @@ public class JOnASBnUser2135030925Bean
 				PName aPName =
 					namingContext.export(
 						cnx,
-						(PBinding) bnProperties.gcGetPBinding(),
+						bnProperties.gcGetPBinding(),
 						pn);
 				paSetBnProperties(aPName);
 			}
 			PBinding multiValuedPBinding1 =
-				(PBinding) bnProperties.gcGetPBinding();
+				bnProperties.gcGetPBinding();
 			multiValuedPBinding1.bind(paGetBnProperties());
 			multiValuedPBinding1.unexport(cnx);
 			bnProperties.write(paGetBnProperties(), cnx);
@@ -1932,12 +1932,12 @@ public class JOnASBnUser2135030925Bean
 				PName aPName =
 					namingContext.export(
 						cnx,
-						(PBinding) bnAuthRoles.gcGetPBinding(),
+						bnAuthRoles.gcGetPBinding(),
 						pn);
 				paSetBnAuthRoles(aPName);
 			}
 			PBinding multiValuedPBinding2 =
-				(PBinding) bnAuthRoles.gcGetPBinding();
+				bnAuthRoles.gcGetPBinding();
 			multiValuedPBinding2.bind(paGetBnAuthRoles());
 			multiValuedPBinding2.unexport(cnx);
 			bnAuthRoles.write(paGetBnAuthRoles(), cnx);
@@ -1948,12 +1948,12 @@ public class JOnASBnUser2135030925Bean
 				PName aPName =
 					namingContext.export(
 						cnx,
-						(PBinding) bnRoles.gcGetPBinding(),
+						bnRoles.gcGetPBinding(),
 						pn);
 				paSetBnRoles(aPName);
 			}
 			PBinding multiValuedPBinding3 =
-				(PBinding) bnRoles.gcGetPBinding();
+				bnRoles.gcGetPBinding();
 			multiValuedPBinding3.bind(paGetBnRoles());
 			multiValuedPBinding3.unexport(cnx);
 			bnRoles.write(paGetBnRoles(), cnx);
@@ -1965,12 +1965,12 @@ public class JOnASBnUser2135030925Bean
 				PName aPName =
 					namingContext.export(
 						cnx,
-						(PBinding) createdBnAgents.gcGetPBinding(),
+						createdBnAgents.gcGetPBinding(),
 						pn);
 				paSetCreatedBnAgents(aPName);
 			}
 			PBinding multiValuedPBinding4 =
-				(PBinding) createdBnAgents.gcGetPBinding();
+				createdBnAgents.gcGetPBinding();
 			multiValuedPBinding4.bind(paGetCreatedBnAgents());
 			multiValuedPBinding4.unexport(cnx);
 			createdBnAgents.write(paGetCreatedBnAgents(), cnx);
@@ -2037,11 +2037,11 @@ public class JOnASBnUser2135030925Bean
 		while (itsokthx == false) {
 			if ((disc instanceof PException)
 				&& ((PException) disc).getNestedException() != null) {
-				disc = (Exception) ((PException) disc).getNestedException();
+				disc = ((PException) disc).getNestedException();
 			} else
 				if ((disc instanceof MedorException)
 					&& ((MedorException) disc).getNestedException() != null) {
-				disc = (Exception) ((MedorException) disc).getNestedException();
+				disc = ((MedorException) disc).getNestedException();
 			} else
 				if ((disc instanceof EJBException)
 					&& ((EJBException) disc).getCausedByException() != null) {

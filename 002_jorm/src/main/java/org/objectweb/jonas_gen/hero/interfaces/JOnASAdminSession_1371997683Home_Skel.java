@@ -21,7 +21,7 @@ public final class JOnASAdminSession_1371997683Home_Skel implements java.rmi.ser
     private static final long interfaceHash = 18489519L;
 
     public java.rmi.server.Operation[] getOperations() {
-        return (java.rmi.server.Operation[]) operations.clone();
+        return operations.clone();
     }
 
     public void dispatch(java.rmi.Remote obj, java.rmi.server.RemoteCall rem, int opnum, long hash)
@@ -53,7 +53,7 @@ public final class JOnASAdminSession_1371997683Home_Skel implements java.rmi.ser
                 java.io.ObjectInput in = rem.getInputStream();
             } catch (java.io.IOException e) {
                 rem.releaseInputStream();
-                throw (java.rmi.UnmarshalException) new java.rmi.UnmarshalException("error unmarshalling arguments", e);
+                throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             }
             rem.releaseInputStream();
             hero.interfaces.AdminSession result = server.create();
@@ -61,7 +61,7 @@ public final class JOnASAdminSession_1371997683Home_Skel implements java.rmi.ser
             	java.io.ObjectOutput out = rem.getResultStream(true);	
                 out.writeObject(result);
             } catch (java.io.IOException e) {
-                throw (java.rmi.MarshalException) new java.rmi.MarshalException("error marshalling return", e);
+                throw new java.rmi.MarshalException("error marshalling return", e);
             }
             break;
         }
@@ -72,7 +72,7 @@ public final class JOnASAdminSession_1371997683Home_Skel implements java.rmi.ser
                 java.io.ObjectInput in = rem.getInputStream();
             } catch (java.io.IOException e) {
                 rem.releaseInputStream();
-                throw (java.rmi.UnmarshalException) new java.rmi.UnmarshalException("error unmarshalling arguments", e);
+                throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             }
             rem.releaseInputStream();
             javax.ejb.EJBMetaData result = server.getEJBMetaData();
@@ -80,7 +80,7 @@ public final class JOnASAdminSession_1371997683Home_Skel implements java.rmi.ser
                 java.io.ObjectOutput out = rem.getResultStream(true);
                 out.writeObject(result);
             } catch (java.io.IOException e) {
-                throw (java.rmi.MarshalException) new java.rmi.MarshalException("error marshalling return", e);
+                throw new java.rmi.MarshalException("error marshalling return", e);
             }
             break;
         }
@@ -91,7 +91,7 @@ public final class JOnASAdminSession_1371997683Home_Skel implements java.rmi.ser
                 java.io.ObjectInput in = rem.getInputStream();
             } catch (java.io.IOException e) {
                 rem.releaseInputStream();
-                throw (java.rmi.UnmarshalException) new java.rmi.UnmarshalException("error unmarshalling arguments", e);
+                throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             }
             rem.releaseInputStream();
             javax.ejb.HomeHandle result = server.getHomeHandle();
@@ -99,7 +99,7 @@ public final class JOnASAdminSession_1371997683Home_Skel implements java.rmi.ser
                 java.io.ObjectOutput out = rem.getResultStream(true);	
                 out.writeObject(result);
             } catch (java.io.IOException e) {
-                throw (java.rmi.MarshalException) new java.rmi.MarshalException("error marshalling return", e);
+                throw new java.rmi.MarshalException("error marshalling return", e);
             }
             break;
         }
@@ -112,14 +112,14 @@ public final class JOnASAdminSession_1371997683Home_Skel implements java.rmi.ser
                 arg = in.readObject();
             } catch (java.io.IOException e) {
                 rem.releaseInputStream();
-                throw (java.rmi.UnmarshalException) new java.rmi.UnmarshalException("error unmarshalling arguments", e);
+                throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             }
             rem.releaseInputStream();
             server.remove(arg);
             try {
                 rem.getResultStream(true);	
             } catch (java.io.IOException e) {
-                throw (java.rmi.MarshalException) new java.rmi.MarshalException("error marshalling return", e);
+                throw new java.rmi.MarshalException("error marshalling return", e);
             }
             break;
         }
@@ -132,14 +132,14 @@ public final class JOnASAdminSession_1371997683Home_Skel implements java.rmi.ser
                 arg = (javax.ejb.Handle) in.readObject();
             } catch (java.io.IOException | java.lang.ClassCastException e) {
                 rem.releaseInputStream();
-                throw (java.rmi.UnmarshalException) new java.rmi.UnmarshalException("error unmarshalling arguments", e);
+                throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             }
             rem.releaseInputStream();
             server.remove(arg);
             try {
                 rem.getResultStream(true);	
             } catch (java.io.IOException e) {
-                throw (java.rmi.MarshalException) new java.rmi.MarshalException("error marshalling return", e);
+                throw new java.rmi.MarshalException("error marshalling return", e);
             }
             break;
         }

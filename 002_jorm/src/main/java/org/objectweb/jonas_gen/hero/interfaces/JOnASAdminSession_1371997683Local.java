@@ -61,7 +61,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             // The bean's result is returned unchanged. A checked exception other than
             // RemoteException, such as a declared HeroException, matches none of the catches
             // below. It reaches the caller unwrapped, with ctx.sysExc left unset.
-            return ((AdminSessionSession) bean).getActivityPerformer();
+            return bean.getActivityPerformer();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -104,7 +104,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getModels();
+            return bean.getModels();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -138,7 +138,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getInstances();
+            return bean.getInstances();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -176,7 +176,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getInstances(map);
+            return bean.getInstances(map);
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -213,7 +213,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getFinderByFilter(filter, map);
+            return bean.getFinderByFilter(filter, map);
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -249,7 +249,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).cvStateToNum(state);
+            return bean.cvStateToNum(state);
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -282,7 +282,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getInstanceUsers();
+            return bean.getInstanceUsers();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -315,7 +315,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getInstanceCreators();
+            return bean.getInstanceCreators();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -348,7 +348,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getInstanceRoles();
+            return bean.getInstanceRoles();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -381,7 +381,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getInstanceStates();
+            return bean.getInstanceStates();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -414,7 +414,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getInstancePropertyKeys();
+            return bean.getInstancePropertyKeys();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -449,7 +449,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getListAsPK(type, map);
+            return bean.getListAsPK(type, map);
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -490,7 +490,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
             // The unboxed originals, not the recorded Integers, are what the bean receives.
-            return ((AdminSessionSession) bean).getListByPK(type, keys, first, last);
+            return bean.getListByPK(type, keys, first, last);
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -525,7 +525,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getActivities(map);
+            return bean.getActivities(map);
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -558,7 +558,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getActivities();
+            return bean.getActivities();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -591,7 +591,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getActivityProcesses();
+            return bean.getActivityProcesses();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -624,7 +624,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getActivityState();
+            return bean.getActivityState();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -657,7 +657,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getActivityExecutor();
+            return bean.getActivityExecutor();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -695,7 +695,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getJavaHooks(name);
+            return bean.getJavaHooks(name);
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -728,7 +728,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getCustomMappers();
+            return bean.getCustomMappers();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -761,7 +761,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getCallbackPerformers();
+            return bean.getCallbackPerformers();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;
@@ -794,7 +794,7 @@ public class JOnASAdminSession_1371997683Local extends JSessionLocal implements 
             ejbInv.bean = bean;
             checkSecurity(ejbInv);
             ctx.bmcalled = true;
-            return ((AdminSessionSession) bean).getCustomInitiators();
+            return bean.getCustomInitiators();
         } catch (EJBException e1) {
             // System Exception
             ctx.sysExc = e1;

@@ -174,7 +174,7 @@ public class JOnASBnIteration_928445655Local
       inv.bean = bean;
       checkSecurity(inv);
       ctx.bmcalled = true;
-      return (hero.interfaces.BnProjectLocal) bean.getBnProject();
+      return bean.getBnProject();
     } catch (javax.ejb.EJBException e) {
       ctx.sysExc = e; throw e;
     } catch (RuntimeException e) {
@@ -205,7 +205,7 @@ public class JOnASBnIteration_928445655Local
       inv.bean = bean;
       checkSecurity(inv);
       ctx.bmcalled = true;
-      return (java.lang.String) bean.getCondition();
+      return bean.getCondition();
     } catch (javax.ejb.EJBException e) {
       ctx.sysExc = e; throw e;
     } catch (RuntimeException e) {
@@ -240,7 +240,7 @@ public class JOnASBnIteration_928445655Local
       inv.bean = bean;
       checkSecurity(inv);
       ctx.bmcalled = true;
-      return (hero.interfaces.BnIterationLightValue) bean.getBnIterationLightValue();
+      return bean.getBnIterationLightValue();
     } catch (javax.ejb.EJBException e) {
       ctx.sysExc = e; throw e;
     } catch (RuntimeException e) {
@@ -271,7 +271,7 @@ public class JOnASBnIteration_928445655Local
       inv.bean = bean;
       checkSecurity(inv);
       ctx.bmcalled = true;
-      return (java.lang.String) bean.getFromNode();
+      return bean.getFromNode();
     } catch (javax.ejb.EJBException e) {
       ctx.sysExc = e; throw e;
     } catch (RuntimeException e) {
@@ -302,7 +302,7 @@ public class JOnASBnIteration_928445655Local
       inv.bean = bean;
       checkSecurity(inv);
       ctx.bmcalled = true;
-      return (java.lang.String) bean.getToNode();
+      return bean.getToNode();
     } catch (javax.ejb.EJBException e) {
       ctx.sysExc = e; throw e;
     } catch (RuntimeException e) {
@@ -333,7 +333,7 @@ public class JOnASBnIteration_928445655Local
       inv.bean = bean;
       checkSecurity(inv);
       ctx.bmcalled = true;
-      return (hero.interfaces.BnIterationValue) bean.getBnIterationValue();
+      return bean.getBnIterationValue();
     } catch (javax.ejb.EJBException e) {
       ctx.sysExc = e; throw e;
     } catch (RuntimeException e) {
@@ -492,7 +492,7 @@ public class JOnASBnIteration_928445655Local
       inv.bean = bean;
       checkSecurity(inv);
       ctx.bmcalled = true;
-      return (org.objectweb.jonas_gen.hero.entity.JOnASBnProjectCoherenceHelper) bean.jonasGetBnProject();
+      return bean.jonasGetBnProject();
     } catch (javax.ejb.EJBException e) {
       ctx.sysExc = e; throw e;
     } catch (RuntimeException e) {

@@ -61,7 +61,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             desc.methodPermissionSignature = "";
             // 5 - 5 is zero, so a getter that takes no arguments is described by an empty argument
             // array.
-            desc.arguments = (Object[]) new Object[5 - 5];
+            desc.arguments = new Object[5 - 5];
 
             // The number passed to preInvoke differs by method: getters here pass 3 and setters
             // pass 2. Keep the same value when adding an accessor of the same kind.
@@ -75,7 +75,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
                 // bmcalled is set only once the security check has passed, so postInvoke can tell
                 // whether the bean method was actually reached.
                 r.bmcalled = true;
-                res = ((JOnASBnNodeHook_2003483827Bean) ctx).getName();
+                res = ctx.getName();
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 
@@ -106,7 +106,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             desc.methodPermissionSignature = "";
             // The argument is stored as given, null included, so that checkSecurity sees the same
             // values the bean receives.
-            desc.arguments = (Object[]) new Object[] { a0 };
+            desc.arguments = new Object[] { a0 };
 
             RequestCtx r = preInvoke(2);
             try {
@@ -114,7 +114,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
                 desc.bean = ctx;
                 checkSecurity(desc);
                 r.bmcalled = true;
-                ((JOnASBnNodeHook_2003483827Bean) ctx).setName(a0);
+                ctx.setName(a0);
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 
@@ -144,7 +144,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             JOnASBnNodeHook_2003483827Bean ctx = null;
             EJBInvocation desc = new EJBInvocation();
             desc.methodPermissionSignature = "";
-            desc.arguments = (Object[]) new Object[5 - 5];
+            desc.arguments = new Object[5 - 5];
 
             RequestCtx r = preInvoke(3);
             try {
@@ -152,7 +152,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
                 desc.bean = ctx;
                 checkSecurity(desc);
                 r.bmcalled = true;
-                res = ((JOnASBnNodeHook_2003483827Bean) ctx).getType();
+                res = ctx.getType();
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 
@@ -183,7 +183,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             desc.methodPermissionSignature = "";
             // An int argument is boxed into an Integer because the invocation descriptor holds
             // only Objects.
-            desc.arguments = (Object[]) new Object[] { new Integer(a0) };
+            desc.arguments = new Object[] { new Integer(a0) };
 
             RequestCtx r = preInvoke(2);
             try {
@@ -191,7 +191,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
                 desc.bean = ctx;
                 checkSecurity(desc);
                 r.bmcalled = true;
-                ((JOnASBnNodeHook_2003483827Bean) ctx).setType(a0);
+                ctx.setType(a0);
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 
@@ -238,7 +238,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             JOnASBnNodeHook_2003483827Bean ctx = null;
             EJBInvocation desc = new EJBInvocation();
             desc.methodPermissionSignature = "";
-            desc.arguments = (Object[]) new Object[5 - 5];
+            desc.arguments = new Object[5 - 5];
 
             RequestCtx r = preInvoke(3);
             try {
@@ -246,7 +246,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
                 desc.bean = ctx;
                 checkSecurity(desc);
                 r.bmcalled = true;
-                res = ((JOnASBnNodeHook_2003483827Bean) ctx).getBnNode();
+                res = ctx.getBnNode();
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 
@@ -276,7 +276,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             JOnASBnNodeHook_2003483827Bean ctx = null;
             EJBInvocation desc = new EJBInvocation();
             desc.methodPermissionSignature = "";
-            desc.arguments = (Object[]) new Object[5 - 5];
+            desc.arguments = new Object[5 - 5];
 
             RequestCtx r = preInvoke(3);
             try {
@@ -284,7 +284,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
                 desc.bean = ctx;
                 checkSecurity(desc);
                 r.bmcalled = true;
-                res = ((JOnASBnNodeHook_2003483827Bean) ctx).getEvent();
+                res = ctx.getEvent();
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 
@@ -314,7 +314,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             JOnASBnNodeHook_2003483827Bean ctx = null;
             EJBInvocation desc = new EJBInvocation();
             desc.methodPermissionSignature = "";
-            desc.arguments = (Object[]) new Object[5 - 5];
+            desc.arguments = new Object[5 - 5];
 
             RequestCtx r = preInvoke(3);
             try {
@@ -322,7 +322,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
                 desc.bean = ctx;
                 checkSecurity(desc);
                 r.bmcalled = true;
-                res = ((JOnASBnNodeHook_2003483827Bean) ctx).getBnNodeHookValue();
+                res = ctx.getBnNodeHookValue();
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 
@@ -351,7 +351,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             JOnASBnNodeHook_2003483827Bean ctx = null;
             EJBInvocation desc = new EJBInvocation();
             desc.methodPermissionSignature = "";
-            desc.arguments = (Object[]) new Object[] { a0 };
+            desc.arguments = new Object[] { a0 };
 
             RequestCtx r = preInvoke(2);
             try {
@@ -359,7 +359,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
                 desc.bean = ctx;
                 checkSecurity(desc);
                 r.bmcalled = true;
-                ((JOnASBnNodeHook_2003483827Bean) ctx).setEvent(a0);
+                ctx.setEvent(a0);
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 
@@ -388,7 +388,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             JOnASBnNodeHook_2003483827Bean ctx = null;
             EJBInvocation desc = new EJBInvocation();
             desc.methodPermissionSignature = "";
-            desc.arguments = (Object[]) new Object[] { a0 };
+            desc.arguments = new Object[] { a0 };
 
             RequestCtx r = preInvoke(2);
             try {
@@ -396,7 +396,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
                 desc.bean = ctx;
                 checkSecurity(desc);
                 r.bmcalled = true;
-                ((JOnASBnNodeHook_2003483827Bean) ctx).setBnNodeHookValue(a0);
+                ctx.setBnNodeHookValue(a0);
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 
@@ -429,7 +429,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             JEntityContext ctx = null;
             EJBInvocation desc = new EJBInvocation();
             desc.methodPermissionSignature = "";
-            desc.arguments = (Object[]) new Object[5 - 5];
+            desc.arguments = new Object[5 - 5];
 
             RequestCtx r = preInvoke(3);
             // The security check runs before the context is fetched, outside the inner try, so a
@@ -439,7 +439,7 @@ public class JOnASBnNodeHook_2003483827Remote extends JEntityRemote implements P
             try {
                 ctx = bs.getICtx(r.currTx, true);
                 r.bmcalled = true;
-                ((JEntityContext) ctx).setRemoved();
+                ctx.setRemoved();
             } catch (javax.ejb.AccessLocalException jacc) {
                 throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean", jacc);
 

@@ -61,7 +61,7 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     String ret = null; // the return to get from bean method
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[0];
+    iinv.arguments = new Object[0];
     RequestCtx mycurrent = preInvoke (3);
     Object transactionManagerContext = null;
     try {
@@ -121,8 +121,8 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     try {
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[1];
-    ((Object []) iinv.arguments)[0] = parameter;
+    iinv.arguments = new Object[1];
+    iinv.arguments[0] = parameter;
     RequestCtx mycurrent = preInvoke (2);
     Object transactionManagerContext = null;
     try {
@@ -184,7 +184,7 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     int ret = 0; // the return to get from bean method
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[0];
+    iinv.arguments = new Object[0];
     RequestCtx mycurrent = preInvoke (3);
     Object transactionManagerContext = null;
     try {
@@ -244,8 +244,8 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     try {
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[1];
-    ((Object []) iinv.arguments)[0] = new Integer(parameter);
+    iinv.arguments = new Object[1];
+    iinv.arguments[0] = new Integer(parameter);
     RequestCtx mycurrent = preInvoke (2);
     Object transactionManagerContext = null;
     try {
@@ -307,7 +307,7 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     hero.interfaces.BnNodeLocal  ret = null; // the return to get from bean method
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[0];
+    iinv.arguments = new Object[0];
     RequestCtx mycurrent = preInvoke (3);
     Object transactionManagerContext = null;
     try {
@@ -367,8 +367,8 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     try {
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[1];
-    ((Object []) iinv.arguments)[0] = parameter;
+    iinv.arguments = new Object[1];
+    iinv.arguments[0] = parameter;
     RequestCtx mycurrent = preInvoke (2);
     Object transactionManagerContext = null;
     try {
@@ -430,7 +430,7 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     java.lang.String  ret = null; // the return to get from bean method
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[0];
+    iinv.arguments = new Object[0];
     RequestCtx mycurrent = preInvoke (3);
     Object transactionManagerContext = null;
     try {
@@ -492,7 +492,7 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     java.lang.String  ret = null; // the return to get from bean method
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[0];
+    iinv.arguments = new Object[0];
     RequestCtx mycurrent = preInvoke (3);
     Object transactionManagerContext = null;
     try {
@@ -554,7 +554,7 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     hero.interfaces.BnNodeInterHookValue  ret = null; // the return to get from bean method
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[0];
+    iinv.arguments = new Object[0];
     RequestCtx mycurrent = preInvoke (3);
     Object transactionManagerContext = null;
     try {
@@ -614,8 +614,8 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     try {
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[1];
-    ((Object []) iinv.arguments)[0] = parameter;
+    iinv.arguments = new Object[1];
+    iinv.arguments[0] = parameter;
     RequestCtx mycurrent = preInvoke (2);
     Object transactionManagerContext = null;
     try {
@@ -675,8 +675,8 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     try {
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[1];
-    ((Object []) iinv.arguments)[0] = parameter;
+    iinv.arguments = new Object[1];
+    iinv.arguments[0] = parameter;
     RequestCtx mycurrent = preInvoke (2);
     Object transactionManagerContext = null;
     try {
@@ -737,14 +737,14 @@ public class JOnASBnNodeInterHook175365609Remote extends JEntityRemote
     try {
     EJBInvocation iinv = new EJBInvocation ();
     iinv.methodPermissionSignature = "";
-    iinv.arguments = (Object []) new Object[0];
+    iinv.arguments = new Object[0];
     RequestCtx mycurrent = preInvoke (3);
     Object transactionManagerContext = null;
     checkSecurity (iinv);
     try {
       // get the bean context
       JEntityContext context
-                   = (JEntityContext) bs.getICtx (mycurrent.currTx, true);
+                   = bs.getICtx (mycurrent.currTx, true);
       // tell the context that it has been removed instead of calling
       // the bean remove() method directly
       mycurrent.bmcalled = true;

@@ -431,7 +431,7 @@ public class JOnASBnNodePerformerAssign_366038555Remote extends JEntityRemote im
       // The primary key held by the parent class is a PName, while clients expect the bean's own
       // key type. The home object acts as the Coder that turns one into the other, so this cast
       // depends on the home implementing Coder.
-      return (Object) coder.encode((PName) super.getPrimaryKey());
+      return coder.encode((PName) super.getPrimaryKey());
     } catch (Exception e) {
       // A failed translation is logged before it is rethrown. The caller then only sees an
       // EJBException, while the log keeps the original cause.

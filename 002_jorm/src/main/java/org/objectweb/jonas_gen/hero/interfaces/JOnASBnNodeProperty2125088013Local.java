@@ -52,7 +52,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(3);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       // The bean is attached to the invocation before checkSecurity so the check can see the
       // target instance.
@@ -102,7 +102,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(2);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -137,7 +137,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(3);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -172,7 +172,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(2);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -208,7 +208,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(2);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -243,7 +243,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(2);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -278,7 +278,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(3);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -313,7 +313,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(3);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -348,7 +348,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(3);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -383,7 +383,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(3);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -418,7 +418,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(2);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -455,7 +455,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     ctx = preInvoke(2);
     try {
       // get an instance of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
       // Checks that the caller is allowed to invoke the current method
@@ -501,7 +501,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     try {
       // The false flag differs from the business methods, which pass true; the coherence helper
       // accessors and remove obtain the context with this other mode.
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, false);
+      JEntityContext ic = bs.getICtx(ctx.currTx, false);
       // The invocation carries no permission signature or arguments here, unlike the business
       // methods, so checkSecurity sees only the bean.
       EJBInvocation _invocation = new EJBInvocation();
@@ -537,7 +537,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     try {
       // Same context lookup with the false flag as jonasGetBnNode, so the relation helper is set
       // on the instance bound to the current transaction.
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, false);
+      JEntityContext ic = bs.getICtx(ctx.currTx, false);
       EJBInvocation _invocation = new EJBInvocation();
       JOnASBnNodeProperty2125088013Bean instance = (JOnASBnNodeProperty2125088013Bean)ic.getInstance();
       _invocation.bean = instance;
@@ -577,7 +577,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
     checkSecurity(_invocation);
     try {
       // get the context of the bean
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, false);
+      JEntityContext ic = bs.getICtx(ctx.currTx, false);
       ctx.bmcalled = true;
       // The entity is flagged as removed on the context rather than by calling the bean directly.
       ic.setRemoved();
@@ -615,7 +615,7 @@ public class JOnASBnNodeProperty2125088013Local extends JEntityLocal implements 
       // The caller-visible primary key is the PName held by the superclass translated by the local
       // home acting as a Coder; any failure, including a home that is not a Coder, is logged and
       // rethrown as an EJBException.
-      return (Object)((Coder)getEJBLocalHome()).encode((PName)super.getPrimaryKey());
+      return ((Coder)getEJBLocalHome()).encode((PName)super.getPrimaryKey());
     } catch (Exception e) {
       // The failure is logged at ERROR before being thrown, so it is recorded even if a caller
       // swallows the EJBException.

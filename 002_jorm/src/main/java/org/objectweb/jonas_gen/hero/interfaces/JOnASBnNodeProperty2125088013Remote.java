@@ -58,7 +58,7 @@ return new JOnASBnNodeProperty2125088013Handle(this);
 public BnNodeLocal getBnNode()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -102,7 +102,7 @@ throw ex;
 public Collection getPossibleValues()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -140,7 +140,7 @@ throw ex;
 public void setTheValue(String value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -182,7 +182,7 @@ throw ex;
 public void setPropagate(boolean value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -223,7 +223,7 @@ throw ex;
 public void setPossibleValues(Collection value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -263,7 +263,7 @@ throw ex;
 public boolean getPropagate()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -301,7 +301,7 @@ throw ex;
 public String getTheKey()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -339,7 +339,7 @@ throw ex;
 public String getTheValue()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -377,7 +377,7 @@ throw ex;
 public BnNodePropertyValue getBnNodePropertyValue()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -415,7 +415,7 @@ throw ex;
 public void setTheKey(String value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -455,7 +455,7 @@ throw ex;
 public void setBnNodePropertyValue(BnNodePropertyValue value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -499,7 +499,7 @@ throw ex;
  */
 public void remove()throws RemoteException, RemoveException {
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";

@@ -77,7 +77,7 @@ public class JOnASBnNode_1286725715Local
       // The context is looked up for the transaction that preInvoke stored in reqCtx.currTx, so
       // the instance read below belongs to that transaction. Property accessors pass true as the
       // second argument, while remove and the jonas CMR accessors pass false.
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       // The bean has to be attached before checkSecurity, because the check receives the whole
       // invocation. Moving this line after the check would hand it an invocation whose bean is
@@ -134,7 +134,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -176,7 +176,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -218,7 +218,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -262,7 +262,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -302,7 +302,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -340,7 +340,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -381,7 +381,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -419,7 +419,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -461,7 +461,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -503,7 +503,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -544,7 +544,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -582,7 +582,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -619,7 +619,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -657,7 +657,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -695,7 +695,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -735,7 +735,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -773,7 +773,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -812,7 +812,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -854,7 +854,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -896,7 +896,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -939,7 +939,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -981,7 +981,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1022,7 +1022,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1061,7 +1061,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1102,7 +1102,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1141,7 +1141,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1182,7 +1182,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1221,7 +1221,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1263,7 +1263,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1304,7 +1304,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1343,7 +1343,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1384,7 +1384,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1422,7 +1422,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1463,7 +1463,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1505,7 +1505,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1547,7 +1547,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1589,7 +1589,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1630,7 +1630,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1671,7 +1671,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1712,7 +1712,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1753,7 +1753,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1794,7 +1794,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1832,7 +1832,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1869,7 +1869,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1906,7 +1906,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1944,7 +1944,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -1982,7 +1982,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -2022,7 +2022,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(2);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -2061,7 +2061,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     JOnASBnNode_1286725715Bean instance = null;
     try {
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, true);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, true);
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
       invocation.bean = instance;
       
@@ -2103,7 +2103,7 @@ public class JOnASBnNode_1286725715Local
     try {
       // Unlike the property accessors, remove asks for the context with false as the second
       // argument and never fetches the bean instance.
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       reqCtx.bmcalled = true;
       // Removal is recorded on the context only; no method of the bean instance is called from
       // here.
@@ -2169,7 +2169,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       // The invocation is built inside the try, and its arguments are never filled here; only the
       // bean is attached before the security check.
       EJBInvocation invocation = new EJBInvocation();
@@ -2207,7 +2207,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2243,7 +2243,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2277,7 +2277,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2314,7 +2314,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2348,7 +2348,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2384,7 +2384,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2417,7 +2417,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2453,7 +2453,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2488,7 +2488,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2522,7 +2522,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2556,7 +2556,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2593,7 +2593,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2628,7 +2628,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2662,7 +2662,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2696,7 +2696,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2732,7 +2732,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2765,7 +2765,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2801,7 +2801,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2835,7 +2835,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2868,7 +2868,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2901,7 +2901,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2937,7 +2937,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -2972,7 +2972,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -3005,7 +3005,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -3038,7 +3038,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -3074,7 +3074,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -3108,7 +3108,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -3141,7 +3141,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();
@@ -3174,7 +3174,7 @@ public class JOnASBnNode_1286725715Local
     RequestCtx reqCtx = preInvoke(3);
     try {
       // invocation and check security rights
-      JEntityContext ctx = (JEntityContext)bs.getICtx(reqCtx.currTx, false);
+      JEntityContext ctx = bs.getICtx(reqCtx.currTx, false);
       EJBInvocation invocation = new EJBInvocation();
       JOnASBnNode_1286725715Bean instance = null;
       instance = (JOnASBnNode_1286725715Bean)ctx.getInstance();

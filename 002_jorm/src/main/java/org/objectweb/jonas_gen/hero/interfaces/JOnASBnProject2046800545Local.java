@@ -93,7 +93,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.lang.String) instance.getName();
+     ret_EJBLocalInterface_ = instance.getName();
     } catch (EJBException e) {
             // EJBException is itself a RuntimeException, so this clause has to stay above the
             // RuntimeException clause; swapped, the compiler rejects this one as unreachable. It
@@ -154,7 +154,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.lang.String) instance.getParent();
+     ret_EJBLocalInterface_ = instance.getParent();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -197,7 +197,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.lang.String) instance.getId();
+     ret_EJBLocalInterface_ = instance.getId();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -241,7 +241,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (int) instance.getState();
+     ret_EJBLocalInterface_ = instance.getState();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -284,7 +284,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.lang.String) instance.getType();
+     ret_EJBLocalInterface_ = instance.getType();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -373,7 +373,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.lang.String) instance.getVersion();
+     ret_EJBLocalInterface_ = instance.getVersion();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -504,7 +504,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.lang.String) instance.getCreator();
+     ret_EJBLocalInterface_ = instance.getCreator();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -547,7 +547,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.lang.String) instance.getStatus();
+     ret_EJBLocalInterface_ = instance.getStatus();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -591,7 +591,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnUsers();
+     ret_EJBLocalInterface_ = instance.getBnUsers();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -677,7 +677,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnNodes();
+     ret_EJBLocalInterface_ = instance.getBnNodes();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -766,7 +766,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnAgents();
+     ret_EJBLocalInterface_ = instance.getBnAgents();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -809,7 +809,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnRoles();
+     ret_EJBLocalInterface_ = instance.getBnRoles();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -852,7 +852,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnIterations();
+     ret_EJBLocalInterface_ = instance.getBnIterations();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -1026,7 +1026,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnInterHooks();
+     ret_EJBLocalInterface_ = instance.getBnInterHooks();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -1069,7 +1069,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnHooks();
+     ret_EJBLocalInterface_ = instance.getBnHooks();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -1112,7 +1112,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnProperties();
+     ret_EJBLocalInterface_ = instance.getBnProperties();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -1285,7 +1285,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnEdges();
+     ret_EJBLocalInterface_ = instance.getBnEdges();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -1328,7 +1328,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.getBnAgentEdges();
+     ret_EJBLocalInterface_ = instance.getBnAgentEdges();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -1371,7 +1371,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Date) instance.getCreationDate();
+     ret_EJBLocalInterface_ = instance.getCreationDate();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -1415,7 +1415,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Date) instance.getEndDate();
+     ret_EJBLocalInterface_ = instance.getEndDate();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -2052,7 +2052,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnAgents();
+     ret_EJBLocalInterface_ = instance.jonasGetBnAgents();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -2214,7 +2214,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnRoles();
+     ret_EJBLocalInterface_ = instance.jonasGetBnRoles();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -2372,7 +2372,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnInterHooks();
+     ret_EJBLocalInterface_ = instance.jonasGetBnInterHooks();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -2529,7 +2529,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnProperties();
+     ret_EJBLocalInterface_ = instance.jonasGetBnProperties();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -2687,7 +2687,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (org.objectweb.jonas_gen.hero.entity.JOnASBnInitiatorMapperCoherenceHelper) instance.jonasGetBnInitiatorMapper();
+     ret_EJBLocalInterface_ = instance.jonasGetBnInitiatorMapper();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -2767,7 +2767,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnAgentEdges();
+     ret_EJBLocalInterface_ = instance.jonasGetBnAgentEdges();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -2924,7 +2924,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnHooks();
+     ret_EJBLocalInterface_ = instance.jonasGetBnHooks();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -3081,7 +3081,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnIterations();
+     ret_EJBLocalInterface_ = instance.jonasGetBnIterations();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -3238,7 +3238,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnNodes();
+     ret_EJBLocalInterface_ = instance.jonasGetBnNodes();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -3395,7 +3395,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnUsers();
+     ret_EJBLocalInterface_ = instance.jonasGetBnUsers();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;
@@ -3552,7 +3552,7 @@ public class JOnASBnProject2046800545Local extends JEntityLocal
      reqCtx.bmcalled = true;
 
      //Invocation
-     ret_EJBLocalInterface_ = (java.util.Collection) instance.jonasGetBnEdges();
+     ret_EJBLocalInterface_ = instance.jonasGetBnEdges();
     } catch (EJBException e) {
             reqCtx.sysExc = e;
             throw e;

@@ -90,7 +90,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
          // The caught exception is already a RemoteException, so the cast is a no-op kept for the
          // constructor call.
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          // This runs on success and on every failure path, so each preInvoke is paired with
          // exactly one postInvoke.
@@ -134,7 +134,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -171,7 +171,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -208,7 +208,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -246,7 +246,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -283,7 +283,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -320,7 +320,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -355,7 +355,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -391,7 +391,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -429,7 +429,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -465,7 +465,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -503,7 +503,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -553,7 +553,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -636,7 +636,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }
@@ -681,7 +681,7 @@ public class JOnASBnProjectInterHook555855533Local extends JEntityLocal implemen
       } catch (java.rmi.RemoteException re) {
          requestCtx.sysExc = re;
          throw new EJBException("Remote Exception raised:",
-                                     (java.rmi.RemoteException) re);
+                                     re);
       } finally {
          postInvoke(requestCtx);
       }

@@ -61,8 +61,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       try {
         // The second argument is true here. The container-internal jonas* methods below pass
         // false.
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         JOnASBnProjectProperty570678731Bean instance = (JOnASBnProjectProperty570678731Bean)ctx.getInstance();
         ejbInv.bean = instance;
 
@@ -107,8 +107,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       RequestCtx rctx = preInvoke(3);
       obj = null;
       try {
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         JOnASBnProjectProperty570678731Bean instance = (JOnASBnProjectProperty570678731Bean)ctx.getInstance();
         ejbInv.bean = instance;
 
@@ -148,8 +148,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       RequestCtx rctx = preInvoke(2);
       Object obj = null;
       try {
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         JOnASBnProjectProperty570678731Bean instance = (JOnASBnProjectProperty570678731Bean)ctx.getInstance();
         ejbInv.bean = instance;
 
@@ -189,8 +189,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       RequestCtx rctx = preInvoke(2);
       Object obj = null;
       try {
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         JOnASBnProjectProperty570678731Bean instance = (JOnASBnProjectProperty570678731Bean)ctx.getInstance();
         ejbInv.bean = instance;
 
@@ -229,8 +229,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       RequestCtx rctx = preInvoke(3);
       obj = null;
       try {
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         JOnASBnProjectProperty570678731Bean instance = (JOnASBnProjectProperty570678731Bean)ctx.getInstance();
         ejbInv.bean = instance;
 
@@ -269,8 +269,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       RequestCtx rctx = preInvoke(3);
       obj = null;
       try {
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         JOnASBnProjectProperty570678731Bean instance = (JOnASBnProjectProperty570678731Bean)ctx.getInstance();
         ejbInv.bean = instance;
 
@@ -309,8 +309,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       RequestCtx rctx = preInvoke(3);
       obj = null;
       try {
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         JOnASBnProjectProperty570678731Bean instance = (JOnASBnProjectProperty570678731Bean)ctx.getInstance();
         ejbInv.bean = instance;
 
@@ -348,8 +348,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       RequestCtx rctx = preInvoke(2);
       Object obj = null;
       try {
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         JOnASBnProjectProperty570678731Bean instance = (JOnASBnProjectProperty570678731Bean)ctx.getInstance();
         ejbInv.bean = instance;
 
@@ -387,8 +387,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       RequestCtx rctx = preInvoke(2);
       Object obj = null;
       try {
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         JOnASBnProjectProperty570678731Bean instance = (JOnASBnProjectProperty570678731Bean)ctx.getInstance();
         ejbInv.bean = instance;
 
@@ -433,8 +433,8 @@ public class JOnASBnProjectProperty570678731Remote extends JEntityRemote impleme
       checkSecurity(ejbInv);
       Object obj = null;
       try {
-        JEntityContext ctx = (JEntityContext)(bs.getICtx(
-        rctx.currTx, true));
+        JEntityContext ctx = bs.getICtx(
+        rctx.currTx, true);
         rctx.bmcalled = true;
         // No bean instance is fetched, so ejbInv.bean stays unset during the security check above.
         ctx.setRemoved();

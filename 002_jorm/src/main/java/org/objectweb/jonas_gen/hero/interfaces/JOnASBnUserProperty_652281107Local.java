@@ -48,7 +48,7 @@ public class JOnASBnUserProperty_652281107Local
     java.lang.reflect.Method meth = null;
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;
       // security check
@@ -100,7 +100,7 @@ public class JOnASBnUserProperty_652281107Local
     java.lang.reflect.Method meth = null;
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;
       // security check
@@ -140,7 +140,7 @@ public class JOnASBnUserProperty_652281107Local
     java.lang.reflect.Method meth = null;
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;
       // security check
@@ -180,7 +180,7 @@ public class JOnASBnUserProperty_652281107Local
     java.lang.reflect.Method meth = null;
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;
       // security check
@@ -220,7 +220,7 @@ public class JOnASBnUserProperty_652281107Local
     java.lang.reflect.Method meth = null;
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;
       // security check
@@ -260,7 +260,7 @@ public class JOnASBnUserProperty_652281107Local
     java.lang.reflect.Method meth = null;
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;
       // security check
@@ -300,7 +300,7 @@ public class JOnASBnUserProperty_652281107Local
     java.lang.reflect.Method meth = null;
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;
       // security check
@@ -340,7 +340,7 @@ public class JOnASBnUserProperty_652281107Local
     java.lang.reflect.Method meth = null;
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx, true);
+      JEntityContext ic = bs.getICtx(ctx.currTx, true);
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;
       // security check
@@ -380,7 +380,7 @@ public class JOnASBnUserProperty_652281107Local
     java.lang.reflect.Method meth = null;
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx,false);
+      JEntityContext ic = bs.getICtx(ctx.currTx,false);
       ctx.bmcalled = true;
       // remove calls no bean method. It only marks the context as removed, and postInvoke in
       // finally then runs as in the other methods.
@@ -434,7 +434,7 @@ public class JOnASBnUserProperty_652281107Local
     RequestCtx ctx = preInvoke(3);
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx,false);
+      JEntityContext ic = bs.getICtx(ctx.currTx,false);
       EJBInvocation inv = new EJBInvocation();
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;
@@ -472,7 +472,7 @@ public class JOnASBnUserProperty_652281107Local
     RequestCtx ctx = preInvoke(3);
     try {
       // get the entity
-      JEntityContext ic = (JEntityContext) bs.getICtx(ctx.currTx,false);
+      JEntityContext ic = bs.getICtx(ctx.currTx,false);
       EJBInvocation inv = new EJBInvocation();
       JOnASBnUserProperty_652281107Bean ebean = (JOnASBnUserProperty_652281107Bean) ic.getInstance();
       inv.bean = ebean;

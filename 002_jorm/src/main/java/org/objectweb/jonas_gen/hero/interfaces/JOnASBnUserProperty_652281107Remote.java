@@ -367,7 +367,7 @@ public class JOnASBnUserProperty_652281107Remote
       TraceEjb.interp.log(BasicLevel.ERROR, "Impossible to translate the PName in Primary key", e);
       // Any failure of the cast or the encoding becomes an EJBException, after logging at ERROR
       // level.
-      throw (EJBException) new EJBException("Impossible to translate the PName in Primary key", e);
+      throw new EJBException("Impossible to translate the PName in Primary key", e);
     }
     return pk;
   }

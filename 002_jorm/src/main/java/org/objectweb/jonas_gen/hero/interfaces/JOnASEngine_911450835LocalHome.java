@@ -11,7 +11,7 @@ public class JOnASEngine_911450835LocalHome extends org.objectweb.jonas_ejb.cont
 
   public JOnASEngine_911450835LocalHome(org.objectweb.jonas_ejb.deployment.api.SessionDesc desc,
       org.objectweb.jonas_ejb.container.JSessionFactory bfactory) {
-    super(desc, (org.objectweb.jonas_ejb.container.JSessionFactory) bfactory);
+    super(desc, bfactory);
   }
 
   public hero.interfaces.EngineLocal create() throws javax.ejb.CreateException {
@@ -32,7 +32,7 @@ public class JOnASEngine_911450835LocalHome extends org.objectweb.jonas_ejb.cont
     try {
       reqCtx.bmcalled = true;
       // bmcalled is set first, so postInvoke treats the creation attempt as having run.
-      bs = ((org.objectweb.jonas_ejb.container.JSessionFactory) bf).createEJB();
+      bs = bf.createEJB();
     } catch (javax.ejb.AccessLocalException alex) {
       //
       // Authorisation error

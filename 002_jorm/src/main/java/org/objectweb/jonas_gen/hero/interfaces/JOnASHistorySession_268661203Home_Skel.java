@@ -18,7 +18,7 @@ public final class JOnASHistorySession_268661203Home_Skel implements java.rmi.se
     public java.rmi.server.Operation[] getOperations() {
 	// A clone is returned so callers cannot reorder or replace entries in the shared table that
 	// opnum indexes.
-	return (java.rmi.server.Operation[]) operations.clone();
+	return operations.clone();
     }
 
     public void dispatch(java.rmi.Remote obj, java.rmi.server.RemoteCall call, int opnum, long hash)
@@ -117,7 +117,7 @@ public final class JOnASHistorySession_268661203Home_Skel implements java.rmi.se
 	    java.lang.Object $param_java_lang_Object_1;
 	    try {
 		java.io.ObjectInput in = call.getInputStream();
-		$param_java_lang_Object_1 = (java.lang.Object) in.readObject();
+		$param_java_lang_Object_1 = in.readObject();
 	    } catch (java.io.IOException e) {
 		call.releaseInputStream();
 		throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);

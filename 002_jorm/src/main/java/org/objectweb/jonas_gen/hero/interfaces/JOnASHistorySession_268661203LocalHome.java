@@ -50,7 +50,7 @@ public class JOnASHistorySession_268661203LocalHome extends JSessionLocalHome
         JSessionSwitch jss;
         try {
             ctx.bmcalled = true;
-            jss = ((JSessionFactory)bf).createEJB();
+            jss = bf.createEJB();
         } catch (AccessLocalException e) {
             throw new EJBException("Security Exception thrown by an "
                     + "enterprise Bean", e);

@@ -67,7 +67,7 @@ public class JOnASHistorySession_268661203Remote extends JSessionRemote implemen
       // bmcalled is set just before the bean call, so postInvoke can tell a failure inside the
       // bean from one that happened while the context was still being obtained or checked.
       ctx.bmcalled = true;
-      objret = ((HistorySessionSession ) bean).getHistoryProjectList(  );
+      objret = bean.getHistoryProjectList(  );
     }
     // Conversion of exceptions and finally
     catch (AccessLocalException ae) {
@@ -140,7 +140,7 @@ public class JOnASHistorySession_268661203Remote extends JSessionRemote implemen
       ctx.bmcalled = true;
       // The arguments are passed in the same order as in ejbinv.arguments and the signature string
       // "int,int", which must stay in step with the bean's overload.
-      objret = ((HistorySessionSession ) bean).getHistoryProjectList(P_p1, P_p2 );
+      objret = bean.getHistoryProjectList(P_p1, P_p2 );
     }
     // Conversion of exceptions and finally
     catch (AccessLocalException ae) {
@@ -199,7 +199,7 @@ public class JOnASHistorySession_268661203Remote extends JSessionRemote implemen
       ejbinv.bean = bean;
       checkSecurity(ejbinv);
       ctx.bmcalled = true;
-      objret = ((HistorySessionSession ) bean).getHistoryInstance(P_p1 );
+      objret = bean.getHistoryInstance(P_p1 );
     }
     // Conversion of exceptions and finally
     catch (AccessLocalException ae) {
@@ -220,7 +220,7 @@ public class JOnASHistorySession_268661203Remote extends JSessionRemote implemen
     finally {
       postInvoke(ctx);
     }
-    return (java.lang.Object) objret;
+    return objret;
   }
   catch(RemoteException remoteex) {
     // Work with Carol to return correct exception
@@ -256,7 +256,7 @@ public class JOnASHistorySession_268661203Remote extends JSessionRemote implemen
       ejbinv.bean = bean;
       checkSecurity(ejbinv);
       ctx.bmcalled = true;
-      objret = ((HistorySessionSession ) bean).getHistoryInstanceActivityList(P_p1 );
+      objret = bean.getHistoryInstanceActivityList(P_p1 );
     }
     // Conversion of exceptions and finally
     catch (AccessLocalException ae) {
@@ -313,7 +313,7 @@ public class JOnASHistorySession_268661203Remote extends JSessionRemote implemen
       ejbinv.bean = bean;
       checkSecurity(ejbinv);
       ctx.bmcalled = true;
-      objret = ((HistorySessionSession ) bean).getHistoryInstancesList(P_p1 );
+      objret = bean.getHistoryInstancesList(P_p1 );
     }
     // Conversion of exceptions and finally
     catch (AccessLocalException ae) {
@@ -374,7 +374,7 @@ public class JOnASHistorySession_268661203Remote extends JSessionRemote implemen
       ejbinv.bean = bean;
       checkSecurity(ejbinv);
       ctx.bmcalled = true;
-      objret = ((HistorySessionSession ) bean).getHistoryInstancesList(P_p1, P_p2, P_p3 );
+      objret = bean.getHistoryInstancesList(P_p1, P_p2, P_p3 );
     }
     // Conversion of exceptions and finally
     catch (AccessLocalException ae) {

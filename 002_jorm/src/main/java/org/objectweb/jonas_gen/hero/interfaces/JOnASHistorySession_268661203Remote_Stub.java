@@ -226,7 +226,7 @@ public final class JOnASHistorySession_268661203Remote_Stub extends RemoteStub i
     public java.lang.Object getHistoryInstance(String arg0) throws HeroException, java.rmi.RemoteException {
         try {
             if (useNewInvoke) {
-                return (java.lang.Object) ref.invoke(this,
+                return ref.invoke(this,
                                                      getHistoryInstanceMethod,
                                                      new Object[] { arg0},
                                                      -2149381088911628280L);
@@ -248,7 +248,7 @@ public final class JOnASHistorySession_268661203Remote_Stub extends RemoteStub i
                     ObjectInput in = call.getInputStream();
                     Object ret = in.readObject();
                     ref.done(call);
-                    return (java.lang.Object) ret;
+                    return ret;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return",
                                                  e);
@@ -487,7 +487,7 @@ public final class JOnASHistorySession_268661203Remote_Stub extends RemoteStub i
     public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
         try {
             if (useNewInvoke) {
-                return (java.lang.Object) ref.invoke(this,
+                return ref.invoke(this,
                                                      getPrimaryKeyMethod,
                                                      null,
                                                      4840115071604865751L);
@@ -506,7 +506,7 @@ public final class JOnASHistorySession_268661203Remote_Stub extends RemoteStub i
                     ObjectInput in = call.getInputStream();
                     Object ret = in.readObject();
                     ref.done(call);
-                    return (java.lang.Object) ret;
+                    return ret;
                 } catch (IOException e) {
                     throw new UnmarshalException("error unmarshalling return",
                                                  e);

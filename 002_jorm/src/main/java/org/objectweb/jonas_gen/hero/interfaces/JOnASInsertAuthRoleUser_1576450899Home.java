@@ -75,7 +75,7 @@ public class JOnASInsertAuthRoleUser_1576450899Home extends JSessionHome
                 // factory was actually entered.
                 ctx.bmcalled = true;
                 // Call Bean Management
-                jss = ((JSessionFactory) bf).createEJB();
+                jss = bf.createEJB();
 
             } catch (AccessLocalException e) {
                 // Security failures are wrapped without setting sysExc, unlike the other bean

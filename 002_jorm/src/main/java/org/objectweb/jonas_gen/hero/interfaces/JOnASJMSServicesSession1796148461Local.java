@@ -31,13 +31,13 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         // The argument 2 is the same in every method of this class; the returned RequestCtx is
         // used by the try block and handed to postInvoke in the finally block, so it must be
         // obtained before the try.
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             // The instance is found through the caller's current transaction, so a call made under
             // another transaction can reach another context.
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             // Security is checked only after invocation.bean is set, so the check sees both the
             // arguments and the target instance.
             checkSecurity(invocation);
@@ -76,11 +76,11 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{projectId, role, msg,};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.sendProjectEvent(projectId, role, msg);
@@ -115,11 +115,11 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{projectId, role, msg, roleProcessId,};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.sendProjectEvent(projectId, role, msg, roleProcessId);
@@ -156,11 +156,11 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{projectId, role, msg, new java.lang.Integer(nodeInMessageNumber), new java.lang.Integer(nodeOutMessageNumber), roleProcessId,};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.sendNodeEvent(projectId, role, msg, nodeInMessageNumber, nodeOutMessageNumber, roleProcessId);
@@ -195,11 +195,11 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{projectId, role, msg, nodeSource, nodeTarget, roleProcessId,};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.sendEdgeEvent(projectId, role, msg, nodeSource, nodeTarget, roleProcessId);
@@ -234,11 +234,11 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{projectId, role, msg,};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.sendRoleEvent(projectId, role, msg);
@@ -273,11 +273,11 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{projectId, role, msg, roleProcessId,};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.sendIterationEvent(projectId, role, msg, roleProcessId);
@@ -312,11 +312,11 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{projectId, user, role, msg,};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.sendUserRoleEvent(projectId, user, role, msg);
@@ -355,11 +355,11 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{tbl, role,};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.send(tbl, role);
@@ -397,11 +397,11 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{projectId, role, msg,};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
  
         try {
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) bs.getICtx(caller.currTx).getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.sendUserEvent(projectId, role, msg);
@@ -441,7 +441,7 @@ public class JOnASJMSServicesSession1796148461Local extends org.objectweb.jonas_
         Object[] args = new Object[]{};
         invocation.arguments = args;
 
-        RequestCtx caller = (RequestCtx) preInvoke(2);
+        RequestCtx caller = preInvoke(2);
         // The security check runs before the try, so an access failure here skips the catch blocks
         // and does not set caller.sysExc. postInvoke still does not run, because the check is
         // outside the try.

@@ -37,19 +37,19 @@ public class JOnASJMSServicesSession1796148461LocalHome extends org.objectweb.jo
         invocation.arguments = args;
 
         // preInvoke(0) is used here, where the local object methods pass 2.
-        RequestCtx caller = (RequestCtx) preInvoke(0);
+        RequestCtx caller = preInvoke(0);
 
-        JSessionFactory sessionFact = (JSessionFactory) bf;
+        JSessionFactory sessionFact = bf;
         JStatefulSwitch sw = null;
         try {
             sw = (JStatefulSwitch)sessionFact.createEJB();
-            JSessionContext ctx = (JSessionContext)sessionFact.getJContext(sw);
+            JSessionContext ctx = sessionFact.getJContext(sw);
             caller.ejbContext = ctx;
             // The new context is bound to the caller's transaction before ejbCreate, so the bean's
             // own calls during creation find it through the same lookup that later methods use.
             sw.bindICtx(caller.currTx, (JStatefulContext)ctx);
             hero.session.JMSServicesSessionSession beanPart = (hero.session.JMSServicesSessionSession) ctx.getInstance();
-            ((EJBInvocation)invocation).bean = beanPart;
+            invocation.bean = beanPart;
             checkSecurity(invocation);
             caller.bmcalled = true;
             beanPart.ejbCreate();

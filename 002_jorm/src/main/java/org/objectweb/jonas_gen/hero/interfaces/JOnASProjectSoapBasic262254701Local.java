@@ -67,7 +67,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             // The instance comes from the context bound to the caller's current transaction, so
             // calls in one transaction reach the same instance.
@@ -143,7 +143,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -204,7 +204,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -268,7 +268,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -330,7 +330,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -392,7 +392,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -454,7 +454,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -515,7 +515,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -576,7 +576,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -642,7 +642,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -702,7 +702,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -764,7 +764,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -825,7 +825,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -885,7 +885,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -946,7 +946,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -1008,7 +1008,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -1069,7 +1069,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -1129,7 +1129,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // retieve the EJB instance.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
             ProjectSoapBasicSession bean = (ProjectSoapBasicSession) ctx.getInstance();
             ejbInv.bean = bean;
@@ -1194,7 +1194,7 @@ public class JOnASProjectSoapBasic262254701Local extends JSessionLocal implement
         try {
 
             // set the removedFlag in JSessionContext.
-            JSessionContext ctx = (JSessionContext) bs.getICtx(reqCtx
+            JSessionContext ctx = bs.getICtx(reqCtx
                     .currTx);
 
             // bmcalled is set before setRemoved so postInvoke treats this call like any other

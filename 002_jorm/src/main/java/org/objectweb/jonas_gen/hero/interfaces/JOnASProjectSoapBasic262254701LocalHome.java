@@ -64,11 +64,11 @@ public class JOnASProjectSoapBasic262254701LocalHome extends JSessionLocalHome i
         try {
 
             // Create the EJB Object
-            JSessionFactory fact = (JSessionFactory) this.bf;
+            JSessionFactory fact = this.bf;
             jss = (JStatefulSwitch) fact.createEJB();
 
             // Retrieve the created EJB Object's context
-            JSessionContext ctx = (JSessionContext) fact.getJContext(jss);
+            JSessionContext ctx = fact.getJContext(jss);
             // The new context is stored in the request before the instance is bound, so postInvoke
             // can see it even if a later step fails.
             reqCtx.ejbContext = ctx;

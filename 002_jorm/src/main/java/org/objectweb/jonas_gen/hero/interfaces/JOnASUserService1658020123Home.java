@@ -59,7 +59,7 @@ public class JOnASUserService1658020123Home extends org.objectweb.jonas_ejb.cont
                 // the package org.objectweb.jonas_ejb.container for details about Request Contexts.
                 rqCtx.bmcalled = true;
     
-                sob = (JSessionSwitch) ((JSessionFactory) bf).createEJB();
+                sob = bf.createEJB();
     
             } catch (javax.ejb.AccessLocalException e) {
                 throw new RemoteException("Security Exception thrown by an enterprise Bean", e);

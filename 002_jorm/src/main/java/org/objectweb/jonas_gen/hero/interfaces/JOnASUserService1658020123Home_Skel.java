@@ -28,7 +28,7 @@ public final class JOnASUserService1658020123Home_Skel
     };
     
     public Operation[] getOperations() {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
     
     public void dispatch(Remote remote, RemoteCall call,

@@ -36,7 +36,7 @@ public class JOnASUserService1658020123LocalHome
           {
             RequestCtx myRequestCtx2 = myRequestCtx;
             myRequestCtx2.bmcalled = true;
-            jsessionswitch = (((JSessionFactory) bf).createEJB());
+            jsessionswitch = bf.createEJB();
           }
 	catch (AccessLocalException ex)
 	{

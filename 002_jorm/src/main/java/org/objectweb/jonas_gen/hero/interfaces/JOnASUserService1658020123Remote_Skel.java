@@ -35,7 +35,7 @@ public final class JOnASUserService1658020123Remote_Skel implements Skeleton {
     };
 
     public Operation[] getOperations() {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
 
     public void dispatch(Remote obj, RemoteCall call, int opnum, long hash)

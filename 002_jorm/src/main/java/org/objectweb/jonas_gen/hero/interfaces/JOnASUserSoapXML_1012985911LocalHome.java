@@ -53,7 +53,7 @@ public class JOnASUserSoapXML_1012985911LocalHome extends JSessionLocalHome impl
     try {
 
       ctx.bmcalled = true;
-      jss = (JSessionSwitch) ((JSessionFactory)bf).createEJB();
+      jss = bf.createEJB();
 
     } catch (javax.ejb.AccessLocalException e) {
       throw new EJBException("Security Exception thrown by an enterprise Bean", e);

@@ -59,7 +59,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
       ctx.bmcalled = true;
       // A HeroException from the bean is not caught by any handler below. It reaches the caller
       // unchanged, and postInvoke still runs.
-      return ( (hero.session.UserSoapXMLSession)ejb).getListCnt(arg0,arg1);
+      return ejb.getListCnt(arg0,arg1);
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -105,7 +105,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getProjectList();
+      return ejb.getProjectList();
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -153,7 +153,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getToDoList(arg0,arg1,arg2);
+      return ejb.getToDoList(arg0,arg1,arg2);
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -199,7 +199,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getToDoList(arg0);
+      return ejb.getToDoList(arg0);
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -246,7 +246,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getActivityList(arg0,arg1,arg2);
+      return ejb.getActivityList(arg0,arg1,arg2);
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -292,7 +292,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getActivityList(arg0);
+      return ejb.getActivityList(arg0);
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -341,7 +341,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getUserLightValue();
+      return ejb.getUserLightValue();
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -391,7 +391,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getUser();
+      return ejb.getUser();
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -437,7 +437,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getUserMail();
+      return ejb.getUserMail();
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -483,7 +483,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getUserPassword();
+      return ejb.getUserPassword();
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -529,7 +529,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getUserJabber();
+      return ejb.getUserJabber();
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {
@@ -575,7 +575,7 @@ public class JOnASUserSoapXML_1012985911Remote extends JSessionRemote implements
 
       // Call the EJB method
       ctx.bmcalled = true;
-      return ( (hero.session.UserSoapXMLSession)ejb).getUserProperties();
+      return ejb.getUserProperties();
     } catch (javax.ejb.AccessLocalException e) {
       throw new java.rmi.AccessException("Security Exception thrown by an enterprise Bean",e);
     } catch (RuntimeException e) {

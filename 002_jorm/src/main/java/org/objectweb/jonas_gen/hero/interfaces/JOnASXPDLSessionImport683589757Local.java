@@ -44,7 +44,7 @@ public class JOnASXPDLSessionImport683589757Local extends JSessionLocal implemen
             ejbInvocation.bean = bean;
             checkSecurity(ejbInvocation);
             ctx.bmcalled = true;
-            return (String) bean.openMainDocumentAndReturnProject(XPDLFileName, fileNumber, processDefinitionId);
+            return bean.openMainDocumentAndReturnProject(XPDLFileName, fileNumber, processDefinitionId);
         } catch (EJBException e) {
             ctx.sysExc = e;
             throw e;
@@ -75,7 +75,7 @@ public class JOnASXPDLSessionImport683589757Local extends JSessionLocal implemen
             ejbInvocation.bean = bean;
             checkSecurity(ejbInvocation);
             ctx.bmcalled = true;
-            return (String) bean.openMainDocument(importID, XPDLFileFullPath, fileNumber, verbose);
+            return bean.openMainDocument(importID, XPDLFileFullPath, fileNumber, verbose);
         } catch (EJBException e) {
             ctx.sysExc = e;
             throw e;

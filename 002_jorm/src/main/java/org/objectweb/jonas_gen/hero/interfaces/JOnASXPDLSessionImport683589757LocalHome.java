@@ -49,7 +49,7 @@ public class JOnASXPDLSessionImport683589757LocalHome extends JSessionLocalHome
       // the user method is called after this line
       reqCtx.bmcalled = true;
       // create the object
-      oss = ((JSessionFactory) bf).createEJB();
+      oss = bf.createEJB();
     } catch (AccessLocalException e) {
       // Security failures are rethrown as EJBException without setting sysExc, so they are not
       // recorded as system exceptions.

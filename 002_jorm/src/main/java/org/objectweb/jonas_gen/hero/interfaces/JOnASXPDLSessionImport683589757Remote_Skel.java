@@ -24,7 +24,7 @@ public final class JOnASXPDLSessionImport683589757Remote_Skel implements java.rm
   
   public java.rmi.server.Operation[] getOperations() {
     // A clone is returned so callers cannot alter the shared static array.
-    return (java.rmi.server.Operation[]) operations.clone();
+    return operations.clone();
   }
   
   public void dispatch(java.rmi.Remote obj,

@@ -161,7 +161,7 @@ public final class JOnASXPDLSessionImport683589757Remote_Stub extends RemoteStub
     try {
       if (useNewInvoke) {
         final java.lang.Object $result = ref.invoke(this, $method_getPrimaryKey_2, null, 4840115071604865751L);
-        return ((java.lang.Object) $result);
+        return $result;
       } else {
         final RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
         try {
@@ -173,7 +173,7 @@ public final class JOnASXPDLSessionImport683589757Remote_Stub extends RemoteStub
         java.lang.Object ret;
         try {
           final ObjectInput in = call.getInputStream();
-          ret = (java.lang.Object) in.readObject();
+          ret = in.readObject();
           ref.done(call);
         } catch (final java.io.IOException | java.lang.ClassNotFoundException e) {
           throw new java.rmi.UnmarshalException("error unmarshalling return", e);
