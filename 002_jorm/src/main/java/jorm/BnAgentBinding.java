@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -117,8 +118,8 @@ public class BnAgentBinding extends JEntitySwitchCRC implements PBinding, PBindi
      */
     public void init(PClassMapping pcm) throws PException {
 	pClassMapping= pcm;
-	// Status 4 is the starting status of every initialized binding.
-	status = 4;
+	// Status UNBOUND is the starting status of every initialized binding.
+	status = PStateGraph.UNBOUND;
     }
 
     /**

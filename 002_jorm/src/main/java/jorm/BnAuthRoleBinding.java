@@ -89,8 +89,8 @@ public class BnAuthRoleBinding
 	   throws org.objectweb.jorm.api.PException
    {
 	   pClassMapping = pcm;
-	   // init always resets the status to 4, whatever was set before.
-	   status = 4;
+	   // init always resets the status to UNBOUND, whatever was set before.
+	   status = org.objectweb.jorm.api.PStateGraph.UNBOUND;
    }
 
    public void read (Object tx, org.objectweb.jorm.api.PAccessor attrs)

@@ -87,8 +87,8 @@ public class BnEdgeBinding
 	   throws org.objectweb.jorm.api.PException
    {
 	   pClassMapping = pcm;
-	   // init sets the mapping and resets the status to 4.
-	   status = 4;
+	   // init sets the mapping and resets the status to UNBOUND.
+	   status = org.objectweb.jorm.api.PStateGraph.UNBOUND;
    }
 
    public void read (Object tx, org.objectweb.jorm.api.PAccessor attrs)

@@ -52,7 +52,7 @@ public class BnInitiatorMapperBinding  extends  org.objectweb.jonas_ejb.containe
         // Must run before read, write, unbind or unexport, which all reject a null class mapping.
         this.pClassMapping = pCM;
         // initial status of a freshly initialized binding
-        this.status = 4;
+        this.status = org.objectweb.jorm.api.PStateGraph.UNBOUND;
 
       }
 

@@ -52,7 +52,7 @@ public class BnIterationBinding  extends  org.objectweb.jonas_ejb.container.JEnt
         // class mapping is null.
         this.pClassMapping = pCM;
         // initial status of a freshly initialized binding
-        this.status = 4;
+        this.status = org.objectweb.jorm.api.PStateGraph.UNBOUND;
 
       }
 

@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -127,8 +128,8 @@ public class BnNextNumberBinding
         throws PException
     {
         this.pClassMapping = pClassMapping;
-        // Every binding starts with status 4 once it is linked to its mapping.
-        this.status = 4;
+        // Every binding starts with status UNBOUND once it is linked to its mapping.
+        this.status = PStateGraph.UNBOUND;
     }
 
     /**

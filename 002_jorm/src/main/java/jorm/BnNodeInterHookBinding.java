@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -74,7 +75,7 @@ public class BnNodeInterHookBinding extends JEntitySwitchCRC
   public void init(PClassMapping pcm)
     throws PException {
     pClassMapping = pcm;
-    status = 4;
+    status = PStateGraph.UNBOUND;
   }
 
   public void read(Object connection, PAccessor pa)

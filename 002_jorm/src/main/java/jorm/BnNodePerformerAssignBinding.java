@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -44,9 +45,9 @@ public class  BnNodePerformerAssignBinding
     public void init(PClassMapping nPClassMapping) 
 	throws PException { 
 	  pClassMapping = nPClassMapping;  
-	  // Binding starts in status 4 after init. Later transitions are set by other code through
+	  // Binding starts in status UNBOUND after init. Later transitions are set by other code through
 	  // setStatus.
-	  status = 4; 
+	  status = PStateGraph.UNBOUND; 
     }
     public void bind(PName pname) 
 	throws PException { 

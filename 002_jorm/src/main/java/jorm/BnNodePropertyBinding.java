@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -44,8 +45,8 @@ public class  BnNodePropertyBinding
     public void init(PClassMapping nPClassMapping) 
 	throws PException { 
 	  pClassMapping = nPClassMapping;  
-	  // Status becomes 4 on init, and other code changes it afterwards only through setStatus.
-	  status = 4; 
+	  // Status becomes UNBOUND on init, and other code changes it afterwards only through setStatus.
+	  status = PStateGraph.UNBOUND; 
     }
     public void bind(PName pname) 
 	throws PException { 

@@ -6,6 +6,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 //-----------------------------------------------------------------------------
@@ -99,8 +100,8 @@ public class BnProjectBinding extends org.objectweb.jonas_ejb.container.JEntityS
     throws PException
   {
     pClassMapping = pcm ;
-    // Status 4 is the starting status every binding gets after init.
-    status = 4 ;
+    // Status UNBOUND is the starting status every binding gets after init.
+    status = PStateGraph.UNBOUND ;
     
   }
   //-- Persistent Operations --------------------------------------------

@@ -6,6 +6,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 //-----------------------------------------------------------------------------
@@ -97,8 +98,8 @@ public class BnProjectHookBinding extends org.objectweb.jonas_ejb.container.JEnt
     throws PException
   {
     pClassMapping = pcm ;
-    // Status 4 is the starting status after init.
-    status = 4 ;
+    // Status UNBOUND is the starting status after init.
+    status = PStateGraph.UNBOUND ;
     
   }
   //-- Persistent Operations --------------------------------------------

@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -86,8 +87,8 @@ public class BnProjectInterHookBinding extends JEntitySwitchCRC
    */  
   public void init(PClassMapping pcm) throws PException {
     pClassMapping = pcm;
-    // Marks the binding as initialized; the meaning of 4 is defined by the JORM status constants.
-    status=4;
+    // Marks the binding as initialized and not yet bound to a name.
+    status=PStateGraph.UNBOUND;
   }
     
   public void read(Object conn, PAccessor pa)

@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -120,9 +121,9 @@ public class BnProjectPropertyBinding extends JEntitySwitchCRC implements PBindi
      */
     public void init(PClassMapping pcm) throws PException {
 	pClassMapping= pcm;
-	// Every binding starts in status 4 as soon as it is initialized; setStatus changes it
+	// Every binding starts in status UNBOUND as soon as it is initialized; setStatus changes it
 	// afterwards.
-	status = 4;
+	status = PStateGraph.UNBOUND;
     }
 
     /**

@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -66,9 +67,9 @@ public class BnRoleMapperBinding
    
    public void init(PClassMapping map) throws PException {
       pClassMapping = map;
-      // Status after init is the fixed value 4; callers reading getStatus see it until setStatus
+      // Status after init is the fixed value UNBOUND; callers reading getStatus see it until setStatus
       // changes it.
-      status = 4;
+      status = PStateGraph.UNBOUND;
    }
    
    public void read(Object context, PAccessor pa) throws PException {

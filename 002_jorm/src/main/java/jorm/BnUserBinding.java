@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -66,8 +67,8 @@ public class BnUserBinding
    
    public void init(PClassMapping map) throws PException {
       pClassMapping = map;
-      // Status after init is the fixed value 4.
-      status = 4;
+      // Status after init is the fixed value UNBOUND.
+      status = PStateGraph.UNBOUND;
    }
    
    public void read(Object context, PAccessor pa) throws PException {

@@ -7,6 +7,7 @@ import org.objectweb.jorm.api.PBindingCtrl;
 import org.objectweb.jorm.api.PClassMapping;
 import org.objectweb.jorm.api.PException;
 import org.objectweb.jorm.api.PExceptionProtocol;
+import org.objectweb.jorm.api.PStateGraph;
 import org.objectweb.jorm.naming.api.PName;
 
 /**
@@ -139,8 +140,8 @@ public class BnUserPropertyBinding
   public void init(PClassMapping pClassMapping)
       throws PException {
     this.pClassMapping = pClassMapping;
-    // Initialization resets the status to 4, whatever state the binding held before.
-    status = 4;
+    // Initialization resets the status to UNBOUND, whatever state the binding held before.
+    status = PStateGraph.UNBOUND;
   }
 
   /**

@@ -589,18 +589,18 @@ e.printStackTrace();
       throw new PExceptionProtocol("Wrong type of accessor: " + dsi);
     }
     byte bindingStatus = binding.getStatus();
-    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, (byte) 7);
-    // Status 5 is the result the state graph gives for a move that is not allowed, so the write is
+    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, PStateGraph.WRITE);
+    // INVALID is the result the state graph gives for a move that is not allowed, so the write is
     // refused before anything touches the database. The binding status is set only after the SQL
     // step succeeds.
-    if (nextStatus == 5) {
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized WRITE operation, status=" + bindingStatus);
     }
     Connection conn = RdbConnectionWrapper.narrow2SQL(tx);
     try {
-      // Status 2 deletes, 3 inserts and 1 updates. For any other allowed status the row is left
-      // alone and only the status moves on to nextStatus.
-      if (bindingStatus == 2) {
+      // REMOVED deletes, CREATED inserts and UPDATED updates. For any other allowed status the row
+      // is left alone and only the status moves on to nextStatus.
+      if (bindingStatus == PStateGraph.REMOVED) {
         if(logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Remove");
         String noUpdateField = deleteBnAuthRole13Table(conn, tx, dataSpaceGen, dataSpace,  binding.getPName());
         // A non-null return is the SQL text of a statement that did not change exactly one row. It
@@ -608,13 +608,13 @@ e.printStackTrace();
         if (noUpdateField != null) {
           throw new PExceptionIO("Risk to loose modifications to class [BnAuthRole]: problematic SQL query -> {" + noUpdateField + "}");
         }
-      } else if (bindingStatus == 3) {
+      } else if (bindingStatus == PStateGraph.CREATED) {
         if(logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Insert");
         String noUpdateField = insertBnAuthRole13Table(conn, tx, dataSpaceGen, dataSpace,  binding.getPName());
         if (noUpdateField != null) {
           throw new PExceptionIO("Risk to loose modifications to class [BnAuthRole]: problematic SQL query -> {" + noUpdateField + "}");
         }
-      } else if (bindingStatus == 1) {
+      } else if (bindingStatus == PStateGraph.UPDATED) {
         if(logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Update");
         String noUpdateField = updateBnAuthRole13Table(conn, tx, dataSpaceGen, dataSpace,  binding.getPName());
         if (noUpdateField != null) {
@@ -654,8 +654,8 @@ e.printStackTrace();
     } else {
       throw new PExceptionProtocol("Wrong type of accessor: " + dsi);
     }
-    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, (byte) 6);
-    if (nextStatus == 5) {
+    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, PStateGraph.READ);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized READ operation, status=" + bindingStatus);
     }
     PName name = binding.getPName();
@@ -757,8 +757,8 @@ e.printStackTrace();
           throw new PExceptionProtocol("Wrong type of accessor: " + dsi);
         }
         byte bindingStatus = binding.getStatus();
-        byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, (byte) 6);
-        if (nextStatus == 5) {
+        byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, PStateGraph.READ);
+        if (nextStatus == PStateGraph.INVALID) {
           throw new PExceptionProtocol("Unauthorized READ operation, status=" + bindingStatus);
         }
         if (dataSpace != null) {
@@ -793,8 +793,8 @@ e.printStackTrace();
     byte bindingStatus = binding.getStatus();
     // The binding status is advanced before the query runs. A failed EXIST query still leaves the
     // binding in the new state.
-    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, (byte) 5);
-    if (nextStatus == 5) {
+    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, PStateGraph.EXIST);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + bindingStatus);
     }
     ((PBindingCtrl) binding).setStatus(nextStatus);

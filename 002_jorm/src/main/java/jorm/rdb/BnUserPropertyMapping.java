@@ -699,11 +699,11 @@ public class BnUserPropertyMapping
 	}
 		
 	byte status = pbinding.getStatus();
-	// 7: write action
+	// write action
 	byte nextStatus = PStateGraph.nextStatePBinding(status,
-						    (byte) 7);
-	// 5: illegal state
-	if (nextStatus == 5) {
+						    PStateGraph.WRITE);
+	// illegal state
+	if (nextStatus == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized WRITE operation, status="
 					 + status); 
 	}
@@ -714,9 +714,9 @@ public class BnUserPropertyMapping
 
 	    String errorQuery = null; // not null when the access failed
 			
-	    // Status codes: 2 means removed, 3 inserted and 1 updated. Any other status writes nothing
+	    // Status codes: REMOVED, CREATED (inserted) and UPDATED. Any other status writes nothing
 	    // but still moves the binding to the next state.
-	    if (status == 2) { // removed
+	    if (status == PStateGraph.REMOVED) { // removed
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 		    logger.log(BasicLevel.DEBUG, "Remove");
 		
@@ -726,7 +726,7 @@ public class BnUserPropertyMapping
 							 accessor,
 							 pbinding.getPName());
 
-	    } else if (status == 3) { // inserted
+	    } else if (status == PStateGraph.CREATED) { // inserted
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 		    logger.log(BasicLevel.DEBUG, "Insert");
 
@@ -736,7 +736,7 @@ public class BnUserPropertyMapping
 							 accessor,
 							 pbinding.getPName());
 
-	    } else if (status == 1) { // updated
+	    } else if (status == PStateGraph.UPDATED) { // updated
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 		    logger.log(BasicLevel.DEBUG, "Update");
 
@@ -809,12 +809,12 @@ public class BnUserPropertyMapping
 	    }else throw new PExceptionProtocol("Wrong type of accessor: " + pa);
 	}
 	
-	// 6: read action
+	// read action
 	byte nextStatus = PStateGraph.nextStatePBinding(status,
-						    (byte) 6);
+						    PStateGraph.READ);
 
-	// 5: illegal state
-	if (nextStatus == 5) {
+	// illegal state
+	if (nextStatus == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized READ operation, status="
 					 + status); 
 	}
@@ -975,12 +975,12 @@ public class BnUserPropertyMapping
 	    }
 	
 	    byte status = pbinding.getStatus();
-	    // 6: read action
+	    // read action
 	    byte nextStatus = PStateGraph.nextStatePBinding(status,
-						(byte) 6);
+						PStateGraph.READ);
 	
-	    // 5: illegal state
-	    if (nextStatus == 5) {
+	    // illegal state
+	    if (nextStatus == PStateGraph.INVALID) {
 		throw new PExceptionProtocol("Unauthorized READ operation, status="
 					     + status); 
 	    }
@@ -1037,12 +1037,12 @@ public class BnUserPropertyMapping
 	byte status = pbinding.getStatus();
 	// ------------------------------------
 
-	// 5: exist action
+	// exist action
 	byte nextStatus = PStateGraph.nextStatePBinding(status,
-						    (byte) 5);
+						    PStateGraph.EXIST);
 
-	// 5: illegal state
-	if (nextStatus == 5) {
+	// illegal state
+	if (nextStatus == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized EXIST operation, status="
 					 + status); 
 	}
