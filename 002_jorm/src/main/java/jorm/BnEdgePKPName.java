@@ -84,14 +84,14 @@ public class BnEdgePKPName extends BasicCompositePName implements BnEdgePKPNG {
 
                 //* PNameGetter implementation *//
 
-                public String pnGetId(Object vsts) throws PException {
+                public String pnGetId(Object context) throws PException {
                     return id;}
 
                 /**
                  * Only "id" is answered here; other names go to the base class.
                  */
-                public String pngetStringField(String name, Object vsts) throws PException {
+                public String pngetStringField(String name, Object context) throws PException {
                     if ("id".equals(name)) return id;
-                    return super.pngetStringField(name, vsts);
+                    return super.pngetStringField(name, context);
                 }
             }

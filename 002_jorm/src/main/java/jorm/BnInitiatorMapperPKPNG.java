@@ -6,5 +6,5 @@ import org.objectweb.jorm.api.PException;
  * Reads the "id" value of an initiator mapper name directly.
  */
 public interface BnInitiatorMapperPKPNG {
-    public String pnGetId(Object vsts) throws PException;
+    public String pnGetId(Object context) throws PException;
 }

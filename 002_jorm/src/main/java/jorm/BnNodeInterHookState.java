@@ -54,21 +54,21 @@ public abstract class BnNodeInterHookState extends BnNodeInterHookCMP
      * Rebuilds the node reference from the stored id. With a null id no getter is built, so the
      * "bnNode" decoder receives null in place of a name getter.
      */
-    public PName paGetBnNode(Object copernic) throws PException {
+    public PName paGetBnNode(Object context) throws PException {
     MapPNameGetter pname = null;
     if (BnNode_id!=null) {
 	pname = new MapPNameGetter();
 	pname.set("id",BnNode_id);
     }
-                return decode("bnNode",pname,copernic);
+                return decode("bnNode",pname,context);
         }
 
     /**
      * Keeps only the "id" field of the encoded node name. The node reference itself is not stored,
      * so reading it back always goes through paGetBnNode.
      */
-    public void paSetBnNode(PName field,Object copernic) throws PException {
- BnNode_id = encode("bnNode",field).pngetStringField("id",copernic);
+    public void paSetBnNode(PName field,Object context) throws PException {
+ BnNode_id = encode("bnNode",field).pngetStringField("id",context);
         }
 
 }

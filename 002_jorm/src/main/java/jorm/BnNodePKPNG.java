@@ -9,7 +9,7 @@ import org.objectweb.jorm.api.PException;
 
 public interface BnNodePKPNG {
   /**
-   * Returns the node key's id. The copernic argument is passed through by callers.
+   * Returns the node key's id. The context argument is passed through by callers.
    */
-  public String pnGetId(Object copernic) throws PException;
+  public String pnGetId(Object context) throws PException;
 }

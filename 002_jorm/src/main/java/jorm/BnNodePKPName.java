@@ -103,18 +103,18 @@ public class BnNodePKPName
     }
 
     /* Concrete methods  */
-  public String pnGetId(Object copernic) throws PException {
+  public String pnGetId(Object context) throws PException {
       return id;
   }
   /**
    * Only "id" is answered here, and every other field name is left to the superclass.
    */
-  public String pngetStringField(String name, Object copernic)
+  public String pngetStringField(String name, Object context)
       throws PException {
       if ("id".equals(name))
-	  return pnGetId(copernic);
+	  return pnGetId(context);
       else
-	  return super.pngetStringField(name, copernic);
+	  return super.pngetStringField(name, context);
   }
 
 }

@@ -13,8 +13,8 @@ public interface  BnNodePerformerAssignAccessor extends PAccessor {
  * Links to the owning node through a PName plus a context object. This differs from the other
  * fields, which are plain values.
  */
-void paSetBnNode(PName field,Object copernic) throws PException;
- PName paGetBnNode(Object copernic) throws PException;
+void paSetBnNode(PName field,Object context) throws PException;
+ PName paGetBnNode(Object context) throws PException;
   void paSetId(String id) throws PException;
   String paGetId() throws PException;
   void paSetName(String name) throws PException;

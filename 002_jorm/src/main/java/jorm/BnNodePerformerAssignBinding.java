@@ -30,12 +30,12 @@ public class  BnNodePerformerAssignBinding
     // public methods ------------------------------------------------
 
     // PBinding interface implementation
-    public boolean exist(Object copernic) throws PException 
-    { return pClassMapping.exist(this, copernic); }
-    public PName export(Object copernic) throws PException 
-    { return pClassMapping.getPBinder().export(copernic,this); }
-    public PName export(Object copernic, Object hints) throws PException 
-    { return pClassMapping.getPBinder().export(copernic,this,hints); }
+    public boolean exist(Object connection) throws PException 
+    { return pClassMapping.exist(this, connection); }
+    public PName export(Object connection) throws PException 
+    { return pClassMapping.getPBinder().export(connection,this); }
+    public PName export(Object connection, Object hints) throws PException 
+    { return pClassMapping.getPBinder().export(connection,this,hints); }
 
     // PBindingCtrl interface implementation
     public PName getPName() 
@@ -74,28 +74,28 @@ public class  BnNodePerformerAssignBinding
     public void setStatus(byte status) { 
 	this.status = status; 
     }
-    public void read(Object copernic, PAccessor pa) throws PException {
+    public void read(Object connection, PAccessor pa) throws PException {
 	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
-	pClassMapping.read(this, copernic, pa); 
+	pClassMapping.read(this, connection, pa); 
     }
-    public void read(Object copernic, PAccessor pa, Object txctx) 
+    public void read(Object connection, PAccessor pa, Object txctx) 
 	throws PException {
 	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
-	pClassMapping.read(this, copernic, pa, txctx); 
+	pClassMapping.read(this, connection, pa, txctx); 
     }
-    public void read(Object copernic, PAccessor pa, Object txctx,
+    public void read(Object connection, PAccessor pa, Object txctx,
 		     boolean pes) throws PException {
 	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
-	pClassMapping.read(this, copernic, pa, txctx, pes);
+	pClassMapping.read(this, connection, pa, txctx, pes);
     }
-    public void write(Object copernic, PAccessor pa) throws PException {
+    public void write(Object connection, PAccessor pa) throws PException {
 	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
-	pClassMapping.write(this, copernic, pa); 
+	pClassMapping.write(this, connection, pa); 
     }
-    public void unexport(Object copernic) throws PException {
+    public void unexport(Object connection) throws PException {
 	if (pClassMapping == null) throw new PExceptionProtocol("PBinding is not initialized");
 	// Unexports the name this binding currently holds, so pname must already be set.
-	pClassMapping.getPBinder().unexport(copernic,pname, this); 
+	pClassMapping.getPBinder().unexport(connection,pname, this); 
     }
     public PClassMapping getPClassMapping() {
 	return pClassMapping;

@@ -9,7 +9,7 @@ import org.objectweb.jorm.api.PException;
 
 public interface BnNodePerformerAssignPKPNG {
   /**
-   * Returns the key's id, and the copernic argument is passed through.
+   * Returns the key's id, and the context argument is passed through.
    */
-  public String pnGetId(Object copernic) throws PException;
+  public String pnGetId(Object context) throws PException;
 }

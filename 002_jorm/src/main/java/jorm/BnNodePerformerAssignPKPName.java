@@ -102,18 +102,18 @@ public class BnNodePerformerAssignPKPName
     }
 
     /* Concrete methods  */
-  public String pnGetId(Object copernic) throws PException {
+  public String pnGetId(Object context) throws PException {
       return id;
   }
   /**
    * Only "id" is resolved here, and every other field name is deferred to the superclass.
    */
-  public String pngetStringField(String name, Object copernic)
+  public String pngetStringField(String name, Object context)
       throws PException {
       if ("id".equals(name))
-	  return pnGetId(copernic);
+	  return pnGetId(context);
       else
-	  return super.pngetStringField(name, copernic);
+	  return super.pngetStringField(name, context);
   }
 
 }

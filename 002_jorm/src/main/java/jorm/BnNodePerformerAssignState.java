@@ -59,20 +59,20 @@ public abstract class  BnNodePerformerAssignState
     /////////////////////////////
     /////// For 1-1 relationships
     ////////////////////////////
-    public PName paGetBnNode(Object copernic) throws PException {
+    public PName paGetBnNode(Object context) throws PException {
 	MapPNameGetter pname = null;
 	if (BnNode_id != null) {
 	    pname = new MapPNameGetter();
 	    pname.set("id",BnNode_id);
 	}
-        return decode("bnNode",pname,copernic);
+        return decode("bnNode",pname,context);
     }
 
     /**
      * Stores only the "id" field of the encoded node name.
      */
-    public void paSetBnNode(PName field,Object copernic) throws PException {
-	BnNode_id = encode("bnNode",field).pngetStringField("id",copernic);
+    public void paSetBnNode(PName field,Object context) throws PException {
+	BnNode_id = encode("bnNode",field).pngetStringField("id",context);
     }
 
 }

@@ -14,8 +14,8 @@ public interface  BnNodePropertyAccessor extends PAccessor {
 /**
  * Sets the owning node from a PName and a context object.
  */
-void paSetBnNode(PName field,Object copernic) throws PException;
- PName paGetBnNode(Object copernic) throws PException;
+void paSetBnNode(PName field,Object context) throws PException;
+ PName paGetBnNode(Object context) throws PException;
   void paSetId(String id) throws PException;
   String paGetId() throws PException;
   /**

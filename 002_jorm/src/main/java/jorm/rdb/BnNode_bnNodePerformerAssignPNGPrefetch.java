@@ -36,8 +36,8 @@ class BnNode_bnNodePerformerAssignPNGPrefetch implements PNameGetter, BnNodePerf
    * Reads the id from a prefetched row. The context must be a Tuple; null also fails the
    * instanceof test, so it raises PExceptionTyping rather than a NullPointerException.
    */
-  public String pnGetId(Object objectToEncode) throws PException {
-    if (!(objectToEncode instanceof Tuple)) {
+  public String pnGetId(Object context) throws PException {
+    if (!(context instanceof Tuple)) {
       throw new PExceptionTyping("This context is not " +
                                 "supported, a " +
                                 "org.objectweb.medor.tuple.api.Tuple " +
@@ -47,8 +47,8 @@ class BnNode_bnNodePerformerAssignPNGPrefetch implements PNameGetter, BnNodePerf
     try {
       // Position 13 is where this row layout carries the id. The same index is used in
       // pngetStringField, so both must change together if the selected columns move.
-      if (((Tuple)objectToEncode).isDefined(13)) {
-          tmp = ((Tuple)objectToEncode).getString(13);
+      if (((Tuple)context).isDefined(13)) {
+          tmp = ((Tuple)context).getString(13);
       } else {
           // An undefined column yields the answer of the null PName, asked with no context because
           // it needs no row. This call sits inside the try, so a PException or a failed cast from

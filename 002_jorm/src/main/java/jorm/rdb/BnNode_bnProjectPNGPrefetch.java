@@ -36,8 +36,8 @@ class BnNode_bnProjectPNGPrefetch implements PNameGetter, BnProjectPKPNG {
    * Reads the id from a prefetched row. The context must be a Tuple; a null context also fails the
    * instanceof test and raises PExceptionTyping, not a NullPointerException.
    */
-  public String pnGetId(Object objectToEncode) throws PException {
-    if (!(objectToEncode instanceof Tuple)) {
+  public String pnGetId(Object context) throws PException {
+    if (!(context instanceof Tuple)) {
       throw new PExceptionTyping("This context is not " +
                                 "supported, a " +
                                 "org.objectweb.medor.tuple.api.Tuple " +
@@ -47,8 +47,8 @@ class BnNode_bnProjectPNGPrefetch implements PNameGetter, BnProjectPKPNG {
     try {
       // Position 1 is where this row layout carries the id. pngetStringField reads the same index,
       // so both must change together if the selected columns move.
-      if (((Tuple)objectToEncode).isDefined(1)) {
-          tmp = ((Tuple)objectToEncode).getString(1);
+      if (((Tuple)context).isDefined(1)) {
+          tmp = ((Tuple)context).getString(1);
       } else {
           // An undefined column yields the answer of the null PName, asked with no context because
           // it needs no row. The call is inside the try, so a PException or a failed cast from it

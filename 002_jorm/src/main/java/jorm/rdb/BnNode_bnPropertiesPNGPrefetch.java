@@ -36,8 +36,8 @@ class BnNode_bnPropertiesPNGPrefetch implements PNameGetter, BnNodePKPNG {
    * Reads the id from a prefetched row. The context must be a Tuple; null also fails the
    * instanceof test, so it raises PExceptionTyping rather than a NullPointerException.
    */
-  public String pnGetId(Object objectToEncode) throws PException {
-    if (!(objectToEncode instanceof Tuple)) {
+  public String pnGetId(Object context) throws PException {
+    if (!(context instanceof Tuple)) {
       throw new PExceptionTyping("This context is not " +
                                 "supported, a " +
                                 "org.objectweb.medor.tuple.api.Tuple " +
@@ -47,8 +47,8 @@ class BnNode_bnPropertiesPNGPrefetch implements PNameGetter, BnNodePKPNG {
     try {
       // Position 12 is where this row layout carries the id. pngetStringField uses the same index,
       // so both must change together if the selected columns move.
-      if (((Tuple)objectToEncode).isDefined(12)) {
-          tmp = ((Tuple)objectToEncode).getString(12);
+      if (((Tuple)context).isDefined(12)) {
+          tmp = ((Tuple)context).getString(12);
       } else {
           // An undefined column yields the answer of the null PName, asked with no context because
           // it needs no row. The call is inside the try, so a PException or a failed cast from it

@@ -276,7 +276,7 @@ public class JOnASBnAgentEdge485421875Bean
      * If no name has been stored yet, one is derived from the cached bean, or the coder's null
      * name if none is cached. Callers therefore never get a Java null.
      */
-    public PName paGetOutBnNode(Object gen)
+    public PName paGetOutBnNode(Object context)
       throws PExceptionIO {
         if ( paGetOutBnNode() == null) {
             if (outBnNode != null) {
@@ -292,7 +292,7 @@ public class JOnASBnAgentEdge485421875Bean
      * The persistence layer calls this when it reads the reference name. The cached bean is
      * dropped so the next access reloads it from the new name.
      */
-    public void paSetOutBnNode(PName name, Object gen)
+    public void paSetOutBnNode(PName name, Object context)
         throws PExceptionIO {
         outBnNode = null;
         paSetOutBnNode(name);
@@ -426,7 +426,7 @@ public class JOnASBnAgentEdge485421875Bean
     /**
      * Fills in a missing name from the cache or the coder's null name before returning it.
      */
-    public PName paGetInBnAgent(Object gen)
+    public PName paGetInBnAgent(Object context)
       throws PExceptionIO {
         if ( paGetInBnAgent() == null) {
             if (inBnAgent != null) {
@@ -441,7 +441,7 @@ public class JOnASBnAgentEdge485421875Bean
     /**
      * Drops the cached agent so it is reloaded from the new name on next use.
      */
-    public void paSetInBnAgent(PName name, Object gen)
+    public void paSetInBnAgent(PName name, Object context)
         throws PExceptionIO {
         inBnAgent = null;
         paSetInBnAgent(name);
@@ -575,7 +575,7 @@ public class JOnASBnAgentEdge485421875Bean
     /**
      * Fills in a missing name from the cache or the coder's null name before returning it.
      */
-    public PName paGetBnProject(Object gen)
+    public PName paGetBnProject(Object context)
       throws PExceptionIO {
         if ( paGetBnProject() == null) {
             if (bnProject != null) {
@@ -590,7 +590,7 @@ public class JOnASBnAgentEdge485421875Bean
     /**
      * Drops the cached project so it is reloaded from the new name on next use.
      */
-    public void paSetBnProject(PName name, Object gen)
+    public void paSetBnProject(PName name, Object context)
         throws PExceptionIO {
         bnProject = null;
         paSetBnProject(name);
@@ -1146,7 +1146,7 @@ public class JOnASBnAgentEdge485421875Bean
     }
 
 
-    public String pnGetId(Object gen) {
+    public String pnGetId(Object context) {
         return paGetId();
     }
 

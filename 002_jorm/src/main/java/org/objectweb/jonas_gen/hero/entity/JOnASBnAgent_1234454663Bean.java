@@ -508,8 +508,8 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
 
   /* end of CMR part */
 
-  public void ejbPostCreate(String char3) {
-    super.ejbPostCreate(char3);
+  public void ejbPostCreate(String name) {
+    super.ejbPostCreate(name);
     PBinding pb = (PBinding) ejbContext.getEntitySwitch();
     Object tr = null;
     try {
@@ -532,7 +532,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
     }
   }
 
-  public PName _ejbCreate(String chart3) 
+  public PName _ejbCreate(String name) 
     throws hero.interfaces.InvalidValueException, 
     javax.ejb.EJBException, 
     javax.ejb.CreateException {
@@ -554,7 +554,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
     // autorization to set the primaryKey
     setPkAllowed = true;
     // Only this call may set the primary key.
-    super.ejbCreate(chart3);
+    super.ejbCreate(name);
     setPkAllowed = false;
     
     PBinding pb = (PBinding) ejbContext.getEntitySwitch();
@@ -661,15 +661,15 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
   }
 
 
-  public PName ejbFindByName(String father, String mother)
+  public PName ejbFindByName(String name, String projectName)
     throws javax.ejb.FinderException {
     TupleCollection tuples = null;
     Object tr = null;
     try {
       // The two arguments fill the query parameters ?1 and ?2 in that order.
       BasicParameterOperand[] parameters = new BasicParameterOperand[2];
-      parameters[0] = new BasicParameterOperand(PTypeSpace.STRING,"?1",father);
-      parameters[1] = new BasicParameterOperand(PTypeSpace.STRING,"?2",mother);
+      parameters[0] = new BasicParameterOperand(PTypeSpace.STRING,"?1",name);
+      parameters[1] = new BasicParameterOperand(PTypeSpace.STRING,"?2",projectName);
 
       tr = factory.getConnection(null);
       // 13 is the query index the factory uses for FindByName.
@@ -1053,7 +1053,7 @@ public class JOnASBnAgent_1234454663Bean extends BnAgentState
   	return result;
     }
 
-    public String pnGetId(Object pName) {
+    public String pnGetId(Object context) {
       return paGetId();
     }
 

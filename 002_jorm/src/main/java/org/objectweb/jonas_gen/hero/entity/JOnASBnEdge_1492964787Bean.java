@@ -40,13 +40,13 @@ public class JOnASBnEdge_1492964787Bean extends BnEdgeState implements org.objec
 
   public org.objectweb.jorm.naming.api.PName decode(String coderName, 
       org.objectweb.jorm.naming.api.PNameGetter getter,
-      Object target) throws org.objectweb.jorm.naming.api.PExceptionNaming {
+      Object context) throws org.objectweb.jorm.naming.api.PExceptionNaming {
     org.objectweb.jorm.naming.api.PNameCoder pNameCoder = factory.getPNameCoder(coderName);
     // A missing getter decodes to the coder's null name, not to null.
     if (getter == null)
       return pNameCoder.getNull();
     else
-      return pNameCoder.decodeAbstract(getter, target);
+      return pNameCoder.decodeAbstract(getter, context);
   }
 
   public Date getModificationDate() {
@@ -202,7 +202,7 @@ public class JOnASBnEdge_1492964787Bean extends BnEdgeState implements org.objec
    * cached bean, or the coder's null name when there is none, so the stored value is never a Java
    * null.
    */
-  public org.objectweb.jorm.naming.api.PName paGetInBnNode(Object target) throws org.objectweb.jorm.api.PExceptionIO {
+  public org.objectweb.jorm.naming.api.PName paGetInBnNode(Object context) throws org.objectweb.jorm.api.PExceptionIO {
     if (paGetInBnNode() == null)
       if (inBnNode != null)
         paSetInBnNode(((PObject)inBnNode).getPName());
@@ -215,7 +215,7 @@ public class JOnASBnEdge_1492964787Bean extends BnEdgeState implements org.objec
    * Called by the persistence layer when reading; the cached bean is dropped so the next access
    * loads it again from the new name.
    */
-  public void paSetInBnNode(org.objectweb.jorm.naming.api.PName arg, Object target) throws org.objectweb.jorm.api.PExceptionIO {
+  public void paSetInBnNode(org.objectweb.jorm.naming.api.PName arg, Object context) throws org.objectweb.jorm.api.PExceptionIO {
     inBnNode = null;
     paSetInBnNode(arg);
   }
@@ -312,7 +312,7 @@ public class JOnASBnEdge_1492964787Bean extends BnEdgeState implements org.objec
     }
   }
 
-  public org.objectweb.jorm.naming.api.PName paGetOutBnNode(Object target) throws org.objectweb.jorm.api.PExceptionIO {
+  public org.objectweb.jorm.naming.api.PName paGetOutBnNode(Object context) throws org.objectweb.jorm.api.PExceptionIO {
     if (paGetOutBnNode() == null)
       if (outBnNode != null)
         paSetOutBnNode(((PObject)outBnNode).getPName());
@@ -321,7 +321,7 @@ public class JOnASBnEdge_1492964787Bean extends BnEdgeState implements org.objec
     return paGetOutBnNode();
   }
 
-  public void paSetOutBnNode(org.objectweb.jorm.naming.api.PName arg, Object target) throws org.objectweb.jorm.api.PExceptionIO {
+  public void paSetOutBnNode(org.objectweb.jorm.naming.api.PName arg, Object context) throws org.objectweb.jorm.api.PExceptionIO {
     outBnNode = null;
     paSetOutBnNode(arg);
   }
@@ -414,7 +414,7 @@ public class JOnASBnEdge_1492964787Bean extends BnEdgeState implements org.objec
     }
   }
 
-  public org.objectweb.jorm.naming.api.PName paGetBnProject(Object target) throws org.objectweb.jorm.api.PExceptionIO {
+  public org.objectweb.jorm.naming.api.PName paGetBnProject(Object context) throws org.objectweb.jorm.api.PExceptionIO {
     if (paGetBnProject() == null)
       if (bnProject != null)
         paSetBnProject(((PObject)bnProject).getPName());
@@ -423,7 +423,7 @@ public class JOnASBnEdge_1492964787Bean extends BnEdgeState implements org.objec
     return paGetBnProject();
   }
 
-  public void paSetBnProject(org.objectweb.jorm.naming.api.PName arg, Object target) throws org.objectweb.jorm.api.PExceptionIO {
+  public void paSetBnProject(org.objectweb.jorm.naming.api.PName arg, Object context) throws org.objectweb.jorm.api.PExceptionIO {
     bnProject = null;
     paSetBnProject(arg);
   }
@@ -926,7 +926,7 @@ public void ejbStore() {
     return ex;
   }
 
-public String pnGetId(Object target) {
+public String pnGetId(Object context) {
     return paGetId();
   }
  

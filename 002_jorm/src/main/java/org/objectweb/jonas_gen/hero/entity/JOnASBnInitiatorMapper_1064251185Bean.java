@@ -255,7 +255,7 @@ public class JOnASBnInitiatorMapper_1064251185Bean
      * JORM reads the name here; if it was never set, it is first derived from the cached bean or
      * the null name.
      */
-    public PName paGetBnProject(Object infoCaller) throws PExceptionIO {
+    public PName paGetBnProject(Object context) throws PExceptionIO {
         if (paGetBnProject() == null) {
             if (bnProject != null) {
                 paSetBnProject(((PObject) bnProject).getPName());
@@ -265,7 +265,7 @@ public class JOnASBnInitiatorMapper_1064251185Bean
         }
         return paGetBnProject();
     }
-    public void paSetBnProject(PName n, Object infoCaller) throws PExceptionIO {
+    public void paSetBnProject(PName n, Object context) throws PExceptionIO {
         // Dropping the cached bean forces loadCMRBnProject to resolve the newly stored name on
         // next access.
         bnProject = null;

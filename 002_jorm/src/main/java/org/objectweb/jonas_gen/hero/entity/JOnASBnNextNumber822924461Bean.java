@@ -46,10 +46,10 @@ public class JOnASBnNextNumber822924461Bean extends BnNextNumberState implements
   /**
    * A null getter decodes to the coder's null name rather than to null.
    */
-  public PName decode(String decoderId, PNameGetter getter, Object reA) throws PExceptionNaming {
+  public PName decode(String decoderId, PNameGetter getter, Object context) throws PExceptionNaming {
     PNameCoder decoder = factory.getPNameCoder(decoderId);
     if (getter == null) return decoder.getNull();        
-    return decoder.decodeAbstract(getter, reA);    
+    return decoder.decodeAbstract(getter, context);    
   }
   
   public int getMax() { return paGetMax(); }
@@ -424,7 +424,7 @@ public class JOnASBnNextNumber822924461Bean extends BnNextNumberState implements
     return e;
   }
   
-  public String pnGetId(Object jmc) {
+  public String pnGetId(Object context) {
     return paGetId();
   }
   /**

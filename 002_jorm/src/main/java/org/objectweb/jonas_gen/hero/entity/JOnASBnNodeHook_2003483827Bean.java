@@ -93,20 +93,20 @@ public class JOnASBnNodeHook_2003483827Bean extends BnNodeHookState
   }
 
   /**
-   * Parameters: pname (PNameGetter)
-   *             oname (Object)
+   * Parameters: getter (PNameGetter)
+   *             context (Object)
    * return (PName)
    * Exceptions: PExceptionNaming
    */
-  public PName decode(String coderName, PNameGetter pname, Object oname)
+  public PName decode(String coderName, PNameGetter getter, Object context)
     throws PExceptionNaming
   {
     PNameCoder poc = factory.getPNameCoder(coderName);
     // A null encoded name decodes to the coder's null name rather than Java null.
-    if (pname == null) {
+    if (getter == null) {
       return poc.getNull();
     }
-    return poc.decodeAbstract(pname, oname);
+    return poc.decodeAbstract(getter, context);
   }
 
   /**

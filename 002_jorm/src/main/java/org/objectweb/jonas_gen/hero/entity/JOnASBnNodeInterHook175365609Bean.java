@@ -351,7 +351,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     * Returns the foreign key of bnNode, rebuilding it from the
     * reference if it is not set.
     */
-      public PName paGetBnNode(Object bridge)
+      public PName paGetBnNode(Object context)
       throws PExceptionIO
    {
       // Reinit super fields if needed.
@@ -373,7 +373,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     * Sets the foreign key of bnNode and drops the loaded reference.
     */
       public void paSetBnNode(PName value,
-      Object bridge)
+      Object context)
       throws PExceptionIO
    {
       // The reference is resolved again on the next access.
@@ -488,8 +488,8 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
          // is already used, which is reported as DuplicateKeyException.
          medorSwitch.export(conn, this);
          return medorSwitch.getPName();
-         } catch (PExceptionExistingDSI eDaS) {
-                   throw new DuplicateKeyException( eDaS.getMessage());    
+         } catch (PExceptionExistingDSI e) {
+                   throw new DuplicateKeyException( e.getMessage());    
                  } catch (PExceptionExistingName nEx) {
                    throw new DuplicateKeyException(nEx.getMessage());  
          } catch (PExceptionNaming nEx) {
@@ -576,8 +576,8 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
          conn = factory.getConnection(null);
          medorSwitch.export(conn, this);
          return medorSwitch.getPName();
-         } catch (PExceptionExistingDSI eDaS) {
-                   throw new DuplicateKeyException( eDaS.getMessage());    
+         } catch (PExceptionExistingDSI e) {
+                   throw new DuplicateKeyException( e.getMessage());    
                  } catch (PExceptionExistingName nEx) {
                    throw new DuplicateKeyException(nEx.getMessage());  
          } catch (PExceptionNaming nEx) {

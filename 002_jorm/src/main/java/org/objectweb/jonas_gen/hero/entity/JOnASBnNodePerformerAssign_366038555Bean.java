@@ -332,10 +332,10 @@ public class JOnASBnNodePerformerAssign_366038555Bean extends BnNodePerformerAss
 
     /**
      * Should not be used by the user.
-     * @param estore
+     * @param context
      * @exception PExceptionIO
      */
-    public PName paGetBnNode(Object estore)
+    public PName paGetBnNode(Object context)
         throws PExceptionIO
     {
         //lazy initialization
@@ -358,10 +358,10 @@ public class JOnASBnNodePerformerAssign_366038555Bean extends BnNodePerformerAss
     /**
      * Should not be used by the user.
      * @param o
-     * @param estore
+     * @param context
      * @exception PExceptionIO
      */
-    public void paSetBnNode(PName o, Object estore)
+    public void paSetBnNode(PName o, Object context)
         throws PExceptionIO
     {
         // When JORM writes a new name during a read, the cached reference is dropped so the next
@@ -936,7 +936,7 @@ public class JOnASBnNodePerformerAssign_366038555Bean extends BnNodePerformerAss
         return exc;
     }
 
-    public String pnGetId(Object estore) {
+    public String pnGetId(Object context) {
         return paGetId();
     }
 

@@ -480,15 +480,15 @@ public class JOnASBnNode_1286725715Bean
       // Private wrappers call the inherited accessors with a null connection and turn the checked
       // PException into a RuntimeException.
       return super.paGetOutBnEdges((Object) null);
-    } catch (PException _x_x_x_x_x) {
-      throw new RuntimeException(_x_x_x_x_x);
+    } catch (PException e) {
+      throw new RuntimeException(e);
     }
   }
   private void paSetOutBnEdges(PName arg) {
     try {
       super.paSetOutBnEdges(arg, (Object) null);
-    } catch (PException _x_x_x_x_x) {
-      throw new RuntimeException(_x_x_x_x_x);
+    } catch (PException e) {
+      throw new RuntimeException(e);
     }
   }
 
@@ -641,15 +641,15 @@ public class JOnASBnNode_1286725715Bean
   private PName paGetBnProject() {
     try {
       return super.paGetBnProject((Object) null);
-    } catch (PException _x_x_x_x_x) {
-      throw new RuntimeException(_x_x_x_x_x);
+    } catch (PException e) {
+      throw new RuntimeException(e);
     }
   }
   private void paSetBnProject(PName arg) {
     try {
       super.paSetBnProject(arg, (Object) null);
-    } catch (PException _x_x_x_x_x) {
-      throw new RuntimeException(_x_x_x_x_x);
+    } catch (PException e) {
+      throw new RuntimeException(e);
     }
   }
 
@@ -778,15 +778,15 @@ public class JOnASBnNode_1286725715Bean
   private PName paGetBnRole() {
     try {
       return super.paGetBnRole((Object) null);
-    } catch (PException _x_x_x_x_x) {
-      throw new RuntimeException(_x_x_x_x_x);
+    } catch (PException e) {
+      throw new RuntimeException(e);
     }
   }
   private void paSetBnRole(PName arg) {
     try {
       super.paSetBnRole(arg, (Object) null);
-    } catch (PException _x_x_x_x_x) {
-      throw new RuntimeException(_x_x_x_x_x);
+    } catch (PException e) {
+      throw new RuntimeException(e);
     }
   }
 
@@ -903,15 +903,15 @@ public class JOnASBnNode_1286725715Bean
   private PName paGetBnInterHooks() {
     try {
       return super.paGetBnInterHooks((Object) null);
-    } catch (PException _x_x_x_x_x) {
-      throw new RuntimeException(_x_x_x_x_x);
+    } catch (PException e) {
+      throw new RuntimeException(e);
     }
   }
   private void paSetBnInterHooks(PName arg) {
     try {
       super.paSetBnInterHooks(arg, (Object) null);
-    } catch (PException _x_x_x_x_x) {
-      throw new RuntimeException(_x_x_x_x_x);
+    } catch (PException e) {
+      throw new RuntimeException(e);
     }
   }
 
@@ -2289,7 +2289,7 @@ public class JOnASBnNode_1286725715Bean
    * Description of the finder method: FindUserReadyAllProjectsByProperty
    * -----------------------------------------------------------*/
   public Collection ejbFindUserReadyAllProjectsByProperty ( /* -- arguments ---- */ 
-     java.lang.String jkgjDateOfOrderNew, java.lang.String jkgjPrognameNew, java.lang.String jkgjPropnameNew
+     java.lang.String userName, java.lang.String key, java.lang.String value
           ) throws FinderException 
   {
     // Declarations
@@ -2307,9 +2307,9 @@ public class JOnASBnNode_1286725715Bean
       // Parameters are bound by position and name, ?1 to ?n, in the order of the method arguments.
       // Reordering arguments or names changes which value fills which slot. All are typed as
       // strings, including the date argument.
-      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",jkgjDateOfOrderNew);
-      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",jkgjPrognameNew);
-      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",jkgjPropnameNew);
+      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",userName);
+      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",key);
+      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",value);
       cnx = factory.getConnection(null);
       // Each finder passes its own fixed integer to evaluate, and this one is 126. Copying a
       // method means changing this number as well, or the new finder runs another finder's query.
@@ -2379,7 +2379,7 @@ public class JOnASBnNode_1286725715Bean
    * Description of the finder method: FindUserReadyAllProjectsByTwoPropertiesAND
    * -----------------------------------------------------------*/
   public Collection ejbFindUserReadyAllProjectsByTwoPropertiesAND ( /* -- arguments ---- */ 
-     java.lang.String jkgjDateOfOrderNew, java.lang.String jkgjPrognameNew, java.lang.String jkgjPropnameNew, java.lang.String jkgjPropname2New, java.lang.String jkgjProgname2New
+     java.lang.String userName, java.lang.String key, java.lang.String value, java.lang.String key2, java.lang.String value2
           ) throws FinderException 
   {
     // Declarations
@@ -2396,11 +2396,11 @@ public class JOnASBnNode_1286725715Bean
       
       // The positions ?1 to ?5 follow the method arguments in order. Note that ?4 takes the second
       // property name and ?5 the second program name, the reverse of the order in ?2 and ?3.
-      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",jkgjDateOfOrderNew);
-      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",jkgjPrognameNew);
-      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",jkgjPropnameNew);
-      params[3] = new BasicParameterOperand (PTypeSpace.STRING,"?4",jkgjPropname2New);
-      params[4] = new BasicParameterOperand (PTypeSpace.STRING,"?5",jkgjProgname2New);
+      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",userName);
+      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",key);
+      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",value);
+      params[3] = new BasicParameterOperand (PTypeSpace.STRING,"?4",key2);
+      params[4] = new BasicParameterOperand (PTypeSpace.STRING,"?5",value2);
       cnx = factory.getConnection(null);
       // The integer given to evaluate selects this finder's query, here 129. It must stay distinct
       // from the other finders.
@@ -2458,7 +2458,7 @@ public class JOnASBnNode_1286725715Bean
    * Description of the finder method: FindUserReadyAllProjectsByThreePropertiesAND
    * -----------------------------------------------------------*/
   public Collection ejbFindUserReadyAllProjectsByThreePropertiesAND ( /* -- arguments ---- */ 
-     java.lang.String jkgjDateOfOrderNew, java.lang.String jkgjPrognameNew, java.lang.String jkgjPropnameNew, java.lang.String jkgjPropname2New, java.lang.String jkgjProgname2New, java.lang.String jkgjPropName3New, java.lang.String jkgjProgName3New
+     java.lang.String userName, java.lang.String key, java.lang.String value, java.lang.String key2, java.lang.String value2, java.lang.String key3, java.lang.String value3
           ) throws FinderException 
   {
     // Declarations
@@ -2474,13 +2474,13 @@ public class JOnASBnNode_1286725715Bean
       
       // ?1 to ?7 bind the date, the first program and property names, then the second property and
       // program names, then the third property and program names, in argument order.
-      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",jkgjDateOfOrderNew);
-      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",jkgjPrognameNew);
-      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",jkgjPropnameNew);
-      params[3] = new BasicParameterOperand (PTypeSpace.STRING,"?4",jkgjPropname2New);
-      params[4] = new BasicParameterOperand (PTypeSpace.STRING,"?5",jkgjProgname2New);
-      params[5] = new BasicParameterOperand (PTypeSpace.STRING,"?6",jkgjPropName3New);
-      params[6] = new BasicParameterOperand (PTypeSpace.STRING,"?7",jkgjProgName3New);
+      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",userName);
+      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",key);
+      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",value);
+      params[3] = new BasicParameterOperand (PTypeSpace.STRING,"?4",key2);
+      params[4] = new BasicParameterOperand (PTypeSpace.STRING,"?5",value2);
+      params[5] = new BasicParameterOperand (PTypeSpace.STRING,"?6",key3);
+      params[6] = new BasicParameterOperand (PTypeSpace.STRING,"?7",value3);
       cnx = factory.getConnection(null);
       // Query selector 127. The AND and OR variants with the same arguments use different
       // selectors, 127 here and 128 for the OR form.
@@ -2536,7 +2536,7 @@ public class JOnASBnNode_1286725715Bean
    * Description of the finder method: FindUserReadyAllProjectsByTwoPropertiesOR
    * -----------------------------------------------------------*/
   public Collection ejbFindUserReadyAllProjectsByTwoPropertiesOR ( /* -- arguments ---- */ 
-     java.lang.String jkgjDateOfOrderNew, java.lang.String jkgjPrognameNew, java.lang.String jkgjPropnameNew, java.lang.String jkgjPropname2New, java.lang.String jkgjProgname2New
+     java.lang.String userName, java.lang.String key, java.lang.String value, java.lang.String key2, java.lang.String value2
           ) throws FinderException 
   {
     // Declarations
@@ -2551,11 +2551,11 @@ public class JOnASBnNode_1286725715Bean
       // -------------------------------
       BasicParameterOperand[] params = new BasicParameterOperand[5];
       
-      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",jkgjDateOfOrderNew);
-      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",jkgjPrognameNew);
-      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",jkgjPropnameNew);
-      params[3] = new BasicParameterOperand (PTypeSpace.STRING,"?4",jkgjPropname2New);
-      params[4] = new BasicParameterOperand (PTypeSpace.STRING,"?5",jkgjProgname2New);
+      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",userName);
+      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",key);
+      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",value);
+      params[3] = new BasicParameterOperand (PTypeSpace.STRING,"?4",key2);
+      params[4] = new BasicParameterOperand (PTypeSpace.STRING,"?5",value2);
       cnx = factory.getConnection(null);
       // Selector 130. Swapping it with 129 would silently exchange the AND and OR results, because
       // the parameters are identical.
@@ -2609,7 +2609,7 @@ public class JOnASBnNode_1286725715Bean
    * Description of the finder method: FindUserReadyAllProjectsByThreePropertiesOR
    * -----------------------------------------------------------*/
   public Collection ejbFindUserReadyAllProjectsByThreePropertiesOR ( /* -- arguments ---- */ 
-     java.lang.String jkgjDateOfOrderNew, java.lang.String jkgjPrognameNew, java.lang.String jkgjPropnameNew, java.lang.String jkgjPropname2New, java.lang.String jkgjProgname2New, java.lang.String jkgjPropName3New, java.lang.String jkgjProgName3New
+     java.lang.String userName, java.lang.String key, java.lang.String value, java.lang.String key2, java.lang.String value2, java.lang.String key3, java.lang.String value3
           ) throws FinderException 
   {
     // Declarations
@@ -2623,13 +2623,13 @@ public class JOnASBnNode_1286725715Bean
       // -------------------------------
       BasicParameterOperand[] params = new BasicParameterOperand[7];
       
-      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",jkgjDateOfOrderNew);
-      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",jkgjPrognameNew);
-      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",jkgjPropnameNew);
-      params[3] = new BasicParameterOperand (PTypeSpace.STRING,"?4",jkgjPropname2New);
-      params[4] = new BasicParameterOperand (PTypeSpace.STRING,"?5",jkgjProgname2New);
-      params[5] = new BasicParameterOperand (PTypeSpace.STRING,"?6",jkgjPropName3New);
-      params[6] = new BasicParameterOperand (PTypeSpace.STRING,"?7",jkgjProgName3New);
+      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",userName);
+      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",key);
+      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",value);
+      params[3] = new BasicParameterOperand (PTypeSpace.STRING,"?4",key2);
+      params[4] = new BasicParameterOperand (PTypeSpace.STRING,"?5",value2);
+      params[5] = new BasicParameterOperand (PTypeSpace.STRING,"?6",key3);
+      params[6] = new BasicParameterOperand (PTypeSpace.STRING,"?7",value3);
       cnx = factory.getConnection(null);
       // Selector 128 distinguishes this query from the AND form, which uses 127.
       col = factory.evaluate(cnx, 128, (ParameterOperand[]) params);
@@ -2682,7 +2682,7 @@ public class JOnASBnNode_1286725715Bean
    * Description of the finder method: FindUserReadyAllActivitiesByProperty
    * -----------------------------------------------------------*/
   public Collection ejbFindUserReadyAllActivitiesByProperty ( /* -- arguments ---- */ 
-     java.lang.String jkgjDateOfOrderNew, java.lang.String jkgjPrognameNew, java.lang.String jkgjPropnameNew
+     java.lang.String userName, java.lang.String key, java.lang.String value
           ) throws FinderException 
   {
     // Declarations
@@ -2697,9 +2697,9 @@ public class JOnASBnNode_1286725715Bean
       // -------------------------------
       BasicParameterOperand[] params = new BasicParameterOperand[3];
       
-      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",jkgjDateOfOrderNew);
-      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",jkgjPrognameNew);
-      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",jkgjPropnameNew);
+      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",userName);
+      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",key);
+      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",value);
       cnx = factory.getConnection(null);
       // Only the integer differs from the other three-argument finders, so a wrong value here
       // returns another finder's rows without any error.
@@ -2753,7 +2753,7 @@ public class JOnASBnNode_1286725715Bean
    * Description of the finder method: FindUserExecutingAllProjectsByProperty
    * -----------------------------------------------------------*/
   public Collection ejbFindUserExecutingAllProjectsByProperty ( /* -- arguments ---- */ 
-     java.lang.String jkgjDateOfOrderNew, java.lang.String jkgjPrognameNew, java.lang.String jkgjPropnameNew
+     java.lang.String userName, java.lang.String key, java.lang.String value
           ) throws FinderException 
   {
     // Declarations
@@ -2767,9 +2767,9 @@ public class JOnASBnNode_1286725715Bean
       // -------------------------------
       BasicParameterOperand[] params = new BasicParameterOperand[3];
       
-      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",jkgjDateOfOrderNew);
-      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",jkgjPrognameNew);
-      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",jkgjPropnameNew);
+      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",userName);
+      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",key);
+      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",value);
       cnx = factory.getConnection(null);
       // Each call obtains a new connection and releases it in finally, so no connection is held
       // between finder calls.
@@ -2823,7 +2823,7 @@ public class JOnASBnNode_1286725715Bean
    * Description of the finder method: FindUserReadyModelActivity
    * -----------------------------------------------------------*/
   public Collection ejbFindUserReadyModelActivity ( /* -- arguments ---- */ 
-     java.lang.String jkgjDateOfOrderNew, java.lang.String jkgjPrognameNew, java.lang.String jkgjPropnameNew
+     java.lang.String userName, java.lang.String key, java.lang.String value
           ) throws FinderException 
   {
     // Declarations
@@ -2837,9 +2837,9 @@ public class JOnASBnNode_1286725715Bean
       // -------------------------------
       BasicParameterOperand[] params = new BasicParameterOperand[3];
       
-      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",jkgjDateOfOrderNew);
-      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",jkgjPrognameNew);
-      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",jkgjPropnameNew);
+      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",userName);
+      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",key);
+      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",value);
       cnx = factory.getConnection(null);
       col = factory.evaluate(cnx, 131, (ParameterOperand[]) params);
       
@@ -2892,7 +2892,7 @@ public class JOnASBnNode_1286725715Bean
    * Description of the finder method: FindUserTerminatedModelActivity
    * -----------------------------------------------------------*/
   public Collection ejbFindUserTerminatedModelActivity ( /* -- arguments ---- */ 
-     java.lang.String jkgjDateOfOrderNew, java.lang.String jkgjPrognameNew, java.lang.String jkgjPropnameNew
+     java.lang.String userName, java.lang.String key, java.lang.String value
           ) throws FinderException 
   {
     // Declarations
@@ -2906,9 +2906,9 @@ public class JOnASBnNode_1286725715Bean
       // -------------------------------
       BasicParameterOperand[] params = new BasicParameterOperand[3];
       
-      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",jkgjDateOfOrderNew);
-      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",jkgjPrognameNew);
-      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",jkgjPropnameNew);
+      params[0] = new BasicParameterOperand (PTypeSpace.STRING,"?1",userName);
+      params[1] = new BasicParameterOperand (PTypeSpace.STRING,"?2",key);
+      params[2] = new BasicParameterOperand (PTypeSpace.STRING,"?3",value);
       cnx = factory.getConnection(null);
       col = factory.evaluate(cnx, 133, (ParameterOperand[]) params);
       

@@ -1875,13 +1875,13 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
    * The new name is built from the bnEdges set's binding and this entity's own name, so the entity
    * must already be bound.
    */
-  public PName paGetBnEdges(Object sch)
+  public PName paGetBnEdges(Object context)
     throws PExceptionIO {
 
     if (paGetBnEdges() == null) {
       try {
         paSetBnEdges(((PNamingContext) factory.getPNameCoder("bnEdges"))
-                     .export(sch, bnEdges.gcGetPBinding(),
+                     .export(context, bnEdges.gcGetPBinding(),
                              ((PBinding) ejbContext.getEntitySwitch())
 			     .getPName()));
       } catch (PExceptionIO exc) {
@@ -1896,7 +1896,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
     return paGetBnEdges();
   }
 
-  public void paSetBnEdges(PName name, Object sch) throws PExceptionIO {
+  public void paSetBnEdges(PName name, Object context) throws PExceptionIO {
     paSetBnEdges(name);
   }
 
@@ -6137,7 +6137,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
   /**
    * Returns the identifier of this persistent object.
    */
-  public String pnGetId(Object pobject) {
+  public String pnGetId(Object context) {
     // The argument is ignored; the identifier always comes from this instance's own state.
     return paGetId();
   }

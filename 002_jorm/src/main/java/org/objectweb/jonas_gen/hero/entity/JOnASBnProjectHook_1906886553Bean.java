@@ -57,15 +57,15 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 		return (PNameGetter) coder.encodeAbstract(pn);
 	}
 
-	public PName decode(String corbaName, PNameGetter pnc, Object param)
+	public PName decode(String coderName, PNameGetter getter, Object param)
 		throws PExceptionNaming
 	{
-		PNameCoder coder = factory.getPNameCoder(corbaName);
+		PNameCoder coder = factory.getPNameCoder(coderName);
 		// A null encoded value decodes to the coder's null name, never to Java null.
-		if (pnc == null) {
+		if (getter == null) {
 			return coder.getNull();
 		}
-		return coder.decodeAbstract(pnc, param);
+		return coder.decodeAbstract(getter, param);
 	}
 
 	//
@@ -213,8 +213,8 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			throw new RuntimeException(e);
 		}
 	}
-	public PName paGetBnProject(Object binding) throws PExceptionIO {
-		// Reads through the private wrapper with a null binding; a null stored name is replaced by
+	public PName paGetBnProject(Object context) throws PExceptionIO {
+		// Reads through the private wrapper with a null context; a null stored name is replaced by
 		// the name of the cached object, or by the coder's null name when none is cached, so
 		// callers never receive null.
 		if (paGetBnProject() == null) {
@@ -226,7 +226,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 		}
 		return paGetBnProject();
 	}
-	public void paSetBnProject(PName arg, Object binding) throws PExceptionIO {
+	public void paSetBnProject(PName arg, Object context) throws PExceptionIO {
 		// Clearing the cached local object forces the next getBnProject to resolve it again from
 		// the stored PName, so the cache and the persisted name cannot disagree after the
 		// persistence layer writes this field.

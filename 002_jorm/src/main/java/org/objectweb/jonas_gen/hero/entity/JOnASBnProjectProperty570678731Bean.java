@@ -117,7 +117,7 @@ public class JOnASBnProjectProperty570678731Bean extends
         return (PNameGetter) nameCoder.encodeAbstract(name);
     }
 
-    public PName decode(String coder, PNameGetter coded, Object parent)
+    public PName decode(String coder, PNameGetter coded, Object context)
             throws PExceptionNaming
     {
         PNameCoder nameCoder = factory.getPNameCoder(coder);
@@ -127,7 +127,7 @@ public class JOnASBnProjectProperty570678731Bean extends
             return nameCoder.getNull();
         }
 
-        return nameCoder.decodeAbstract(coded, parent);
+        return nameCoder.decodeAbstract(coded, context);
     }
 
     // ////////////////////////////
@@ -333,7 +333,7 @@ public class JOnASBnProjectProperty570678731Bean extends
 
     // Accessor for the CMR-field "bnProject"
 
-    public PName paGetBnProject(Object ejb) throws PExceptionIO
+    public PName paGetBnProject(Object context) throws PExceptionIO
     {
         // When the stored name has not been set yet, it is filled from the cached reference (or
         // the coder's null name) so that the persistence layer never reads a Java null for this

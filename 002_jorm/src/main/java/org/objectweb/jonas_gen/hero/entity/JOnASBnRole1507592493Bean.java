@@ -723,15 +723,15 @@ public class JOnASBnRole1507592493Bean extends BnRoleState implements PAccessor,
 
 	// ****************************************************************	
 
-	public PName ejbFindByName(String pystring, String ar) throws FinderException {
+	public PName ejbFindByName(String name, String projectName) throws FinderException {
 		TupleCollection tc = null;
 		Object context = null;
 		Exception ex = null;
 		
 		try {
 			BasicParameterOperand param[] = new BasicParameterOperand[2];
-			param[0] = new BasicParameterOperand(PTypeSpace.STRING, "?1", pystring);
-			param[1] = new BasicParameterOperand(PTypeSpace.STRING, "?2", ar);
+			param[0] = new BasicParameterOperand(PTypeSpace.STRING, "?1", name);
+			param[1] = new BasicParameterOperand(PTypeSpace.STRING, "?2", projectName);
 			context = factory.getConnection(null);
 			// Runs prepared query 8 with the two string parameters. The PName of the matching bean
 			// is in the column after the last described one, at index getSize().

@@ -77,13 +77,13 @@ public class JOnASBnRoleMapper_1983914099Bean extends BnRoleMapperState implemen
   /**
    * A null getter decodes to the coder's null name rather than Java null.
    */
-  public PName decode(String pNCoderName, PNameGetter pNGetter, Object mapper) 
+  public PName decode(String pNCoderName, PNameGetter pNGetter, Object context) 
       throws PExceptionNaming {
     PNameCoder pNCoder = factory.getPNameCoder(pNCoderName);
     if (null == pNGetter) {
       return pNCoder.getNull();
     } else {
-      return pNCoder.decodeAbstract(pNGetter, mapper);
+      return pNCoder.decodeAbstract(pNGetter, context);
     }
   }
   public int getType() {
@@ -226,7 +226,7 @@ public class JOnASBnRoleMapper_1983914099Bean extends BnRoleMapperState implemen
    * @throws PExceptionIO
    *             if can't retrieve field's value
    */
-  public PName paGetBnRole(Object mapper)
+  public PName paGetBnRole(Object context)
       throws PExceptionIO {
     // A Java-null stored name is first filled from the cached reference, or else from the null
     // name, so callers never receive Java null.
@@ -246,7 +246,7 @@ public class JOnASBnRoleMapper_1983914099Bean extends BnRoleMapperState implemen
    * @throws PExceptionIO
    *             if can't initialize field's value
    */
-  public void paSetBnRole(PName field, Object mapper)
+  public void paSetBnRole(PName field, Object context)
       throws PExceptionIO {
     // Drops the cached reference so the next access reloads it from the newly assigned name.
     bnRole = null;
@@ -779,7 +779,7 @@ private Object getPObject(PName pName, boolean local) throws PException {
     /**
      * The name is made from the id field alone, which is the only key field.
      */
-    public String pnGetId(Object mapper) {
+    public String pnGetId(Object context) {
 	return paGetId();
   }
   /**

@@ -72,12 +72,12 @@ public class JOnASBnUserProperty_652281107Bean extends BnUserPropertyState imple
 		return (PNameGetter) pncoder.encodeAbstract(pname);
 	}
 
-	public PName decode(String coder, PNameGetter pnget, Object emergency)
+	public PName decode(String coder, PNameGetter pnget, Object context)
 	throws PExceptionNaming {
 		PNameCoder pncoder = factory.getPNameCoder(coder);
 		// A null getter decodes to the coder's null PName rather than to null.
 		if(pnget==null) return pncoder.getNull();
-		return pncoder.decodeAbstract(pnget, emergency);
+		return pncoder.decodeAbstract(pnget, context);
 	}
 
 	// Field getters and setters

@@ -36,8 +36,8 @@ import org.objectweb.util.monolog.api.BasicLevel;
  * calls postInvoke, even when the call fails.
  */
 public class JOnASBnNodeProperty2125088013Remote extends JEntityRemote implements PObject,BnNodeProperty,JOnASBnNodePropertyCoherenceHelper {
-public JOnASBnNodeProperty2125088013Remote(JEntityFactory bs)throws RemoteException {
-super(bs);
+public JOnASBnNodeProperty2125088013Remote(JEntityFactory factory)throws RemoteException {
+super(factory);
 }
 /**
  * The handle type follows the protocol of the current configuration: the IIOP protocol gets an

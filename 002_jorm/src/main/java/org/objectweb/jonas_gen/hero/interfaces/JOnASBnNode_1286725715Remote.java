@@ -45,10 +45,10 @@ public class JOnASBnNode_1286725715Remote extends JEntityRemote implements PObje
 	/**
 	 * Constructs an EJBObject
 	 */
-	public JOnASBnNode_1286725715Remote(JEntityFactory home)
+	public JOnASBnNode_1286725715Remote(JEntityFactory factory)
 			throws RemoteException {
 		// All state comes from JEntityRemote; this class adds no fields of its own.
-		super(home);
+		super(factory);
 	}
 
 	/**

@@ -51,13 +51,13 @@ public class JOnASBnProject2046800545Remote extends JEntityRemote
 
     /**
      * Constructor.
-     * @param localhome The local home
+     * @param factory The entity factory
      */
-    public JOnASBnProject2046800545Remote(JEntityFactory localhome)
+    public JOnASBnProject2046800545Remote(JEntityFactory factory)
         throws RemoteException {
         // The factory goes to JEntityRemote. bs, preInvoke, postInvoke and checkSecurity used
         // below are not declared in this class, so they come from that base.
-        super(localhome);
+        super(factory);
     }
 
     /**

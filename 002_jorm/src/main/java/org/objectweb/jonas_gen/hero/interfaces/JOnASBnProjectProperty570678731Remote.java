@@ -36,8 +36,8 @@ import org.objectweb.util.monolog.api.BasicLevel;
  */
 public class JOnASBnProjectProperty570678731Remote extends JEntityRemote implements PObject,BnProjectProperty,JOnASBnProjectPropertyCoherenceHelper {
 
-  public JOnASBnProjectProperty570678731Remote(JEntityFactory jdo) throws RemoteException {
-    super(jdo);
+  public JOnASBnProjectProperty570678731Remote(JEntityFactory factory) throws RemoteException {
+    super(factory);
   }
 
   public Handle getHandle() {

@@ -32,8 +32,8 @@ public class JOnASBnUserProperty_652281107Remote
         extends JEntityRemote
         implements PObject, BnUserProperty, JOnASBnUserPropertyCoherenceHelper {
 
-  public JOnASBnUserProperty_652281107Remote(JEntityFactory uf) throws RemoteException {
-    super(uf);
+  public JOnASBnUserProperty_652281107Remote(JEntityFactory factory) throws RemoteException {
+    super(factory);
   }
 
   /**

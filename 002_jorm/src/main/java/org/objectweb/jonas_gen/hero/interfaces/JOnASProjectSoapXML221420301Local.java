@@ -29,10 +29,10 @@ public class JOnASProjectSoapXML221420301Local
     implements ProjectSoapXMLLocal{
 
     /**
-     * Passes bs to the superclass and keeps no other state of its own.
+     * Passes factory to the superclass and keeps no other state of its own.
      */
-    public JOnASProjectSoapXML221420301Local(JSessionFactory bs){
-	super(bs);
+    public JOnASProjectSoapXML221420301Local(JSessionFactory factory){
+	super(factory);
     }
     /**
      * This is the pattern every method below follows. The signature string is the method name,

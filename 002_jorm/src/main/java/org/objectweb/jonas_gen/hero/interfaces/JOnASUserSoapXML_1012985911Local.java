@@ -25,8 +25,8 @@ public class JOnASUserSoapXML_1012985911Local
     implements UserSoapXMLLocal
 {
     
-    public JOnASUserSoapXML_1012985911Local(JSessionFactory ico) {
-	super(ico);
+    public JOnASUserSoapXML_1012985911Local(JSessionFactory factory) {
+	super(factory);
     }
     
     public int getListCnt(String projectid, String view)
