@@ -482,8 +482,7 @@ e.printStackTrace();
       ps = conn.prepareStatement(query);
       // This is a fixed fetch size of 4 passed to the result iterator.
       int fetchSize = 4;
-      PNameIterator iter = new BnAuthRoleResultIterator(pkv, ps, ps.executeQuery(), binder, prefetch, forUpdate, logger, fetchSize, this);
-      return iter;
+      return new BnAuthRoleResultIterator(pkv, ps, ps.executeQuery(), binder, prefetch, forUpdate, logger, fetchSize, this);
     } catch (SQLException e) {
       throw new PExceptionIO(e, "SQL problem while computing the PName Iterator: class <BnAuthRole>.");
     } catch (MedorException me) {
@@ -529,8 +528,7 @@ e.printStackTrace();
   public boolean match(Object data, boolean forUpdate)
     throws PException {
     // This always returns false, so getDecodedPName always searches the subtype mappings.
-    boolean match = false;
-    return match;
+    return false;
   }
   
   public PName getDecodedPName(TupleCollection tc, PName pname, boolean matchSubTypes)
@@ -1074,8 +1072,7 @@ public String extentQuery = null;
 
   // SQL query
   private JoinedTable getJoinedTable() {
-    JoinedTable headTable = new JoinedTable("BnAuthRole");
-    return headTable;
+    return new JoinedTable("BnAuthRole");
   }
   
 

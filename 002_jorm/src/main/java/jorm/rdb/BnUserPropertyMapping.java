@@ -1449,8 +1449,7 @@ public class BnUserPropertyMapping
     private JoinedTable getJoinedTable(){
     	
 	// A single table with no joins; the read, extent and prefetch queries all build on it.
-	JoinedTable retJT=new JoinedTable("BnUserProperty");
-	return retJT;
+	return new JoinedTable("BnUserProperty");
     }
 
     public String[] getPrefetchSelectCols(){

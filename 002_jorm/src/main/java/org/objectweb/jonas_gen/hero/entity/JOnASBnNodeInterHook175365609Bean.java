@@ -119,8 +119,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public String getScript()
    {
-      String protScript = super.paGetScript();
-      return protScript;
+      return super.paGetScript();
    }
 
    /**
@@ -141,8 +140,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public int getType()
    {
-      int protType = super.paGetType();
-      return protType;
+      return super.paGetType();
    }
 
    /**
@@ -161,8 +159,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public String getEvent()
    {
-      String protEvent = super.paGetEvent();
-      return protEvent;
+      return super.paGetEvent();
    }
 
    /**
@@ -181,8 +178,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public String getName()
    {
-      String protName = super.paGetName();
-      return protName;
+      return super.paGetName();
    }
 
    /**
@@ -201,8 +197,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public String getId()
    {
-      String protId = super.paGetId();
-      return protId;
+      return super.paGetId();
    }
 
    /**

@@ -1723,8 +1723,7 @@ public class JOnASBnNode_1286725715Bean
             // Export registers the bean under its primary key. It fails if that key already exists
             // or if the key fields were never set.
             pnmc.export(fcnx, this);
-            PName val = pnmc.getPName();
-            return val;
+            return pnmc.getPName();
         } catch(PExceptionExistingDSI e){
             throw new javax.ejb.DuplicateKeyException(e.getMessage());
         }
@@ -1836,8 +1835,7 @@ public class JOnASBnNode_1286725715Bean
         try {
             fcnx =factory.getConnection(null);
             pnmc.export(fcnx, this);
-            PName val = pnmc.getPName();
-            return val;
+            return pnmc.getPName();
         } catch(PExceptionExistingDSI e){
             throw new javax.ejb.DuplicateKeyException(e.getMessage());
         }

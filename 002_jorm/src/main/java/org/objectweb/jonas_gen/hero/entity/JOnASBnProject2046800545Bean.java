@@ -3873,10 +3873,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            // This is only a widening cast. The caller receives the same ArrayList instance that
-            // was filled above.
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             // The log call runs before the throw so that the original exception's trace is
             // recorded.
@@ -3953,8 +3950,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoUserNoProp", 
@@ -4025,8 +4021,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoUserNoRole", 
@@ -4094,8 +4089,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoCreatorNoProp", 
@@ -4164,8 +4158,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoCreatorNoRole", 
@@ -4234,8 +4227,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoCreatorNoUser", 
@@ -4304,8 +4296,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoCreatorNoUserNoRoleNoProp", 
@@ -4371,8 +4362,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoUserNoRoleNoProp", 
@@ -4439,8 +4429,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoCreatorNoRoleNoProp", 

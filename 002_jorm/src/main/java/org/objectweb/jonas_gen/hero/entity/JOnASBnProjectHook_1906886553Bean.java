@@ -158,8 +158,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 	// References getter
 	public BnProjectLocal getBnProject() {
 		loadCMRBnProject();
-		BnProjectLocal tmp_ret = bnProject;
-		return  tmp_ret;
+		return bnProject;
 	}
 	// References setter with coherency
 

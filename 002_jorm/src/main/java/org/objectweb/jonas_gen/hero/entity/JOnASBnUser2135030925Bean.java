@@ -95,8 +95,7 @@ public class JOnASBnUser2135030925Bean
 		PNameCoder coder = factory.getPNameCoder(coderId);
 		// A null name is replaced by the coder's null name, so encoding never receives a null.
 		if (pn == null) pn = coder.getNull();
-		PNameGetter pNameGetter = (PNameGetter)coder.encodeAbstract(pn);
-		return pNameGetter;
+		return (PNameGetter)coder.encodeAbstract(pn);
 	}
 
 	public PName decode(String coderId, PNameGetter pNameGetter, Object conn)
@@ -107,8 +106,7 @@ public class JOnASBnUser2135030925Bean
 		if (pNameGetter == null) {
 			return coder.getNull();
 		} else {
-			PName pName = coder.decodeAbstract(pNameGetter, conn);
-			return pName;
+			return coder.decodeAbstract(pNameGetter, conn);
 		}
 	}
 

@@ -77,8 +77,7 @@ checkSecurity(ejbInv);
 // Set only after the security check passes, so postInvoke can tell whether the bean method was
 // actually entered.
 r.bmcalled = true;
-BnNodeLocal result = instance.getBnNode();
-return result;
+return instance.getBnNode();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -115,8 +114,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-Collection result = instance.getPossibleValues();
-return result;
+return instance.getPossibleValues();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -276,8 +274,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-boolean result = instance.getPropagate();
-return result;
+return instance.getPropagate();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -314,8 +311,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-String result = instance.getTheKey();
-return result;
+return instance.getTheKey();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -352,8 +348,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-String result = instance.getTheValue();
-return result;
+return instance.getTheValue();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -390,8 +385,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-BnNodePropertyValue result = instance.getBnNodePropertyValue();
-return result;
+return instance.getBnNodePropertyValue();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {

@@ -71,8 +71,7 @@ public class JOnASHistorySession_268661203LocalHome extends JSessionLocalHome
             postInvoke(ctx);
         }
         // The local interface is read after postInvoke, outside the request context.
-        HistorySessionLocal ret = (HistorySessionLocal) jss.getLocal();
-        return ret;
+        return (HistorySessionLocal) jss.getLocal();
     }
 
     public JSessionLocal createLocalObject() {
