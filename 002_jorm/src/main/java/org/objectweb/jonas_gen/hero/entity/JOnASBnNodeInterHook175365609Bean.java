@@ -304,12 +304,12 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     try {
         // Both node sides are updated through this bean's local object, so that each node's
         // bnInterHooks collection stays consistent with this foreign key.
-        JOnASBnNodeInterHookCoherenceHelper bks = (JOnASBnNodeInterHookCoherenceHelper) this.ejbContext.get2EJBLocalObject();
+        JOnASBnNodeInterHookCoherenceHelper coherenceHelper = (JOnASBnNodeInterHookCoherenceHelper) this.ejbContext.get2EJBLocalObject();
         if (this.bnNode != null) {
-            ((JOnASBnNodeCoherenceHelper) this.bnNode).jonasRemoveBnInterHooks(bks);
+            ((JOnASBnNodeCoherenceHelper) this.bnNode).jonasRemoveBnInterHooks(coherenceHelper);
         }
         if (bnNode != null) {
-            ((JOnASBnNodeCoherenceHelper) bnNode).jonasAddBnInterHooks(bks);
+            ((JOnASBnNodeCoherenceHelper) bnNode).jonasAddBnInterHooks(coherenceHelper);
         }
     } catch (NoSuchObjectLocalException nsole) {
         // A missing local object for this bean is reported as an invalid argument.

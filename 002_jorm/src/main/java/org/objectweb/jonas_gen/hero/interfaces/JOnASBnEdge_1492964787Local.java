@@ -54,8 +54,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         try {
             // Business methods pass true to getICtx, while remove and the coherence helpers below
             // pass false.
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             // Security is checked only after the bean instance is stored in ejbInv, so the check
@@ -99,8 +99,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -139,8 +139,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -183,8 +183,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -222,8 +222,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -261,8 +261,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -300,8 +300,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -339,8 +339,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -375,8 +375,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -411,8 +411,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -448,8 +448,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -485,8 +485,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -522,8 +522,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -562,8 +562,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -599,8 +599,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -636,8 +636,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -672,8 +672,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -712,8 +712,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -748,8 +748,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -788,8 +788,8 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // Method invocation on the enterprise Bean
         Object myReturn = null;
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, true);
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JEntityContext ctx = bs.getICtx(c1.currTx, true);
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -833,10 +833,10 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         try {
             // false is passed here, unlike the business methods; the context is fetched only to
             // mark it removed.
-            JEntityContext mybs = bs.getICtx(c1.currTx, false);
+            JEntityContext ctx = bs.getICtx(c1.currTx, false);
             c1.bmcalled = true;
             // Removal goes through the context rather than a call on the bean instance.
-            mybs.setRemoved();
+            ctx.setRemoved();
         } catch (EJBException ce) {
             c1.sysExc = ce;
             throw ce;
@@ -891,11 +891,11 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         RequestCtx c1 = preInvoke(3);
         try {
             // false is passed here, as in remove, unlike the business methods.
-            JEntityContext mybs = bs.getICtx(c1.currTx, false);
+            JEntityContext ctx = bs.getICtx(c1.currTx, false);
 
             // Method invocation on the enterprise Bean
             EJBInvocation ejbInv = new EJBInvocation();
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -931,11 +931,11 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         // All coherence helpers pass 3 to preInvoke, the setters here included.
         RequestCtx c1 = preInvoke(3);
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, false);
+            JEntityContext ctx = bs.getICtx(c1.currTx, false);
 
             // Method invocation on the enterprise Bean
             EJBInvocation ejbInv = new EJBInvocation();
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -966,11 +966,11 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         Object myReturn = null;
         RequestCtx c1 = preInvoke(3);
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, false);
+            JEntityContext ctx = bs.getICtx(c1.currTx, false);
 
             // Method invocation on the enterprise Bean
             EJBInvocation ejbInv = new EJBInvocation();
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -1002,11 +1002,11 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
 
         RequestCtx c1 = preInvoke(3);
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, false);
+            JEntityContext ctx = bs.getICtx(c1.currTx, false);
 
             // Method invocation on the enterprise Bean
             EJBInvocation ejbInv = new EJBInvocation();
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -1038,11 +1038,11 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
         Object myReturn = null;
         RequestCtx c1 = preInvoke(3);
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, false);
+            JEntityContext ctx = bs.getICtx(c1.currTx, false);
 
             // Method invocation on the enterprise Bean
             EJBInvocation ejbInv = new EJBInvocation();
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
@@ -1074,11 +1074,11 @@ public class JOnASBnEdge_1492964787Local extends JEntityLocal implements PObject
 
         RequestCtx c1 = preInvoke(3);
         try {
-            JEntityContext mybs = bs.getICtx(c1.currTx, false);
+            JEntityContext ctx = bs.getICtx(c1.currTx, false);
 
             // Method invocation on the enterprise Bean
             EJBInvocation ejbInv = new EJBInvocation();
-            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) mybs.getInstance();
+            JOnASBnEdge_1492964787Bean bci = (JOnASBnEdge_1492964787Bean) ctx.getInstance();
             ejbInv.bean = bci;
 
             checkSecurity(ejbInv);
