@@ -472,7 +472,7 @@ PClassMapping bnUsersGCM;
       if (mapName.indexOf(".") != -1) {
         mapName = mapName.substring(0, mapName.indexOf("."));
       }
-      RdbMapping rdbMap = (RdbMapping) ((RdbMapping) mapper.getMetaInfoManager().getClass(
+      RdbMapping rdbMap = ((RdbMapping) mapper.getMetaInfoManager().getClass(
           getClassName()).getClassProject(getProjectName()).getMapping(
           mapName));
       RdbClassMapping rcm = (RdbClassMapping) rdbMap.getClassMapping();
@@ -484,8 +484,7 @@ PClassMapping bnUsersGCM;
       ps = conn.prepareStatement(query);
       // This is a fixed fetch size of 4 passed to the result iterator.
       int fetchSize = 4;
-      PNameIterator iter = new BnAuthRoleResultIterator(pkv, ps, ps.executeQuery(), binder, prefetch, forUpdate, logger, fetchSize, this);
-      return iter;
+      return new BnAuthRoleResultIterator(pkv, ps, ps.executeQuery(), binder, prefetch, forUpdate, logger, fetchSize, this);
     } catch (SQLException e) {
       throw new PExceptionIO(e, "SQL problem while computing the PName Iterator: class <BnAuthRole>.");
     } catch (MedorException me) {
@@ -509,7 +508,7 @@ PClassMapping bnUsersGCM;
       if (subPCMs == null || subPCMs.length != subTypes.length) {
         subPCMs = new PClassMapping[subTypes.length];
         for (int i = 0; i < subTypes.length; i++) {
-          subPCMs[i] = (PClassMapping) mapper.lookup(subTypes[i].getJormName());
+          subPCMs[i] = mapper.lookup(subTypes[i].getJormName());
         }
       }
       return subPCMs;
@@ -531,8 +530,7 @@ PClassMapping bnUsersGCM;
   public boolean match(Object data, boolean forUpdate)
     throws PException {
     // This always returns false, so getDecodedPName searches the subtype mappings, if any.
-    boolean match = false;
-    return match;
+    return false;
   }
   
   public PName getDecodedPName(TupleCollection tc, PName pname, boolean matchSubTypes)
@@ -590,18 +588,18 @@ PClassMapping bnUsersGCM;
       throw new PExceptionProtocol("Wrong type of accessor: " + dsi);
     }
     byte bindingStatus = binding.getStatus();
-    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, (byte) 7);
-    // Status 5 is the result the state graph gives for a move that is not allowed, so the write is
+    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, PStateGraph.WRITE);
+    // INVALID is the result the state graph gives for a move that is not allowed, so the write is
     // refused before anything touches the database. The binding status is set only after the SQL
     // step succeeds.
-    if (nextStatus == 5) {
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized WRITE operation, status=" + bindingStatus);
     }
     Connection conn = RdbConnectionWrapper.narrow2SQL(tx);
     try {
-      // Status 2 deletes, 3 inserts and 1 updates. For any other allowed status the row is left
-      // alone and only the status moves on to nextStatus.
-      if (bindingStatus == 2) {
+      // REMOVED deletes, CREATED inserts and UPDATED updates. For any other allowed status the row
+      // is left alone and only the status moves on to nextStatus.
+      if (bindingStatus == PStateGraph.REMOVED) {
         if(logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Remove");
         String noUpdateField = deleteBnAuthRole13Table(conn, tx, dataSpaceGen, dataSpace,  binding.getPName());
         // A non-null return is the SQL text of a statement that did not change exactly one row. It
@@ -609,13 +607,13 @@ PClassMapping bnUsersGCM;
         if (noUpdateField != null) {
           throw new PExceptionIO("Risk to loose modifications to class [BnAuthRole]: problematic SQL query -> {" + noUpdateField + "}");
         }
-      } else if (bindingStatus == 3) {
+      } else if (bindingStatus == PStateGraph.CREATED) {
         if(logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Insert");
         String noUpdateField = insertBnAuthRole13Table(conn, tx, dataSpaceGen, dataSpace,  binding.getPName());
         if (noUpdateField != null) {
           throw new PExceptionIO("Risk to loose modifications to class [BnAuthRole]: problematic SQL query -> {" + noUpdateField + "}");
         }
-      } else if (bindingStatus == 1) {
+      } else if (bindingStatus == PStateGraph.UPDATED) {
         if(logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Update");
         String noUpdateField = updateBnAuthRole13Table(conn, tx, dataSpaceGen, dataSpace,  binding.getPName());
         if (noUpdateField != null) {
@@ -655,8 +653,8 @@ PClassMapping bnUsersGCM;
     } else {
       throw new PExceptionProtocol("Wrong type of accessor: " + dsi);
     }
-    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, (byte) 6);
-    if (nextStatus == 5) {
+    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, PStateGraph.READ);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized READ operation, status=" + bindingStatus);
     }
     PName name = binding.getPName();
@@ -693,12 +691,12 @@ PClassMapping bnUsersGCM;
         // The bnUsers reference is built from the result set through getInstancePNG1, not from a
         // column read here. The link table BNAUTHROLE_BNUSER is mapped as read-only, so writes
         // never touch it.
-        dataSpace.paSetBnUsers((PName) bnUsersPnc.decodeAbstract(getInstancePNG1(), rs),tx );
+        dataSpace.paSetBnUsers(bnUsersPnc.decodeAbstract(getInstancePNG1(), rs),tx );
       } else if (dataSpaceGen != null) {
         dataSpaceGen.paSetStringField("bnRoleGroup",  adapter.getString(rs, 1, null));
         dataSpaceGen.paSetStringField("id",  adapter.getString(rs, 2, null));
         dataSpaceGen.paSetStringField("name",  adapter.getString(rs, 3, null));
-        dataSpaceGen.paSetRefField("bnUsers",(PName) bnUsersPnc.decodeAbstract(getInstancePNG1(), rs), tx);
+        dataSpaceGen.paSetRefField("bnUsers",bnUsersPnc.decodeAbstract(getInstancePNG1(), rs), tx);
       }
     } catch (PException e) {
       pe = e;
@@ -758,20 +756,20 @@ PClassMapping bnUsersGCM;
           throw new PExceptionProtocol("Wrong type of accessor: " + dsi);
         }
         byte bindingStatus = binding.getStatus();
-        byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, (byte) 6);
-        if (nextStatus == 5) {
+        byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, PStateGraph.READ);
+        if (nextStatus == PStateGraph.INVALID) {
           throw new PExceptionProtocol("Unauthorized READ operation, status=" + bindingStatus);
         }
         if (dataSpace != null) {
           // Tuple indexes 1 to 3 match the aliased columns of prefetchedExtentQuery: bnRoleGroup,
           // id, name, with pk0 in fourth place.
           dataSpace.paSetBnRoleGroup(prefetchedData.getString(1));
-          dataSpace.paSetBnUsers((PName) bnUsersPnc.decodeAbstract(getInstancePNGPrefetchbnUsers(), prefetchedData), tx);
+          dataSpace.paSetBnUsers(bnUsersPnc.decodeAbstract(getInstancePNGPrefetchbnUsers(), prefetchedData), tx);
           dataSpace.paSetId(prefetchedData.getString(2));
           dataSpace.paSetName(prefetchedData.getString(3));
         } else if (dataSpaceGen != null) {
           dataSpaceGen.paSetStringField("bnRoleGroup", prefetchedData.getString(1));
-          dataSpaceGen.paSetRefField("bnUsers",(PName) bnUsersPnc.decodeAbstract(getInstancePNGPrefetchbnUsers(), prefetchedData), tx);
+          dataSpaceGen.paSetRefField("bnUsers",bnUsersPnc.decodeAbstract(getInstancePNGPrefetchbnUsers(), prefetchedData), tx);
           dataSpaceGen.paSetStringField("id", prefetchedData.getString(2));
           dataSpaceGen.paSetStringField("name", prefetchedData.getString(3));
         }
@@ -794,8 +792,8 @@ PClassMapping bnUsersGCM;
     byte bindingStatus = binding.getStatus();
     // The binding status is advanced before the query runs. A failed EXIST query still leaves the
     // binding in the new state.
-    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, (byte) 5);
-    if (nextStatus == 5) {
+    byte nextStatus = PStateGraph.nextStatePBinding(bindingStatus, PStateGraph.EXIST);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + bindingStatus);
     }
     ((PBindingCtrl) binding).setStatus(nextStatus);
@@ -901,19 +899,19 @@ private String updateBnAuthRole13Table( Connection conn, Object tx, PAccessorGen
         if (v0 == null) {
           adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 1, (String) v0);
+          adapter.setString(ps, 1, v0);
         }
         String v1 = dataSpace.paGetName();
         if (v1 == null) {
           adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 2, (String) v1);
+          adapter.setString(ps, 2, v1);
         }
         String v2 = dataSpace.paGetId();
         if (v2 == null) {
           adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 3, (String) v2);
+          adapter.setString(ps, 3, v2);
         }
         
         
@@ -922,39 +920,39 @@ private String updateBnAuthRole13Table( Connection conn, Object tx, PAccessorGen
         if (pk0 == null) {
           adapter.setNull(ps,4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 4, (String) pk0);
+          adapter.setString(ps, 4, pk0);
         }
         
       } else if(dataSpaceGen != null) {
         bnUsersPK = (BnAuthRolePKPNG) bnUsersPnc.encodeAbstract(dataSpaceGen.paGetRefField("bnUsers", tx));
         updateQuery = "UPDATE BnAuthRole SET authrolegroup = ?, name = ?, id = ? WHERE id = ?";
         ps = conn.prepareStatement(updateQuery);
-        String v0 = (String) dataSpaceGen.paGetStringField("bnRoleGroup");
+        String v0 = dataSpaceGen.paGetStringField("bnRoleGroup");
         if (v0 == null) {
           adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 1, (String) v0);
+          adapter.setString(ps, 1, v0);
         }
-        String v1 = (String) dataSpaceGen.paGetStringField("name");
+        String v1 = dataSpaceGen.paGetStringField("name");
         if (v1 == null) {
           adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 2, (String) v1);
+          adapter.setString(ps, 2, v1);
         }
-        String v2 = (String) dataSpaceGen.paGetStringField("id");
+        String v2 = dataSpaceGen.paGetStringField("id");
         if (v2 == null) {
           adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 3, (String) v2);
+          adapter.setString(ps, 3, v2);
         }
         
         
                 // pk
-        String pk0 = (String) dataSpaceGen.paGetStringField("id");
+        String pk0 = dataSpaceGen.paGetStringField("id");
         if (pk0 == null) {
           adapter.setNull(ps,4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 4, (String) pk0);
+          adapter.setString(ps, 4, pk0);
         }
         
       }
@@ -990,41 +988,41 @@ private String insertBnAuthRole13Table( Connection conn, Object tx, PAccessorGen
         if (v0 == null) {
           adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 1, (String) v0);
+          adapter.setString(ps, 1, v0);
         }
         String v1 = dataSpace.paGetName();
         if (v1 == null) {
           adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 2, (String) v1);
+          adapter.setString(ps, 2, v1);
         }
         String v2 = dataSpace.paGetId();
         if (v2 == null) {
           adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 3, (String) v2);
+          adapter.setString(ps, 3, v2);
         }
       } else if(dataSpaceGen != null) {
         bnUsersPK = (BnAuthRolePKPNG) bnUsersPnc.encodeAbstract(dataSpaceGen.paGetRefField("bnUsers", tx));
         insertQuery = "INSERT INTO BnAuthRole (authrolegroup, name, id) VALUES (?, ?, ?)";
         ps = conn.prepareStatement(insertQuery);
-        String v0 = (String) dataSpaceGen.paGetStringField("bnRoleGroup");
+        String v0 = dataSpaceGen.paGetStringField("bnRoleGroup");
         if (v0 == null) {
           adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 1, (String) v0);
+          adapter.setString(ps, 1, v0);
         }
-        String v1 = (String) dataSpaceGen.paGetStringField("name");
+        String v1 = dataSpaceGen.paGetStringField("name");
         if (v1 == null) {
           adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 2, (String) v1);
+          adapter.setString(ps, 2, v1);
         }
-        String v2 = (String) dataSpaceGen.paGetStringField("id");
+        String v2 = dataSpaceGen.paGetStringField("id");
         if (v2 == null) {
           adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         } else {
-          adapter.setString(ps, 3, (String) v2);
+          adapter.setString(ps, 3, v2);
         }
       }    
       if (ps.executeUpdate() == 1) {
@@ -1053,7 +1051,7 @@ private String deleteBnAuthRole13Table(Connection conn, Object tx, PAccessorGen 
       if (v0 == null) {
         adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
       } else {
-        adapter.setString(ps, 1, (String) v0);
+        adapter.setString(ps, 1, v0);
       }  
       if (ps.executeUpdate() == 1) {
         deleteQuery = null;
@@ -1075,8 +1073,7 @@ public String extentQuery = null;
 
   // SQL query
   private JoinedTable getJoinedTable() {
-    JoinedTable headTable = new JoinedTable("BnAuthRole");
-    return headTable;
+    return new JoinedTable("BnAuthRole");
   }
   
 
@@ -1141,7 +1138,7 @@ public String extentQuery = null;
     throws IOException, SQLException, PException {
     // Decodes through the class coder with the transaction object as input and no context; the
     // result set and column index are not read.
-    return (PName) classPNC.decodeAbstract(tx, null);
+    return classPNC.decodeAbstract(tx, null);
   }
 
   /**

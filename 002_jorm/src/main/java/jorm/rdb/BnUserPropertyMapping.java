@@ -702,11 +702,11 @@ public class BnUserPropertyMapping
 	}
 		
 	byte status = pbinding.getStatus();
-	// 7: write action
+	// write action
 	byte nextStatus = PStateGraph.nextStatePBinding(status,
-						    (byte) 7);
-	// 5: illegal state
-	if (nextStatus == 5) {
+						    PStateGraph.WRITE);
+	// illegal state
+	if (nextStatus == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized WRITE operation, status="
 					 + status); 
 	}
@@ -717,9 +717,9 @@ public class BnUserPropertyMapping
 
 	    String errorQuery = null; // not null when the access failed
 			
-	    // Status codes: 2 means removed, 3 inserted and 1 updated. Any other status writes nothing
+	    // Status codes: REMOVED, CREATED (inserted) and UPDATED. Any other status writes nothing
 	    // but still moves the binding to the next state.
-	    if (status == 2) { // removed
+	    if (status == PStateGraph.REMOVED) { // removed
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 		    logger.log(BasicLevel.DEBUG, "Remove");
 		
@@ -729,7 +729,7 @@ public class BnUserPropertyMapping
 							 accessor,
 							 pbinding.getPName());
 
-	    } else if (status == 3) { // inserted
+	    } else if (status == PStateGraph.CREATED) { // inserted
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 		    logger.log(BasicLevel.DEBUG, "Insert");
 
@@ -739,7 +739,7 @@ public class BnUserPropertyMapping
 							 accessor,
 							 pbinding.getPName());
 
-	    } else if (status == 1) { // updated
+	    } else if (status == PStateGraph.UPDATED) { // updated
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 		    logger.log(BasicLevel.DEBUG, "Update");
 
@@ -812,12 +812,12 @@ public class BnUserPropertyMapping
 	    }else throw new PExceptionProtocol("Wrong type of accessor: " + pa);
 	}
 	
-	// 6: read action
+	// read action
 	byte nextStatus = PStateGraph.nextStatePBinding(status,
-						    (byte) 6);
+						    PStateGraph.READ);
 
-	// 5: illegal state
-	if (nextStatus == 5) {
+	// illegal state
+	if (nextStatus == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized READ operation, status="
 					 + status); 
 	}
@@ -979,12 +979,12 @@ public class BnUserPropertyMapping
 	    }
 	
 	    byte status = pbinding.getStatus();
-	    // 6: read action
+	    // read action
 	    byte nextStatus = PStateGraph.nextStatePBinding(status,
-						(byte) 6);
+						PStateGraph.READ);
 	
-	    // 5: illegal state
-	    if (nextStatus == 5) {
+	    // illegal state
+	    if (nextStatus == PStateGraph.INVALID) {
 		throw new PExceptionProtocol("Unauthorized READ operation, status="
 					     + status); 
 	    }
@@ -1041,12 +1041,12 @@ public class BnUserPropertyMapping
 	byte status = pbinding.getStatus();
 	// ------------------------------------
 
-	// 5: exist action
+	// exist action
 	byte nextStatus = PStateGraph.nextStatePBinding(status,
-						    (byte) 5);
+						    PStateGraph.EXIST);
 
-	// 5: illegal state
-	if (nextStatus == 5) {
+	// illegal state
+	if (nextStatus == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized EXIST operation, status="
 					 + status); 
 	}
@@ -1194,14 +1194,14 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thekey));
+				  thekey);
 		}
 		String bnUser_id = bnUserpk.pnGetId(null);
 		if (bnUser_id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) bnUser_id));
+				  bnUser_id);
 		}
 
 		String id = accessor.paGetId();
@@ -1209,14 +1209,14 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 		}
 		String thevalue = accessor.paGetTheValue();
 		if (thevalue == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thevalue));
+				  thevalue);
 		}
 
 		// The fifth parameter fills the WHERE clause. It takes the same accessor id as the SET
@@ -1226,7 +1226,7 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id2));
+				  id2);
 		}
 
 	    } else if (accessorGen != null) {
@@ -1234,12 +1234,12 @@ public class BnUserPropertyMapping
 		updateQuery = "UPDATE BnUserProperty SET thekey = ?, BnUser_id = ?, id = ?, thevalue = ? WHERE id = ?";
 
 		ps = c.prepareStatement(updateQuery);
-		String thekey = (String) accessorGen.paGetStringField("theKey");
+		String thekey = accessorGen.paGetStringField("theKey");
 		if (thekey == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thekey));
+				  thekey);
 		}
 
 		String bnUser_id = bnUserpk.pnGetId(null);
@@ -1247,30 +1247,30 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) bnUser_id));
+				  bnUser_id);
 		}
 
-		String id = (String) accessorGen.paGetStringField("id");
+		String id = accessorGen.paGetStringField("id");
 		if (id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 		}
-		String thevalue = (String) accessorGen.paGetStringField("theValue");
+		String thevalue = accessorGen.paGetStringField("theValue");
 		if (thevalue == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thevalue));
+				  thevalue);
 		}
 
-		String id2 = (String) accessorGen.paGetStringField("id");
+		String id2 = accessorGen.paGetStringField("id");
 		if (id2 == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id2));
+				  id2);
 		}
 
 	    }
@@ -1317,21 +1317,21 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thekey));
+				  thekey);
 		}
 		String bnUser_id = bnUserpk.pnGetId(null);
 		if (bnUser_id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) bnUser_id));
+				  bnUser_id);
 		}
 		String id = accessor.paGetId();
 		if (id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 		}
 
 		String thevalue = accessor.paGetTheValue();
@@ -1339,7 +1339,7 @@ public class BnUserPropertyMapping
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thevalue));
+				  thevalue);
 		}
 
 	    } else if (accessorGen != null) {
@@ -1347,34 +1347,34 @@ public class BnUserPropertyMapping
 		insertQuery = "INSERT INTO BnUserProperty (thekey, BnUser_id, id, thevalue) VALUES (?, ?, ?, ?)";
 
 		ps = c.prepareStatement(insertQuery);
-		String thekey = (String) accessorGen.paGetStringField("theKey");
+		String thekey = accessorGen.paGetStringField("theKey");
 		if (thekey == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thekey));
+				  thekey);
 		}
 		String bnUser_id = bnUserpk.pnGetId(null);
 		if (bnUser_id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) bnUser_id));
+				  bnUser_id);
 		}
-		String id = (String) accessorGen.paGetStringField("id");
+		String id = accessorGen.paGetStringField("id");
 		if (id == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 		}
 
-		String thevalue = (String) accessorGen.paGetStringField("theValue");
+		String thevalue = accessorGen.paGetStringField("theValue");
 		if (thevalue == null) {
 		    this.adapter.setNull(ps, ++index, this.adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 		} else {
 		    adapter.setString(ps, ++index,
-				  ((String) thevalue));
+				  thevalue);
 		}
 	
 	    }
@@ -1415,12 +1415,12 @@ public class BnUserPropertyMapping
 	    // The key for the delete comes from the accessor's id, not from the PName. A generic
 	    // accessor must supply an "id" string field.
 	    String id = (accessor != null) ? accessor.paGetId()
-		: (String) accessorGen.paGetStringField("id");
+		: accessorGen.paGetStringField("id");
 	    if (id == null) {
 		adapter.setNull(ps, ++index,adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 	    } else {
 		adapter.setString(ps, ++index,
-				  ((String) id));
+				  id);
 	    }
 	    deleted = ps.executeUpdate();
 	    
@@ -1453,8 +1453,7 @@ public class BnUserPropertyMapping
     private JoinedTable getJoinedTable(){
     	
 	// A single table with no joins; the read, extent and prefetch queries all build on it.
-	JoinedTable retJT=new JoinedTable("BnUserProperty");
-	return retJT;
+	return new JoinedTable("BnUserProperty");
     }
 
     public String[] getPrefetchSelectCols(){

@@ -94,7 +94,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
    {
       // A null name is replaced by the coder's null PName, so the encoded result is never built
       // from a Java null.
-      PNameCoder coder = (PNameCoder) factory.getPNameCoder(cmpId);
+      PNameCoder coder = factory.getPNameCoder(cmpId);
       name = (name == null ? coder.getNull() : name);
       return (PNameGetter) coder.encodeAbstract(name);
    }
@@ -109,7 +109,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
       throws PExceptionNaming
    {
       // A missing encoded name decodes to the coder's null PName rather than to null.
-      PNameCoder coder = (PNameCoder) factory.getPNameCoder(cmpId);
+      PNameCoder coder = factory.getPNameCoder(cmpId);
       return encodedName == null ? coder.getNull() : 
          coder.decodeAbstract(encodedName, id);
    }
@@ -119,8 +119,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public String getScript()
    {
-      String protScript = super.paGetScript();
-      return protScript;
+      return super.paGetScript();
    }
 
    /**
@@ -141,8 +140,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public int getType()
    {
-      int protType = super.paGetType();
-      return protType;
+      return super.paGetType();
    }
 
    /**
@@ -161,8 +159,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public String getEvent()
    {
-      String protEvent = super.paGetEvent();
-      return protEvent;
+      return super.paGetEvent();
    }
 
    /**
@@ -181,8 +178,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public String getName()
    {
-      String protName = super.paGetName();
-      return protName;
+      return super.paGetName();
    }
 
    /**
@@ -201,8 +197,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     */
    public String getId()
    {
-      String protId = super.paGetId();
-      return protId;
+      return super.paGetId();
    }
 
    /**
@@ -234,8 +229,8 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
          // null PName when there is none.
          paSetBnNode(((PObject) this.bnNode).getPName());
       } else {
-         paSetBnNode(((PNameCoder)
-                            factory.getPNameCoder("bnNode")).
+         paSetBnNode(
+                            factory.getPNameCoder("bnNode").
             getNull());
       }
    }
@@ -309,12 +304,12 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     try {
         // Both node sides are updated through this bean's local object, so that each node's
         // bnInterHooks collection stays consistent with this foreign key.
-        JOnASBnNodeInterHookCoherenceHelper bks = (JOnASBnNodeInterHookCoherenceHelper) this.ejbContext.get2EJBLocalObject();
+        JOnASBnNodeInterHookCoherenceHelper coherenceHelper = (JOnASBnNodeInterHookCoherenceHelper) this.ejbContext.get2EJBLocalObject();
         if (this.bnNode != null) {
-            ((JOnASBnNodeCoherenceHelper) this.bnNode).jonasRemoveBnInterHooks(bks);
+            ((JOnASBnNodeCoherenceHelper) this.bnNode).jonasRemoveBnInterHooks(coherenceHelper);
         }
         if (bnNode != null) {
-            ((JOnASBnNodeCoherenceHelper) bnNode).jonasAddBnInterHooks(bks);
+            ((JOnASBnNodeCoherenceHelper) bnNode).jonasAddBnInterHooks(coherenceHelper);
         }
     } catch (NoSuchObjectLocalException nsole) {
         // A missing local object for this bean is reported as an invalid argument.
@@ -351,7 +346,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     * Returns the foreign key of bnNode, rebuilding it from the
     * reference if it is not set.
     */
-      public PName paGetBnNode(Object bridge)
+      public PName paGetBnNode(Object context)
       throws PExceptionIO
    {
       // Reinit super fields if needed.
@@ -361,8 +356,8 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
          if (this.bnNode != null) {
             paSetBnNode(((PObject) this.bnNode).getPName());
          } else {
-            paSetBnNode(((PNameCoder)
-                               factory.getPNameCoder("bnNode")).
+            paSetBnNode(
+                               factory.getPNameCoder("bnNode").
                getNull());
          }
       }
@@ -373,7 +368,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
     * Sets the foreign key of bnNode and drops the loaded reference.
     */
       public void paSetBnNode(PName value,
-      Object bridge)
+      Object context)
       throws PExceptionIO
    {
       // The reference is resolved again on the next access.
@@ -488,8 +483,8 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
          // is already used, which is reported as DuplicateKeyException.
          medorSwitch.export(conn, this);
          return medorSwitch.getPName();
-         } catch (PExceptionExistingDSI eDaS) {
-                   throw new DuplicateKeyException( eDaS.getMessage());    
+         } catch (PExceptionExistingDSI e) {
+                   throw new DuplicateKeyException( e.getMessage());    
                  } catch (PExceptionExistingName nEx) {
                    throw new DuplicateKeyException(nEx.getMessage());  
          } catch (PExceptionNaming nEx) {
@@ -576,8 +571,8 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
          conn = factory.getConnection(null);
          medorSwitch.export(conn, this);
          return medorSwitch.getPName();
-         } catch (PExceptionExistingDSI eDaS) {
-                   throw new DuplicateKeyException( eDaS.getMessage());    
+         } catch (PExceptionExistingDSI e) {
+                   throw new DuplicateKeyException( e.getMessage());    
                  } catch (PExceptionExistingName nEx) {
                    throw new DuplicateKeyException(nEx.getMessage());  
          } catch (PExceptionNaming nEx) {
@@ -617,7 +612,7 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
       PName pkKey;
       // decode the primary key to have a PName instance
       try {
-         pkKey = (PName) coder.decode(pk);
+         pkKey = coder.decode(pk);
       } catch (Exception e) {
          TraceEjb.logger.log(BasicLevel.ERROR, "Failed to decode the primary key:" + 
                               pk, e);
@@ -1024,10 +1019,10 @@ public class JOnASBnNodeInterHook175365609Bean extends BnNodeInterHookState
              pKey.getPNameManager()).getBinderClassMapping();
             
          if (getLocal) {
-            return (Object) ((PObjectHome) 
+            return ((PObjectHome) 
                              entityFactory.getLocalHome()).getPObject(pKey);
          } else {
-            return (Object) ((PObjectHome) 
+            return ((PObjectHome) 
                              entityFactory.getHome()).getPObject(pKey);
          }
       }

@@ -1864,7 +1864,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
 
   private PName paGetBnEdges() {
     try {
-      return (PName) super.paGetBnEdges((Object) null);
+      return super.paGetBnEdges((Object) null);
     } catch (PException ex) {
       throw new RuntimeException(ex);
     }
@@ -1875,13 +1875,13 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
    * The new name is built from the bnEdges set's binding and this entity's own name, so the entity
    * must already be bound.
    */
-  public PName paGetBnEdges(Object sch)
+  public PName paGetBnEdges(Object context)
     throws PExceptionIO {
 
     if (paGetBnEdges() == null) {
       try {
         paSetBnEdges(((PNamingContext) factory.getPNameCoder("bnEdges"))
-                     .export(sch, bnEdges.gcGetPBinding(),
+                     .export(context, bnEdges.gcGetPBinding(),
                              ((PBinding) ejbContext.getEntitySwitch())
 			     .getPName()));
       } catch (PExceptionIO exc) {
@@ -1896,7 +1896,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
     return paGetBnEdges();
   }
 
-  public void paSetBnEdges(PName name, Object sch) throws PExceptionIO {
+  public void paSetBnEdges(PName name, Object context) throws PExceptionIO {
     paSetBnEdges(name);
   }
 
@@ -3328,7 +3328,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // The number picks which prepared request the factory evaluates, and each finder passes
           // its own. Copying a finder without changing it would silently run another finder's
           // request with these parameters.
-          tuples = (TupleCollection) factory.evaluate(connection, 72, parameters);
+          tuples = factory.evaluate(connection, 72, parameters);
           ArrayList result = new ArrayList();
           // The collection is read as already sitting on its first row, which is why the loop
           // reads before calling next(). The isEmpty guard keeps getTuple from being called when
@@ -3396,7 +3396,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only; see the note on the first finder.
-          tuples = (TupleCollection) factory.evaluate(connection, 63, parameters);
+          tuples = factory.evaluate(connection, 63, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3453,7 +3453,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 64, parameters);
+          tuples = factory.evaluate(connection, 64, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3511,7 +3511,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 46, parameters);
+          tuples = factory.evaluate(connection, 46, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3568,7 +3568,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 56, parameters);
+          tuples = factory.evaluate(connection, 56, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3623,7 +3623,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 73, parameters);
+          tuples = factory.evaluate(connection, 73, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3678,7 +3678,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 47, parameters);
+          tuples = factory.evaluate(connection, 47, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3733,7 +3733,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 49, parameters);
+          tuples = factory.evaluate(connection, 49, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3789,7 +3789,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
           // evaluation
           connection = factory.getConnection(null);
           // Request number used by this finder only.
-          tuples = (TupleCollection) factory.evaluate(connection, 50, parameters);
+          tuples = factory.evaluate(connection, 50, parameters);
           ArrayList result = new ArrayList();
           if (!tuples.isEmpty()) {
             do {
@@ -3873,10 +3873,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            // This is only a widening cast. The caller receives the same ArrayList instance that
-            // was filled above.
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             // The log call runs before the throw so that the original exception's trace is
             // recorded.
@@ -3953,8 +3950,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoUserNoProp", 
@@ -4025,8 +4021,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoUserNoRole", 
@@ -4094,8 +4089,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoCreatorNoProp", 
@@ -4164,8 +4158,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoCreatorNoRole", 
@@ -4234,8 +4227,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoCreatorNoUser", 
@@ -4304,8 +4296,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoCreatorNoUserNoRoleNoProp", 
@@ -4371,8 +4362,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoUserNoRoleNoProp", 
@@ -4439,8 +4429,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
                 } while(tc.next());
             }
 
-            java.util.Collection col = (java.util.Collection) r;
-            return col;
+            return r;
         }catch(PException e){
             TraceEjb.logger.log(BasicLevel.ERROR, 
                                 "Problem during the evaluation of FindByAdminFiltersNoStateNoCreatorNoRoleNoProp", 
@@ -6137,7 +6126,7 @@ throw new RuntimeException("Impossible to fetch a PName of the 'bnEdges' field",
   /**
    * Returns the identifier of this persistent object.
    */
-  public String pnGetId(Object pobject) {
+  public String pnGetId(Object context) {
     // The argument is ignored; the identifier always comes from this instance's own state.
     return paGetId();
   }

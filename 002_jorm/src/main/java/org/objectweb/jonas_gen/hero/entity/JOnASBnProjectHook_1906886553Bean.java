@@ -57,15 +57,15 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 		return (PNameGetter) coder.encodeAbstract(pn);
 	}
 
-	public PName decode(String corbaName, PNameGetter pnc, Object param)
+	public PName decode(String coderName, PNameGetter getter, Object param)
 		throws PExceptionNaming
 	{
-		PNameCoder coder = factory.getPNameCoder(corbaName);
+		PNameCoder coder = factory.getPNameCoder(coderName);
 		// A null encoded value decodes to the coder's null name, never to Java null.
-		if (pnc == null) {
+		if (getter == null) {
 			return coder.getNull();
 		}
-		return coder.decodeAbstract(pnc, param);
+		return coder.decodeAbstract(getter, param);
 	}
 
 	//
@@ -158,8 +158,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 	// References getter
 	public BnProjectLocal getBnProject() {
 		loadCMRBnProject();
-		BnProjectLocal tmp_ret = bnProject;
-		return  tmp_ret;
+		return bnProject;
 	}
 	// References setter with coherency
 
@@ -192,7 +191,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			}
 
 			ejbContext.setDirty(true);
-			bnProject = (BnProjectLocal)arg;
+			bnProject = arg;
 
 			
 			updatebnProject();
@@ -213,8 +212,8 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			throw new RuntimeException(e);
 		}
 	}
-	public PName paGetBnProject(Object binding) throws PExceptionIO {
-		// Reads through the private wrapper with a null binding; a null stored name is replaced by
+	public PName paGetBnProject(Object context) throws PExceptionIO {
+		// Reads through the private wrapper with a null context; a null stored name is replaced by
 		// the name of the cached object, or by the coder's null name when none is cached, so
 		// callers never receive null.
 		if (paGetBnProject() == null) {
@@ -226,7 +225,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 		}
 		return paGetBnProject();
 	}
-	public void paSetBnProject(PName arg, Object binding) throws PExceptionIO {
+	public void paSetBnProject(PName arg, Object context) throws PExceptionIO {
 		// Clearing the cached local object forces the next getBnProject to resolve it again from
 		// the stored PName, so the cache and the persisted name cannot disagree after the
 		// persistence layer writes this field.
@@ -434,10 +433,10 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 	{
 		// The local home is preferred for decoding the key; the remote home is used only when no
 		// local home exists.
-		Coder home = (Coder) ((JEntityFactory)ejbContext.getEntityFactory()).getLocalHome();
+		Coder home = (Coder) ejbContext.getEntityFactory().getLocalHome();
 
 		if (home==null) {
-			home = (Coder) ((JEntityFactory)ejbContext.getEntityFactory()).getHome();
+			home = (Coder) ejbContext.getEntityFactory().getHome();
 		}
 		Object conn = null;
 		PName pn;
@@ -497,7 +496,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			 
 			// The number selects a query prepared by the factory; each result tuple holds the
 			// PName in its last column, read with the metadata size as the index.
-			tc = (TupleCollection)factory.evaluate(
+			tc = factory.evaluate(
 				conn,
 				11,
 				params_); 
@@ -548,7 +547,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			conn = factory.getConnection(null);
 			 
 			// Query parameters are bound by the positional names ?1 and ?2 in that order.
-			tc = (TupleCollection)factory.evaluate(
+			tc = factory.evaluate(
 				conn,
 				26,
 				params_); 
@@ -599,7 +598,7 @@ public class JOnASBnProjectHook_1906886553Bean extends BnProjectHookState implem
 			conn = factory.getConnection(null);
 			 
 			// Same collection pattern as FindAll, with the project id as the only parameter.
-			tc = (TupleCollection)factory.evaluate(
+			tc = factory.evaluate(
 				conn,
 				28,
 				params_); 

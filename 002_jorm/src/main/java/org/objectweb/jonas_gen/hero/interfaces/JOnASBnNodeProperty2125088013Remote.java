@@ -36,8 +36,8 @@ import org.objectweb.util.monolog.api.BasicLevel;
  * calls postInvoke, even when the call fails.
  */
 public class JOnASBnNodeProperty2125088013Remote extends JEntityRemote implements PObject,BnNodeProperty,JOnASBnNodePropertyCoherenceHelper {
-public JOnASBnNodeProperty2125088013Remote(JEntityFactory bs)throws RemoteException {
-super(bs);
+public JOnASBnNodeProperty2125088013Remote(JEntityFactory factory)throws RemoteException {
+super(factory);
 }
 /**
  * The handle type follows the protocol of the current configuration: the IIOP protocol gets an
@@ -58,7 +58,7 @@ return new JOnASBnNodeProperty2125088013Handle(this);
 public BnNodeLocal getBnNode()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -77,8 +77,7 @@ checkSecurity(ejbInv);
 // Set only after the security check passes, so postInvoke can tell whether the bean method was
 // actually entered.
 r.bmcalled = true;
-BnNodeLocal result = instance.getBnNode();
-return result;
+return instance.getBnNode();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -102,7 +101,7 @@ throw ex;
 public Collection getPossibleValues()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -115,8 +114,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-Collection result = instance.getPossibleValues();
-return result;
+return instance.getPossibleValues();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -140,7 +138,7 @@ throw ex;
 public void setTheValue(String value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -182,7 +180,7 @@ throw ex;
 public void setPropagate(boolean value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -223,7 +221,7 @@ throw ex;
 public void setPossibleValues(Collection value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -263,7 +261,7 @@ throw ex;
 public boolean getPropagate()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -276,8 +274,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-boolean result = instance.getPropagate();
-return result;
+return instance.getPropagate();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -301,7 +298,7 @@ throw ex;
 public String getTheKey()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -314,8 +311,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-String result = instance.getTheKey();
-return result;
+return instance.getTheKey();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -339,7 +335,7 @@ throw ex;
 public String getTheValue()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -352,8 +348,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-String result = instance.getTheValue();
-return result;
+return instance.getTheValue();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -377,7 +372,7 @@ throw ex;
 public BnNodePropertyValue getBnNodePropertyValue()throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -390,8 +385,7 @@ instance = (JOnASBnNodeProperty2125088013Bean)ictx.getInstance();
 ejbInv.bean = instance;
 checkSecurity(ejbInv);
 r.bmcalled = true;
-BnNodePropertyValue result = instance.getBnNodePropertyValue();
-return result;
+return instance.getBnNodePropertyValue();
 } catch(AccessLocalException ae) {
 throw new AccessException("Security Exception thrown by an enterprise Bean", ae);
 } catch (RuntimeException rex) {
@@ -415,7 +409,7 @@ throw ex;
 public void setTheKey(String value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -455,7 +449,7 @@ throw ex;
 public void setBnNodePropertyValue(BnNodePropertyValue value)throws RemoteException {
 JOnASBnNodeProperty2125088013Bean instance = null;
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";
@@ -499,7 +493,7 @@ throw ex;
  */
 public void remove()throws RemoteException, RemoveException {
 try {
-EJBInvocation ejbInv = (EJBInvocation)
+EJBInvocation ejbInv =
 ((EJBInvocation)null);
 ejbInv = new EJBInvocation();
 ejbInv.methodPermissionSignature = "";

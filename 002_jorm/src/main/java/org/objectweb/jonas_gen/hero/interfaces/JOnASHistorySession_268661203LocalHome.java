@@ -56,7 +56,7 @@ public class JOnASHistorySession_268661203LocalHome extends JSessionLocalHome
         JSessionSwitch jss;
         try {
             ctx.bmcalled = true;
-            jss = ((JSessionFactory)bf).createEJB();
+            jss = bf.createEJB();
         } catch (AccessLocalException e) {
             throw new EJBException("Security Exception thrown by an "
                     + "enterprise Bean", e);
@@ -77,8 +77,7 @@ public class JOnASHistorySession_268661203LocalHome extends JSessionLocalHome
             postInvoke(ctx);
         }
         // The local interface is read after postInvoke, outside the request context.
-        HistorySessionLocal ret = (HistorySessionLocal) jss.getLocal();
-        return ret;
+        return (HistorySessionLocal) jss.getLocal();
     }
 
     public JSessionLocal createLocalObject() {
