@@ -47,10 +47,9 @@ public class BnIterationPKBinder extends CompositePBinder {
 
         if (fromObject instanceof PNameGetter) {
             PNameGetter pg = (PNameGetter) fromObject;
-            // A generic getter must hold the key under the exact field name "id", and its value
-            // must be a String or the cast fails.
+            // A generic getter must hold the key under the exact field name "id".
             return new BnIterationPKPName(
-              ((String) pg.pngetStringField("id", conn))
+              pg.pngetStringField("id", conn)
             , this);
         }
 

@@ -37,7 +37,7 @@ extends CompositePBinder
     // lookup done on the generic path.
     if (caller instanceof BnNodePKPNG) {
 	BnNodePKPNG self = (BnNodePKPNG)caller;
-	return new BnNodePKPName((String)self.pnGetId(pn), this);
+	return new BnNodePKPName(self.pnGetId(pn), this);
     } else if (caller instanceof PNameGetter) {
 	PNameGetter self = (PNameGetter)caller;
 	return new BnNodePKPName(self.pngetStringField("id",pn), this);

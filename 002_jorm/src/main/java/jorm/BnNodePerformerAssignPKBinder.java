@@ -37,7 +37,7 @@ extends CompositePBinder
     // field name.
     if (caller instanceof BnNodePerformerAssignPKPNG) {
 	BnNodePerformerAssignPKPNG self = (BnNodePerformerAssignPKPNG)caller;
-	return new BnNodePerformerAssignPKPName((String)self.pnGetId(pn), this);
+	return new BnNodePerformerAssignPKPName(self.pnGetId(pn), this);
     } else if (caller instanceof PNameGetter) {
 	PNameGetter self = (PNameGetter)caller;
 	return new BnNodePerformerAssignPKPName(self.pngetStringField("id",pn), this);

@@ -1136,7 +1136,7 @@ public class BnAgentEdgeMapping
             throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + status);
         ((PBindingCtrl)pb).setStatus(nextstate) ;
 
-        PName pn = (PName) pb.getPName();
+        PName pn = pb.getPName();
 
         Connection       connection = RdbConnectionWrapper.narrow2SQL(context);
         PreparedStatement statement = null;

@@ -179,7 +179,7 @@ class BnAgentEdgeResultIterator
     public String pnGetId(Object mc)throws PExceptionIO, PExceptionTyping{
       try {
 				// The id sits at pnameIndex, which is 1 or the prefetch select index.
-				return (String)pclassMapping.adapter.getString(rs, pnameIndex+0, null);
+				return pclassMapping.adapter.getString(rs, pnameIndex+0, null);
       } catch (Exception je) {
 				throw new PExceptionIO(je, "Impossible to fetch a the field id of the pname");
       }

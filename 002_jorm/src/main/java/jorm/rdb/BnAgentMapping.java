@@ -241,7 +241,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
         this.moc = (org.objectweb.jorm.metainfo.api.Class)metaObject;
         
         // type management
-        setPType((PType)mapper.getPTypeSpace().createPType(JORM_CLASS_NAME, SUPER_TYPES));
+        setPType(mapper.getPTypeSpace().createPType(JORM_CLASS_NAME, SUPER_TYPES));
         
         // linked classes handling
         {
@@ -249,13 +249,13 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
             
             // creatorPnc, bnProjectPnc, outEdgesPnc and outEdgesGCM must already be set by
             // configureRefFields or the setters. Otherwise these calls fail.
-            PType creatorTypeSpacePType = ((PType)mapper.getPTypeSpace().createPType("jorm.BnUser", superTypes));
+            PType creatorTypeSpacePType = mapper.getPTypeSpace().createPType("jorm.BnUser", superTypes);
             
             creatorPnc.setPType(creatorTypeSpacePType);
             
             String[][] superTypes2 = new String[0][];
             
-            PType bnProjectTypeSpacePType = ((PType)mapper.getPTypeSpace().createPType("jorm.BnProject", superTypes2));
+            PType bnProjectTypeSpacePType = mapper.getPTypeSpace().createPType("jorm.BnProject", superTypes2);
             
             bnProjectPnc.setPType(bnProjectTypeSpacePType);
             
@@ -335,7 +335,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                 
                 String[][] superTypes3 = new String[0][];
                 
-                PType typeSpaceType = ((PType)mapper.getPTypeSpace().createPType(interfaces, "jorm.BnAgentEdge", superTypes3));
+                PType typeSpaceType = mapper.getPTypeSpace().createPType(interfaces, "jorm.BnAgentEdge", superTypes3);
                 
                  // set PType
                 ((GenClassProp)outEdgesGCM).setPType(typeSpaceType);
@@ -804,7 +804,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
         }
         
         // The PName is rebuilt from its abstract encoding through the chosen binder.
-        return (PName)aBinder.decodeAbstract(encPN.encodeAbstract(), null);
+        return aBinder.decodeAbstract(encPN.encodeAbstract(), null);
         
     }
     
@@ -827,7 +827,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
         
         // The edge collection uses a gen class mapping whose elements are of type
         // jorm.BnAgentEdge.
-        outEdgesGCM = (PClassMapping)rcfg.getGenClassMapping(JORM_CLASS_NAME, outEdges_NAME, new String[]{"java.util.Collection"}, "jorm.BnAgentEdge");
+        outEdgesGCM = rcfg.getGenClassMapping(JORM_CLASS_NAME, outEdges_NAME, new String[]{"java.util.Collection"}, "jorm.BnAgentEdge");
         
         PClassMapping genericGCM = outEdgesGCM;
         
@@ -1036,7 +1036,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                 
                 PNameGetter agentPKPNG = (PNameGetter) absPK;
                 
-                adapter.setString(pst, 1, (String)(agentPKPNG.pngetStringField(BnAgentMapping.id_NAME, null)));
+                adapter.setString(pst, 1, agentPKPNG.pngetStringField(BnAgentMapping.id_NAME, null));
             } else {
                 
                 throw new PExceptionNaming("Invalid abstract encoded value for ID PName: " + absPK);
@@ -1292,7 +1292,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                 
                 PNameGetter agentPKPNG = (PNameGetter) absPK;
                 
-                adapter.setString(pst, 1, (String)(agentPKPNG.pngetStringField(BnAgentMapping.id_NAME, null)));
+                adapter.setString(pst, 1, agentPKPNG.pngetStringField(BnAgentMapping.id_NAME, null));
                 } else {
                 
                 throw new PExceptionNaming("Invalid abstract encoded value for ID PName: " + absPK);
@@ -1492,7 +1492,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 1, (String)stmp0);
+                    adapter.setString(pst, 1, stmp0);
                     
                 }
                 
@@ -1503,7 +1503,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 2, (String)stmp1);
+                    adapter.setString(pst, 2, stmp1);
                     
                 }
                 
@@ -1519,7 +1519,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 4, (String)stmp3);
+                    adapter.setString(pst, 4, stmp3);
                     
                 }
                 
@@ -1528,7 +1528,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 5, (String)stmp4);
+                    adapter.setString(pst, 5, stmp4);
                     
                 }
                 
@@ -1537,7 +1537,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 6, (String)stmp5);
+                    adapter.setString(pst, 6, stmp5);
                     
                 }
                 
@@ -1546,7 +1546,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 7, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
                 } else {
                     
-                    adapter.setDate(pst, 7, (Date)dtmp6, null);
+                    adapter.setDate(pst, 7, dtmp6, null);
                     
                 }
                 
@@ -1555,7 +1555,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 8, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 8, (String)stmp7);
+                    adapter.setString(pst, 8, stmp7);
                     
                 }
                 
@@ -1577,7 +1577,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 1, (String)stmp0);
+                    adapter.setString(pst, 1, stmp0);
                     
                 }
                 
@@ -1586,7 +1586,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 2, (String)stmp1);
+                    adapter.setString(pst, 2, stmp1);
                     
                 }
                 
@@ -1601,7 +1601,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 4, (String)stmp3);
+                    adapter.setString(pst, 4, stmp3);
                     
                 }
                 
@@ -1610,7 +1610,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 5, (String)stmp4);
+                    adapter.setString(pst, 5, stmp4);
                     
                 }
                 
@@ -1619,7 +1619,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 6, (String)stmp5);
+                    adapter.setString(pst, 6, stmp5);
                     
                 }
                 
@@ -1628,7 +1628,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 7, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
                 } else {
                     
-                    adapter.setDate(pst, 7, (Date)dtmp6, null);
+                    adapter.setDate(pst, 7, dtmp6, null);
                     
                 }
                 
@@ -1637,7 +1637,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 8, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 8, (String)stmp7);
+                    adapter.setString(pst, 8, stmp7);
                     
                 }
                 
@@ -1694,7 +1694,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 1, (String)stmp0);
+                    adapter.setString(pst, 1, stmp0);
                     
                 }
                 
@@ -1703,7 +1703,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 2, (String)stmp1);
+                    adapter.setString(pst, 2, stmp1);
                     
                 }
                 
@@ -1718,7 +1718,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 4, (String)stmp3);
+                    adapter.setString(pst, 4, stmp3);
                     
                 }
                 
@@ -1727,7 +1727,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 5, (String)stmp4);
+                    adapter.setString(pst, 5, stmp4);
                     
                 }
                 
@@ -1736,7 +1736,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 6, (String)stmp5);
+                    adapter.setString(pst, 6, stmp5);
                     
                 }
                 
@@ -1745,7 +1745,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 7, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
                 } else {
                     
-                    adapter.setDate(pst, 7, (Date)dtmp6, null);
+                    adapter.setDate(pst, 7, dtmp6, null);
                     
                 }
                 
@@ -1767,7 +1767,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 1, (String)stmp0);
+                    adapter.setString(pst, 1, stmp0);
                     
                 }
                 
@@ -1776,7 +1776,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 2, (String)stmp1);
+                    adapter.setString(pst, 2, stmp1);
                     
                 }
                 
@@ -1791,7 +1791,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 4, (String)stmp3);
+                    adapter.setString(pst, 4, stmp3);
                     
                 }
                 
@@ -1800,7 +1800,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 5, (String)stmp4);
+                    adapter.setString(pst, 5, stmp4);
                     
                 }
                 
@@ -1809,7 +1809,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 } else {
                     
-                    adapter.setString(pst, 6, (String)stmp5);
+                    adapter.setString(pst, 6, stmp5);
                     
                 }
                 
@@ -1818,7 +1818,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     adapter.setNull(pst, 7, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
                 } else {
                     
-                    adapter.setDate(pst, 7, (Date)dtmp6, null);
+                    adapter.setDate(pst, 7, dtmp6, null);
                     
                 }
                 
@@ -1865,7 +1865,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                 adapter.setNull(pst, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
             } else {
                 
-                adapter.setString(pst, 1, (String)stmp0);
+                adapter.setString(pst, 1, stmp0);
                 
             }
             
@@ -1997,7 +1997,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
             BnAgentAccessor myA = (BnAgentAccessor)accessor;
             
             try {            
-                result = (String)myA.paGetId();            
+                result = myA.paGetId();            
             } catch (Exception e) {            
                 throw new PException(e, "Cannot read the field 'id'");
             }            
@@ -2069,7 +2069,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                 
                 BnAgentAccessor myA = (BnAgentAccessor)accessor;
                 
-                result = (String)myA.paGetId();
+                result = myA.paGetId();
                 
             } else {
                 

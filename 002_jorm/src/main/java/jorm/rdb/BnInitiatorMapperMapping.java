@@ -734,7 +734,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
 		ba.paSetId(adapter.getString(rs, nextIdx++, null));
 		ba.paSetName(adapter.getString(rs, nextIdx++, null));
 		// An int column is read with -1 passed as the adapter's value argument.
-		ba.paSetType((int) adapter.getInt(rs,
+		ba.paSetType(adapter.getInt(rs,
 					nextIdx++, -1));
 		ba.paSetBnProject(bnProjectPnc.decodeAbstract(
 				getInstancePNG1(),
@@ -743,9 +743,9 @@ public class BnInitiatorMapperMapping extends RdbFactory
 		int nextIdx = 2;
 
 		pag.paSetStringField("id", adapter.getString(rs, nextIdx++, null));
-		pag.paSetStringField("name", (String) adapter.getString(rs,
+		pag.paSetStringField("name", adapter.getString(rs,
 				  nextIdx++, null));
-		pag.paSetIntField("type", (int) adapter.getInt(rs,
+		pag.paSetIntField("type", adapter.getInt(rs,
 							       nextIdx++, -1));
 		pag.paSetRefField("bnProject", bnProjectPnc.decodeAbstract(
 			getInstancePNG1(), rs), context);
@@ -1008,33 +1008,33 @@ public class BnInitiatorMapperMapping extends RdbFactory
 		ps = cnx.prepareStatement(failed);
 		int nextIdx = 1;
 
-		adapter.setInt(ps, nextIdx++, (int)ba.paGetType());
-		String str_0 = (String) tPK.pnGetId(salt);
+		adapter.setInt(ps, nextIdx++, ba.paGetType());
+		String str_0 = tPK.pnGetId(salt);
 		// A null value is bound as SQL NULL with the string SQL type. The same applies to each
 		// string column below.
 		if (str_0 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_0);
+		    adapter.setString(ps, nextIdx++, str_0);
 		}
-		String str_1 = (String) ba.paGetName();
+		String str_1 = ba.paGetName();
 		if (str_1 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_1);
+		    adapter.setString(ps, nextIdx++, str_1);
 		}
-		String str_2 = (String) ba.paGetId();
+		String str_2 = ba.paGetId();
 		if (str_2 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_2);
+		    adapter.setString(ps, nextIdx++, str_2);
 		}
 
-		String str_3 = (String) ba.paGetId();
+		String str_3 = ba.paGetId();
 		if (str_3 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_3);
+		    adapter.setString(ps, nextIdx++, str_3);
 		}
  	    } else if (pag != null) {
 		tPK = (BnProjectPKPNG) bnProjectPnc
@@ -1043,31 +1043,31 @@ public class BnInitiatorMapperMapping extends RdbFactory
 		ps = cnx.prepareStatement(failed);
 		int nextIdx = 1;
 
-		adapter.setInt(ps, nextIdx++, (int)pag.paGetIntField("type"));
-		String str_0 = (String) tPK.pnGetId(salt);
+		adapter.setInt(ps, nextIdx++, pag.paGetIntField("type"));
+		String str_0 = tPK.pnGetId(salt);
 		if (str_0 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_0);
+		    adapter.setString(ps, nextIdx++, str_0);
 		}
-		String str_1 = (String) pag.paGetStringField("name");
+		String str_1 = pag.paGetStringField("name");
 		if (str_1 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_1);
+		    adapter.setString(ps, nextIdx++, str_1);
 		}
-		String str_2 = (String) pag.paGetStringField("id");
+		String str_2 = pag.paGetStringField("id");
 		if (str_2 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_2);
+		    adapter.setString(ps, nextIdx++, str_2);
 		}
 
-		String str_3 = (String) pag.paGetStringField("id");
+		String str_3 = pag.paGetStringField("id");
 		if (str_3 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_3);
+		    adapter.setString(ps, nextIdx++, str_3);
 		}
 	    }
 	    // An update count of 0 or more than 1 leaves failed holding the query text.
@@ -1112,24 +1112,24 @@ public class BnInitiatorMapperMapping extends RdbFactory
 
 
 		// TODO Use TypeCodes
-		adapter.setInt(ps, nextIdx++, (int)ba.paGetType());
+		adapter.setInt(ps, nextIdx++, ba.paGetType());
 		String str_0 = tPK.pnGetId(salt);
 		if (str_0 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_0);
+		    adapter.setString(ps, nextIdx++, str_0);
 		}
-		String str_1 = (String) ba.paGetName();
+		String str_1 = ba.paGetName();
 		if (str_1 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_1);
+		    adapter.setString(ps, nextIdx++, str_1);
 		}
-		String str_2 = (String) ba.paGetId();
+		String str_2 = ba.paGetId();
 		if (str_2 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_2);
+		    adapter.setString(ps, nextIdx++, str_2);
 		}
 
  	    } else if (pag != null) {
@@ -1139,24 +1139,24 @@ public class BnInitiatorMapperMapping extends RdbFactory
 		ps = cnx.prepareStatement(failed);
 		int nextIdx = 1;
 
-		adapter.setInt(ps, nextIdx++, (int)pag.paGetIntField("type"));
+		adapter.setInt(ps, nextIdx++, pag.paGetIntField("type"));
 		String str_0 = tPK.pnGetId(salt);
 		if (str_0 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_0);
+		    adapter.setString(ps, nextIdx++, str_0);
 		}
-		String str_1 = (String) pag.paGetStringField("name");
+		String str_1 = pag.paGetStringField("name");
 		if (str_1 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_1);
+		    adapter.setString(ps, nextIdx++, str_1);
 		}
-		String str_2 = (String) pag.paGetStringField("id");
+		String str_2 = pag.paGetStringField("id");
 		if (str_2 == null) {
 		    adapter.setNull(ps, nextIdx++, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 		} else {
-		    adapter.setString(ps, nextIdx++, (String) str_2);
+		    adapter.setString(ps, nextIdx++, str_2);
 		}
 
 	    }
@@ -1192,11 +1192,11 @@ public class BnInitiatorMapperMapping extends RdbFactory
 	    failed = "DELETE FROM BnInitiatorMapper WHERE id = ?";
 	    ps = cnx.prepareStatement(failed);
 	    BnInitiatorMapperPKPNG iPKPN = (BnInitiatorMapperPKPNG) targetPName.encodeAbstract();
-	    String str_0 = (ba != null) ? (String) ba.paGetId() : iPKPN.pnGetId(salt);
+	    String str_0 = (ba != null) ? ba.paGetId() : iPKPN.pnGetId(salt);
 	    if (str_0 == null) {
 		adapter.setNull(ps, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), salt));
 	    } else {
-		adapter.setString(ps, 1, (String) str_0);
+		adapter.setString(ps, 1, str_0);
 	    }
 	    if (ps.executeUpdate() == 1) {
 		    failed = null;
@@ -1352,7 +1352,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
 	if (context instanceof BnInitiatorMapperAccessor) {
     	    BnInitiatorMapperAccessor ba = (BnInitiatorMapperAccessor) context;
              try {
-                o = ((BnInitiatorMapperAccessor) ba).paGetId();
+                o = ba.paGetId();
             } catch(Exception e) {
                 throw new PException(e,"Cannot read the field 'id'");
             }
@@ -1414,7 +1414,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
     	    BnInitiatorMapperAccessor ba = null;
     	    if (context instanceof BnInitiatorMapperAccessor) {
     		ba = (BnInitiatorMapperAccessor) context;
-        	return (String) ba.paGetId();
+        	return ba.paGetId();
     	    } else {
     		throw new PExceptionProtocol("Unsupported context type: "
     					  + context);

@@ -407,7 +407,7 @@ public class BnNextNumberMapping
 	    subPCMs = new PClassMapping[sublist.length];
 
 	    for(int i=0;i<sublist.length;i++) {
-		subPCMs[i] = (PClassMapping) mapper.lookup(sublist[i].getJormName());
+		subPCMs[i] = mapper.lookup(sublist[i].getJormName());
 	    }
 	}
 	return subPCMs;
@@ -481,7 +481,7 @@ public class BnNextNumberMapping
 	    }
 	// The PName is re-created through the chosen binder from its abstract encoding, keeping the
 	// same key but possibly a different class.
-	PName resolved = (PName) (binder.decodeAbstract(pn.encodeAbstract(),null));
+	PName resolved = binder.decodeAbstract(pn.encodeAbstract(),null);
 	return resolved;
     }
     
@@ -1093,7 +1093,7 @@ public class BnNextNumberMapping
     {
 	// The row and column arguments are not used; decoding depends only on phr and the class name
 	// coder.
-	return (PName) classPNC.decodeAbstract(phr,null);
+	return classPNC.decodeAbstract(phr,null);
     }
 
 

@@ -761,15 +761,15 @@ public class BnNodeHookMapping extends RdbFactory
           // The pre-increment reads columns 2 to 5 as event, id, name and type, matching the
           // column order of readQuery. Reordering the SELECT list or these calls breaks the
           // mapping.
-          paAccessor.paSetEvent((String)adapter.getString(rs, ++index, null));
+          paAccessor.paSetEvent(adapter.getString(rs, ++index, null));
 
           
 
-          paAccessor.paSetId((String)adapter.getString(rs, ++index, null));
+          paAccessor.paSetId(adapter.getString(rs, ++index, null));
 
           
 
-          paAccessor.paSetName((String)adapter.getString(rs, ++index, null));
+          paAccessor.paSetName(adapter.getString(rs, ++index, null));
 
           
 
@@ -787,17 +787,17 @@ public class BnNodeHookMapping extends RdbFactory
         }
         else if (gen != null) {
           gen.paSetStringField("event",
-                                     (String)adapter.getString(rs, ++index, null));
+                                     adapter.getString(rs, ++index, null));
 
           
 
           gen.paSetStringField("id",
-                                     (String)adapter.getString(rs, ++index, null));
+                                     adapter.getString(rs, ++index, null));
 
           
 
           gen.paSetStringField("name",
-                                     (String)adapter.getString(rs, ++index, null));
+                                     adapter.getString(rs, ++index, null));
 
           
 
@@ -1196,7 +1196,7 @@ public class BnNodeHookMapping extends RdbFactory
 
         
           
-        BnNodePKPNG bnPKPNG = (BnNodePKPNG)bnNodePnc.encodeAbstract(((PAccessorGen)pag).paGetRefField("bnNode", ctx));
+        BnNodePKPNG bnPKPNG = (BnNodePKPNG)bnNodePnc.encodeAbstract(pag.paGetRefField("bnNode", ctx));
           
 
         
@@ -1219,11 +1219,11 @@ public class BnNodeHookMapping extends RdbFactory
            " WHERE id = ?");
         ccol = 0;
 
-        adapter.setInt(updateSQLQuery, ++ccol, ((PAccessorGen)pag).paGetIntField("type"));
+        adapter.setInt(updateSQLQuery, ++ccol, pag.paGetIntField("type"));
 
         
           
-        Object str1 = ((PAccessorGen)pag).paGetStringField("event");
+        Object str1 = pag.paGetStringField("event");
           
         if (str1 == null) {
           adapter.setNull(updateSQLQuery, ++ccol,
@@ -1251,7 +1251,7 @@ public class BnNodeHookMapping extends RdbFactory
         
 
         
-        Object str3 = ((PAccessorGen)pag).paGetStringField("name");
+        Object str3 = pag.paGetStringField("name");
           
         if (str3 == null) {
           adapter.setNull(updateSQLQuery, ++ccol,
@@ -1265,7 +1265,7 @@ public class BnNodeHookMapping extends RdbFactory
         
 
         
-        Object str4 = ((PAccessorGen)pag).paGetStringField("id");
+        Object str4 = pag.paGetStringField("id");
           
         if (str4 == null) {
           adapter.setNull(updateSQLQuery, ++ccol,
@@ -1277,7 +1277,7 @@ public class BnNodeHookMapping extends RdbFactory
           
 
         
-        Object str5 = ((PAccessorGen)pag).paGetStringField("id");
+        Object str5 = pag.paGetStringField("id");
           
         if (str5 == null) {
           adapter.setNull(updateSQLQuery, ++ccol,
@@ -1418,7 +1418,7 @@ public class BnNodeHookMapping extends RdbFactory
 
         
           
-        BnNodePKPNG bnPKPNG = (BnNodePKPNG)bnNodePnc.encodeAbstract(((PAccessorGen)pag).paGetRefField("bnNode", ctx));
+        BnNodePKPNG bnPKPNG = (BnNodePKPNG)bnNodePnc.encodeAbstract(pag.paGetRefField("bnNode", ctx));
           
 
         
@@ -1441,11 +1441,11 @@ public class BnNodeHookMapping extends RdbFactory
            "?, ?, ?, ?, ?)");
         ccol = 0;
 
-        adapter.setInt(insertSQLQuery, ++ccol, ((PAccessorGen)pag).paGetIntField("type"));
+        adapter.setInt(insertSQLQuery, ++ccol, pag.paGetIntField("type"));
 
         
           
-        Object str1 = ((PAccessorGen)pag).paGetStringField("event");
+        Object str1 = pag.paGetStringField("event");
           
         if (str1 == null) {
           adapter.setNull(insertSQLQuery, ++ccol,
@@ -1473,7 +1473,7 @@ public class BnNodeHookMapping extends RdbFactory
         
 
         
-        Object str3 = ((PAccessorGen)pag).paGetStringField("name");
+        Object str3 = pag.paGetStringField("name");
           
         if (str3 == null) {
           adapter.setNull(insertSQLQuery, ++ccol,
@@ -1487,7 +1487,7 @@ public class BnNodeHookMapping extends RdbFactory
         
 
         
-        Object str4 = ((PAccessorGen)pag).paGetStringField("id");
+        Object str4 = pag.paGetStringField("id");
           
         if (str4 == null) {
           adapter.setNull(insertSQLQuery, ++ccol,

@@ -740,13 +740,13 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
         // 5 -> BnNodeInterHook.script
         // 6 -> BnNodeInterHook.type
         if (fea != null) {
-          fea.paSetEvent((String) adapter.getString(rset, 2, null));
+          fea.paSetEvent(adapter.getString(rset, 2, null));
           
-          fea.paSetId((String) adapter.getString(rset, 3, null));
+          fea.paSetId(adapter.getString(rset, 3, null));
           
-          fea.paSetName((String) adapter.getString(rset, 4, null));
+          fea.paSetName(adapter.getString(rset, 4, null));
           
-          fea.paSetScript((String) adapter.getString(rset, 5, null));
+          fea.paSetScript(adapter.getString(rset, 5, null));
           
           fea.paSetType(adapter.getInt(rset, 6, -1));
           
@@ -851,13 +851,13 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
         // Tuple positions match the prefetched extent query: 2 event, 3 id, 4 name, 5 script, 6
         // type. The reference is decoded from the tuple through the prefetch name getter.
         fea.paSetBnNode(this.bnNodePnc.decodeAbstract(getInstancePNGPrefetchbnNode(), t), dsi);
-        fea.paSetEvent((String) t.getString(2));
+        fea.paSetEvent(t.getString(2));
         
-        fea.paSetId((String) t.getString(3));
+        fea.paSetId(t.getString(3));
         
-        fea.paSetName((String) t.getString(4));
+        fea.paSetName(t.getString(4));
         
-        fea.paSetScript((String) t.getString(5));
+        fea.paSetScript(t.getString(5));
         
         fea.paSetType(t.getInt(6));
       } else if (gen != null) {
@@ -1033,7 +1033,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 2, (String) fieldValue) ;
+            adapter.setString(pstmt, 2, fieldValue) ;
           }
         }
         
@@ -1045,7 +1045,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 3, (String) fieldValue) ;
+            adapter.setString(pstmt, 3, fieldValue) ;
           }
         }
         
@@ -1059,7 +1059,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 4, (String) fieldValue) ;
+            adapter.setString(pstmt, 4, fieldValue) ;
           }
         }
         
@@ -1071,7 +1071,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 5, (String) fieldValue) ;
+            adapter.setString(pstmt, 5, fieldValue) ;
           }
         }
         
@@ -1083,7 +1083,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 6, (String) fieldValue) ;
+            adapter.setString(pstmt, 6, fieldValue) ;
           }
         }
         
@@ -1094,7 +1094,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 7, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 7, (String) fieldValue) ;
+            adapter.setString(pstmt, 7, fieldValue) ;
           }
         }
         
@@ -1116,7 +1116,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 2, (String)value0) ;
+            adapter.setString(pstmt, 2, value0) ;
           }
         }
         
@@ -1127,7 +1127,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 3, (String) value0) ;
+            adapter.setString(pstmt, 3, value0) ;
           }
         }
         
@@ -1139,7 +1139,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 4, (String) fieldValue) ;
+            adapter.setString(pstmt, 4, fieldValue) ;
           }
         }
         
@@ -1150,7 +1150,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 5, (String) value0) ;
+            adapter.setString(pstmt, 5, value0) ;
           }
         }
         
@@ -1161,7 +1161,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 6, (String) value0) ;
+            adapter.setString(pstmt, 6, value0) ;
           }
         }
         
@@ -1172,7 +1172,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 7, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 7, (String) value0) ;
+            adapter.setString(pstmt, 7, value0) ;
           }
         }
         
@@ -1225,7 +1225,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 2, (String) fieldValue) ;
+            adapter.setString(pstmt, 2, fieldValue) ;
           }
         }
         
@@ -1237,7 +1237,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull( pstmt, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString( pstmt, 3, (String) fieldValue) ;
+            adapter.setString( pstmt, 3, fieldValue) ;
           }
         }
         
@@ -1249,7 +1249,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 4, (String) fieldValue) ;
+            adapter.setString(pstmt, 4, fieldValue) ;
           }
         }
         
@@ -1261,7 +1261,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull(pstmt, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString(pstmt, 5, (String) fieldValue) ;
+            adapter.setString(pstmt, 5, fieldValue) ;
           }
         }
         
@@ -1273,7 +1273,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull( pstmt, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString( pstmt, 6, (String) fieldValue) ;
+            adapter.setString( pstmt, 6, fieldValue) ;
           }
         }
         
@@ -1293,7 +1293,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull( pstmt, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString( pstmt, 2, (String) value0) ;
+            adapter.setString( pstmt, 2, value0) ;
           }
         }
         
@@ -1304,7 +1304,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull( pstmt, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString( pstmt, 3, (String) value0) ;
+            adapter.setString( pstmt, 3, value0) ;
           }
         }
         
@@ -1316,7 +1316,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull( pstmt, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString( pstmt, 4, (String) fieldValue) ;
+            adapter.setString( pstmt, 4, fieldValue) ;
           }
         }
         
@@ -1327,7 +1327,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull( pstmt, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString( pstmt, 5, (String) value0) ;
+            adapter.setString( pstmt, 5, value0) ;
           }
         }
         
@@ -1338,7 +1338,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
             // TODO: Fixed null sql type
             adapter.setNull( pstmt, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
           } else {
-            adapter.setString( pstmt, 6, (String) value0) ;
+            adapter.setString( pstmt, 6, value0) ;
           }
         }
         
@@ -1370,12 +1370,12 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
       {
         
         // The delete key comes from the PName encoding obtained just above.
-        String paforDelete0=(String) pnencode.pnGetId(null);
+        String paforDelete0=pnencode.pnGetId(null);
         boolean isNull = (paforDelete0 == null);
         if (isNull) {
           adapter.setNull( pstmt, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null)) ;
         } else {
-          adapter.setString( pstmt, 1, (String) paforDelete0 ) ;
+          adapter.setString( pstmt, 1, paforDelete0 ) ;
         }
       }
       int updates = pstmt.executeUpdate();

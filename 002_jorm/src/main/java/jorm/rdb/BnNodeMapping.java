@@ -1099,7 +1099,7 @@ public class BnNodeMapping extends RdbFactory
           // Read Attribute BnNode.deadlines
 
           accessor.paSetDeadlines(
-	     (java.io.Serializable) adapter.getSerialized(rs, 8, null)
+	     adapter.getSerialized(rs, 8, null)
              );
 
           // Read Attribute BnNode.description
@@ -1135,7 +1135,7 @@ public class BnNodeMapping extends RdbFactory
           // Read Attribute BnNode.relativeDeadlines
 
           accessor.paSetRelativeDeadlines(
-	     (java.io.Serializable) adapter.getSerialized(rs, 15, null)
+	     adapter.getSerialized(rs, 15, null)
              );
 
           // Read Attribute BnNode.startDate
@@ -1239,7 +1239,7 @@ public class BnNodeMapping extends RdbFactory
           // Read Attribute BnNode.deadlines
 
           accessorGen.paSetSerializedField("deadlines",
-	     (java.io.Serializable) adapter.getSerialized(rs, 8, null)
+	     adapter.getSerialized(rs, 8, null)
              );
 
           // Read Attribute BnNode.description
@@ -1275,7 +1275,7 @@ public class BnNodeMapping extends RdbFactory
           // Read Attribute BnNode.relativeDeadlines
 
           accessorGen.paSetSerializedField("relativeDeadlines",
-	     (java.io.Serializable) adapter.getSerialized(rs, 15, null)
+	     adapter.getSerialized(rs, 15, null)
              );
 
           // Read Attribute BnNode.startDate
@@ -1470,7 +1470,7 @@ public class BnNodeMapping extends RdbFactory
           // Read Attribute BnNode.deadlines
 
           accessor.paSetDeadlines(
-	     (java.io.Serializable) (java.io.Serializable)t.getObject(8)
+	     (java.io.Serializable)t.getObject(8)
              );
 
           // Read Attribute BnNode.description
@@ -1506,7 +1506,7 @@ public class BnNodeMapping extends RdbFactory
           // Read Attribute BnNode.relativeDeadlines
 
           accessor.paSetRelativeDeadlines(
-	     (java.io.Serializable) (java.io.Serializable)t.getObject(15)
+	     (java.io.Serializable)t.getObject(15)
              );
 
           // Read Attribute BnNode.startDate
@@ -1610,7 +1610,7 @@ public class BnNodeMapping extends RdbFactory
           // Read Attribute BnNode.deadlines
 
           accessorGen.paSetSerializedField("deadlines",
-	     (java.io.Serializable) (java.io.Serializable)t.getObject(8)
+	     (java.io.Serializable)t.getObject(8)
              );
 
           // Read Attribute BnNode.description
@@ -1646,7 +1646,7 @@ public class BnNodeMapping extends RdbFactory
           // Read Attribute BnNode.relativeDeadlines
 
           accessorGen.paSetSerializedField("relativeDeadlines",
-	     (java.io.Serializable) (java.io.Serializable)t.getObject(15)
+	     (java.io.Serializable)t.getObject(15)
              );
 
           // Read Attribute BnNode.startDate
@@ -2174,7 +2174,7 @@ public class BnNodeMapping extends RdbFactory
         }
 
         //SET deadlines
-        java.io.Serializable deadlines = (java.io.Serializable) accGen.paGetSerializedField("deadlines");
+        java.io.Serializable deadlines = accGen.paGetSerializedField("deadlines");
         if ( deadlines == null ) {
           adapter.setNull(ps, 6, adapter.getSqlTypeCode(PTypeSpace.SERIALIZED.getTypeCode(), null));
         } else {
@@ -2214,7 +2214,7 @@ public class BnNodeMapping extends RdbFactory
         }
 
         //SET relativedeadlines
-        java.io.Serializable relativeDeadlines = (java.io.Serializable) accGen.paGetSerializedField("relativeDeadlines");
+        java.io.Serializable relativeDeadlines = accGen.paGetSerializedField("relativeDeadlines");
         if ( relativeDeadlines == null ) {
           adapter.setNull(ps, 11, adapter.getSqlTypeCode(PTypeSpace.SERIALIZED.getTypeCode(), null));
         } else {
@@ -2483,7 +2483,7 @@ public class BnNodeMapping extends RdbFactory
         }
 
         //INSERT deadlines
-        java.io.Serializable deadlines = (java.io.Serializable) accGen.paGetSerializedField("deadlines");
+        java.io.Serializable deadlines = accGen.paGetSerializedField("deadlines");
         if ( deadlines == null ) {
           adapter.setNull(ps, 6, adapter.getSqlTypeCode(PTypeSpace.SERIALIZED.getTypeCode(), null));
         } else {
@@ -2523,7 +2523,7 @@ public class BnNodeMapping extends RdbFactory
         }
 
         //INSERT relativedeadlines
-        java.io.Serializable relativeDeadlines = (java.io.Serializable) accGen.paGetSerializedField("relativeDeadlines");
+        java.io.Serializable relativeDeadlines = accGen.paGetSerializedField("relativeDeadlines");
         if ( relativeDeadlines == null ) {
           adapter.setNull(ps, 11, adapter.getSqlTypeCode(PTypeSpace.SERIALIZED.getTypeCode(), null));
         } else {

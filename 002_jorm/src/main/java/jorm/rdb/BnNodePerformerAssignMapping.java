@@ -389,7 +389,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
     Object session, boolean useBackwardMapping, boolean deferred, Object pNameParent) 
     throws PException {
     ResultSet rs = null;
-    Connection con = (Connection) RdbConnectionWrapper.narrow2SQL(session);
+    Connection con = RdbConnectionWrapper.narrow2SQL(session);
     PreparedStatement ps = null;
     
     try {
@@ -497,7 +497,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
     // The abstract encoding of form is decoded again by the chosen binder, so the result carries
     // that binder's class.
     PName pname =
-      (PName)binder.decodeAbstract(
+      binder.decodeAbstract(
         form.encodeAbstract(), null);
     return pname;
   }
@@ -550,7 +550,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
     if (action == 5) {
       throw new PExceptionProtocol("Unauthorized WRITE operation, status="+srcStatus);
     }
-    Connection sql = (Connection) RdbConnectionWrapper.narrow2SQL(tx);
+    Connection sql = RdbConnectionWrapper.narrow2SQL(tx);
     
     // Perform the write operation
     try {
@@ -641,7 +641,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
       throw new PExceptionProtocol("Unauthorized READ operation, status="+srcStatus);
     }
     PName id = pb.getPName();
-    Connection sql = (Connection) RdbConnectionWrapper.narrow2SQL(tx);
+    Connection sql = RdbConnectionWrapper.narrow2SQL(tx);
     PreparedStatement ps = null;
     ResultSet rs  = null;
     PException myEx = null;
@@ -817,7 +817,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
     }
     ((PBindingCtrl) pb).setStatus(action);
     PName id = pb.getPName();
-    Connection sql = (Connection) RdbConnectionWrapper.narrow2SQL(tx);
+    Connection sql = RdbConnectionWrapper.narrow2SQL(tx);
     PreparedStatement ps = null;
     ResultSet rs = null;
     PException myEx = null;

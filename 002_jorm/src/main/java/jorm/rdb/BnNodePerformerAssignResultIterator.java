@@ -265,7 +265,7 @@ class BnNodePerformerAssignResultIterator
     // The id is the first pname column, at pnameIndex: 1 without prefetching, the caller's index
     // with it. The argument is ignored, and the current row of rs is read.
     try {
-      return (String) pclassMapping.adapter.getString(rs, pnameIndex + 0, 
+      return pclassMapping.adapter.getString(rs, pnameIndex + 0, 
                                                       null);
     } catch (Exception e) {
       throw new PExceptionIO(e, 

@@ -751,11 +751,11 @@ public void classDefined(PMappingStructuresManager mappingStructure) throws PExc
     accessor.paSetId(adapter.getString(rs, 2, null));
     // Columns 2 to 6 are read by position. Changing the select list in computeReadQuery requires
     // changing these indexes.
-    accessor.paSetPossibleValues((java.io.Serializable) adapter.getSerialized(rs, 3, null));
+    accessor.paSetPossibleValues(adapter.getSerialized(rs, 3, null));
     // A SQL NULL in propagate is read as false.
-    accessor.paSetPropagate((boolean) adapter.getBoolean(rs, 4, false));
-    accessor.paSetTheKey((String) adapter.getString(rs, 5, null));
-    accessor.paSetTheValue((String) adapter.getString(rs, 6, null));
+    accessor.paSetPropagate(adapter.getBoolean(rs, 4, false));
+    accessor.paSetTheKey(adapter.getString(rs, 5, null));
+    accessor.paSetTheValue(adapter.getString(rs, 6, null));
 
 // Bnode
 
@@ -769,10 +769,10 @@ accessor.paSetBnNode(object,context_in);
 	  if (accessorGen != null) {
 // reads values headed for accessor
 accessorGen.paSetStringField(id_NAME,adapter.getString(rs, 2, null));
-accessorGen.paSetSerializedField(possibleValues_NAME,(java.io.Serializable) adapter.getSerialized(rs, 3, null));
-accessorGen.paSetBooleanField(propagate_NAME,(boolean) adapter.getBoolean(rs, 4, false));
-accessorGen.paSetStringField(theKey_NAME,(String) adapter.getString(rs, 5, null));
-accessorGen.paSetStringField(theValue_NAME,(String) adapter.getString(rs, 6, null));
+accessorGen.paSetSerializedField(possibleValues_NAME,adapter.getSerialized(rs, 3, null));
+accessorGen.paSetBooleanField(propagate_NAME,adapter.getBoolean(rs, 4, false));
+accessorGen.paSetStringField(theKey_NAME,adapter.getString(rs, 5, null));
+accessorGen.paSetStringField(theValue_NAME,adapter.getString(rs, 6, null));
 
 // Bnode
 
@@ -1092,7 +1092,7 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG) bnNodePnc.encodeAbstract(
                 if (possibleValues_value == null)
                     adapter.setNull(pStatement, 1, adapter.getSqlTypeCode(PTypeSpace.SERIALIZED.getTypeCode(), null));
                 else
-                    adapter.setSerialized(pStatement, 1, (java.io.Serializable) possibleValues_value);
+                    adapter.setSerialized(pStatement, 1, possibleValues_value);
 
                     // Tests if the FKPNGs are NULL (begin)
                     // ------------------------------------
@@ -1101,7 +1101,7 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG) bnNodePnc.encodeAbstract(
                   if (fkConstant_bnNode == null) {
                     adapter.setNull(pStatement, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                   } else {
-                    adapter.setString(pStatement, 2, (String) fkConstant_bnNode);
+                    adapter.setString(pStatement, 2, fkConstant_bnNode);
                   }
                     // Tests if the FKPNGs are NULL (end)
                     // ----------------------------------
@@ -1112,7 +1112,7 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG) bnNodePnc.encodeAbstract(
                 if (theKey_value == null)
                     adapter.setNull(pStatement, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 3, (java.lang.String) theKey_value);
+                    adapter.setString(pStatement, 3, theKey_value);
 
     // A method or a field for a basic type: (true,boolean)
     adapter.setBoolean(pStatement,4,accessor.paGetPropagate());
@@ -1122,14 +1122,14 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG) bnNodePnc.encodeAbstract(
                 if (id_value == null)
                     adapter.setNull(pStatement, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 5, (java.lang.String) id_value);
+                    adapter.setString(pStatement, 5, id_value);
 
         // A method or a field for the type: (type=string / isString=true / isPrim=false )
                 java.lang.String theValue_value = accessor.paGetTheValue();
                 if (theValue_value == null)
                     adapter.setNull(pStatement, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 6, (java.lang.String) theValue_value);
+                    adapter.setString(pStatement, 6, theValue_value);
 
 	// Where id = ?
         
@@ -1138,7 +1138,7 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG) bnNodePnc.encodeAbstract(
                 if (whereId_value == null)
                     adapter.setNull(pStatement, 7, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 7, (java.lang.String) whereId_value);
+                    adapter.setString(pStatement, 7, whereId_value);
 
         } else {
         	if (accessorGen != null) {
@@ -1152,11 +1152,11 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG)  bnNodePnc.encodeAbstract
 	pStatement = conn.prepareStatement("UPDATE BnNodeProperty SET possiblevalues = ?, BnNode_id = ?, thekey = ?, propagate = ?, id = ?, thevalue = ? WHERE id = ?");
 
         // A method or a field for the type: (type=serialized / isString=false / isPrim=false )
-                java.io.Serializable possibleValues_value = (java.io.Serializable) accessorGen.paGetSerializedField(possibleValues_NAME);
+                java.io.Serializable possibleValues_value = accessorGen.paGetSerializedField(possibleValues_NAME);
                 if (possibleValues_value == null)
                     adapter.setNull(pStatement, 1, adapter.getSqlTypeCode(PTypeSpace.SERIALIZED.getTypeCode(), null));
                 else
-                    adapter.setSerialized(pStatement, 1, (java.io.Serializable) possibleValues_value);
+                    adapter.setSerialized(pStatement, 1, possibleValues_value);
 
                     // Tests if the FKPNGs are NULL (begin)
                     // ------------------------------------
@@ -1164,44 +1164,44 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG)  bnNodePnc.encodeAbstract
                   if (fkConstant_bnNode == null) {
                     adapter.setNull(pStatement, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                   } else {
-                    adapter.setString(pStatement, 2, (String) fkConstant_bnNode);
+                    adapter.setString(pStatement, 2, fkConstant_bnNode);
                   }
                     // Tests if the FKPNGs are NULL (end)
                     // ----------------------------------
 	    
 
         // A method or a field for the type: (type=string / isString=true / isPrim=false )
-                java.lang.String theKey_value = (java.lang.String) accessorGen.paGetStringField(theKey_NAME);
+                java.lang.String theKey_value = accessorGen.paGetStringField(theKey_NAME);
                 if (theKey_value == null)
                     adapter.setNull(pStatement, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 3, (java.lang.String) theKey_value);
+                    adapter.setString(pStatement, 3, theKey_value);
 
     // A method or a field for a basic type: (true,boolean)
-    adapter.setBoolean(pStatement,4,(boolean) ((Boolean)(((boolean) accessorGen.paGetBooleanField(propagate_NAME)))).booleanValue());
+    adapter.setBoolean(pStatement,4,((Boolean)(accessorGen.paGetBooleanField(propagate_NAME))).booleanValue());
 
         // A method or a field for the type: (type=string / isString=true / isPrim=false )
-                java.lang.String id_value = (java.lang.String) accessorGen.paGetStringField(id_NAME);
+                java.lang.String id_value = accessorGen.paGetStringField(id_NAME);
                 if (id_value == null)
                     adapter.setNull(pStatement, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 5, (java.lang.String) id_value);
+                    adapter.setString(pStatement, 5, id_value);
 
         // A method or a field for the type: (type=string / isString=true / isPrim=false )
-                java.lang.String theValue_value = (java.lang.String) accessorGen.paGetStringField(theValue_NAME);
+                java.lang.String theValue_value = accessorGen.paGetStringField(theValue_NAME);
                 if (theValue_value == null)
                     adapter.setNull(pStatement, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 6, (java.lang.String) theValue_value);
+                    adapter.setString(pStatement, 6, theValue_value);
 
 	// Where id = ?
         
         // A method or a field for the type: (type=string / isString=true / isPrim=false )
-                java.lang.String whereId_value = (java.lang.String) accessorGen.paGetStringField(id_NAME);
+                java.lang.String whereId_value = accessorGen.paGetStringField(id_NAME);
                 if (whereId_value == null)
                     adapter.setNull(pStatement, 7, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 7, (java.lang.String) whereId_value);
+                    adapter.setString(pStatement, 7, whereId_value);
 
       }
 }
@@ -1253,7 +1253,7 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG) bnNodePnc.encodeAbstract(
                 if (possibleValues_value == null)
                     adapter.setNull(pStatement, 1, adapter.getSqlTypeCode(PTypeSpace.SERIALIZED.getTypeCode(), null));
                 else
-                    adapter.setSerialized(pStatement, 1, (java.io.Serializable) possibleValues_value);
+                    adapter.setSerialized(pStatement, 1, possibleValues_value);
 
                     // Tests if the FKPNGs are NULL (begin)
                     // ------------------------------------
@@ -1262,7 +1262,7 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG) bnNodePnc.encodeAbstract(
                   if (fkConstant_bnNode == null) {
                     adapter.setNull(pStatement, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                   } else {
-                    adapter.setString(pStatement, 2, (String) fkConstant_bnNode);
+                    adapter.setString(pStatement, 2, fkConstant_bnNode);
                   }
                     // Tests if the FKPNGs are NULL (end)
                     // ----------------------------------
@@ -1272,7 +1272,7 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG) bnNodePnc.encodeAbstract(
                 if (theKey_value == null)
                     adapter.setNull(pStatement, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 3, (java.lang.String) theKey_value);
+                    adapter.setString(pStatement, 3, theKey_value);
 
     // A method or a field for a basic type: (true,boolean)
     adapter.setBoolean(pStatement,4,accessor.paGetPropagate());
@@ -1282,14 +1282,14 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG) bnNodePnc.encodeAbstract(
                 if (id_value == null)
                     adapter.setNull(pStatement, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 5, (java.lang.String) id_value);
+                    adapter.setString(pStatement, 5, id_value);
 
         // A method or a field for the type: (type=string / isString=true / isPrim=false )
                 java.lang.String theValue_value = accessor.paGetTheValue();
                 if (theValue_value == null)
                     adapter.setNull(pStatement, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 6, (java.lang.String) theValue_value);
+                    adapter.setString(pStatement, 6, theValue_value);
 
         } else {
         	if (accessorGen != null) {
@@ -1302,11 +1302,11 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG)  bnNodePnc.encodeAbstract
         insertBnNodeProperty1Query= "INSERT INTO BnNodeProperty (possiblevalues, BnNode_id, thekey, propagate, id, thevalue) VALUES (?, ?, ?, ?, ?, ?)";
         pStatement = conn.prepareStatement("INSERT INTO BnNodeProperty (possiblevalues, BnNode_id, thekey, propagate, id, thevalue) VALUES (?, ?, ?, ?, ?, ?)");
         // A method or a field for the type: (type=serialized / isString=false / isPrim=false )
-                java.io.Serializable possibleValues_value = (java.io.Serializable) accessorGen.paGetSerializedField(possibleValues_NAME);
+                java.io.Serializable possibleValues_value = accessorGen.paGetSerializedField(possibleValues_NAME);
                 if (possibleValues_value == null)
                     adapter.setNull(pStatement, 1, adapter.getSqlTypeCode(PTypeSpace.SERIALIZED.getTypeCode(), null));
                 else
-                    adapter.setSerialized(pStatement, 1, (java.io.Serializable) possibleValues_value);
+                    adapter.setSerialized(pStatement, 1, possibleValues_value);
 
                     // Tests if the FKPNGs are NULL (begin)
                     // ------------------------------------
@@ -1314,34 +1314,34 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG)  bnNodePnc.encodeAbstract
                   if (fkConstant_bnNode == null) {
                     adapter.setNull(pStatement, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                   } else {
-                    adapter.setString(pStatement, 2, (String) fkConstant_bnNode);
+                    adapter.setString(pStatement, 2, fkConstant_bnNode);
                   }
                     // Tests if the FKPNGs are NULL (end)
                     // ----------------------------------
 	    
         // A method or a field for the type: (type=string / isString=true / isPrim=false )
-                java.lang.String theKey_value = (java.lang.String) accessorGen.paGetStringField(theKey_NAME);
+                java.lang.String theKey_value = accessorGen.paGetStringField(theKey_NAME);
                 if (theKey_value == null)
                     adapter.setNull(pStatement, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 3, (java.lang.String) theKey_value);
+                    adapter.setString(pStatement, 3, theKey_value);
 
     // A method or a field for a basic type: (true,boolean)
-    adapter.setBoolean(pStatement,4,(boolean) ((Boolean)(((boolean) accessorGen.paGetBooleanField(propagate_NAME)))).booleanValue());
+    adapter.setBoolean(pStatement,4,((Boolean)(accessorGen.paGetBooleanField(propagate_NAME))).booleanValue());
     
         // A method or a field for the type: (type=string / isString=true / isPrim=false )
-                java.lang.String id_value = (java.lang.String) accessorGen.paGetStringField(id_NAME);
+                java.lang.String id_value = accessorGen.paGetStringField(id_NAME);
                 if (id_value == null)
                     adapter.setNull(pStatement, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 5, (java.lang.String) id_value);
+                    adapter.setString(pStatement, 5, id_value);
 
         // A method or a field for the type: (type=string / isString=true / isPrim=false )
-                java.lang.String theValue_value = (java.lang.String) accessorGen.paGetStringField(theValue_NAME);
+                java.lang.String theValue_value = accessorGen.paGetStringField(theValue_NAME);
                 if (theValue_value == null)
                     adapter.setNull(pStatement, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
                 else
-                    adapter.setString(pStatement, 6, (java.lang.String) theValue_value);
+                    adapter.setString(pStatement, 6, theValue_value);
 
       }
 }
@@ -1385,7 +1385,7 @@ BnNodePKPNG objectEncodedPNameRefField = (BnNodePKPNG)  bnNodePnc.encodeAbstract
             if (null_value == null)
                 adapter.setNull(pStatement, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
             else
-                adapter.setString(pStatement, 1, (java.lang.String) null_value);
+                adapter.setString(pStatement, 1, null_value);
     
       if (pStatement.executeUpdate() == 1) {
         deleteBnNodeProperty1Query = null;

@@ -1157,7 +1157,7 @@ public class BnProjectHookMapping
   public PName decode(ResultSet rs, int rank, Object context)
         throws IOException, SQLException, PException {
     // rs and rank are ignored; the PName is decoded only from the context.
-    return (PName)classPNC.decodeAbstract(context, null);
+    return classPNC.decodeAbstract(context, null);
   }
   
   
@@ -1359,21 +1359,21 @@ public class BnProjectHookMapping
                                               if (eventContent == null)
 												adapter.setNull(fields, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											  else	
-												adapter.setString(fields, 3, (String)eventContent);
+												adapter.setString(fields, 3, eventContent);
                                               String	   nameContent = paccessor.paGetName();
 
                                               // Set the value.
                                               if (nameContent == null)
 												adapter.setNull(fields, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											  else	
-												adapter.setString(fields, 4, (String)nameContent);
+												adapter.setString(fields, 4, nameContent);
                                               String	   idContent = paccessor.paGetId();
 
                                               // Set the value.
                                               if (idContent == null)
 												adapter.setNull(fields, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											  else	
-												adapter.setString(fields, 5, (String)idContent);
+												adapter.setString(fields, 5, idContent);
                                               // /////////////
                                               // END FIELDS
                                               // /////////////               
@@ -1389,7 +1389,7 @@ public class BnProjectHookMapping
                                               if (idCond == null)
 													adapter.setNull(fields, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											  else	
-													adapter.setString(fields, 6, (String)idCond);
+													adapter.setString(fields, 6, idCond);
                                               // /////////////////////////
                                               // END SEARCH CONDITIONS
                                               // /////////////////////////               
@@ -1422,21 +1422,21 @@ public class BnProjectHookMapping
                                               if (eventContent == null)
 												adapter.setNull(fields, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											  else	
-												adapter.setString(fields, 3, (String)eventContent);
+												adapter.setString(fields, 3, eventContent);
                                               String	   nameContent = generic.paGetStringField("name");
 
                                               // Set the value.
                                               if (nameContent == null)
 												adapter.setNull(fields, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											  else	
-												adapter.setString(fields, 4, (String)nameContent);
+												adapter.setString(fields, 4, nameContent);
                                               String	   idContent = generic.paGetStringField("id");
 
                                               // Set the value.
                                               if (idContent == null)
 												adapter.setNull(fields, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											  else	
-												adapter.setString(fields, 5, (String)idContent);
+												adapter.setString(fields, 5, idContent);
                                               // /////////////
                                               // END FIELDS
                                               // /////////////               
@@ -1452,7 +1452,7 @@ public class BnProjectHookMapping
                                               if (idCond == null)
 													adapter.setNull(fields, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											  else	
-													adapter.setString(fields, 6, (String)idCond);
+													adapter.setString(fields, 6, idCond);
                                               // /////////////////////////
                                               // END SEARCH CONDITIONS
                                               // /////////////////////////               
@@ -1515,21 +1515,21 @@ public class BnProjectHookMapping
                                                 if (eventContent == null)
 													adapter.setNull(fields, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											    else	
-													adapter.setString(fields, 3, (String)eventContent);
+													adapter.setString(fields, 3, eventContent);
                                                 String	   nameContent = paccessor.paGetName();
 
                                                 // Set the value.
                                                 if (nameContent == null)
 													adapter.setNull(fields, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											    else	
-													adapter.setString(fields, 4, (String)nameContent);
+													adapter.setString(fields, 4, nameContent);
                                                 String	   idContent = paccessor.paGetId();
 
                                                 // Set the value.
                                                 if (idContent == null)
 													adapter.setNull(fields, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											    else	
-													adapter.setString(fields, 5, (String)idContent);
+													adapter.setString(fields, 5, idContent);
                                                 // /////////////
                                                 // END FIELDS
                                                 // /////////////               
@@ -1562,21 +1562,21 @@ public class BnProjectHookMapping
                                                 if (eventContent == null)
 													adapter.setNull(fields, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											    else	
-													adapter.setString(fields, 3, (String)eventContent);
+													adapter.setString(fields, 3, eventContent);
                                                 String	   nameContent = generic.paGetStringField("name");
 
                                                 // Set the value.
                                                 if (nameContent == null)
 													adapter.setNull(fields, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											    else	
-													adapter.setString(fields, 4, (String)nameContent);
+													adapter.setString(fields, 4, nameContent);
                                                 String	   idContent = generic.paGetStringField("id");
 
                                                 // Set the value.
                                                 if (idContent == null)
 													adapter.setNull(fields, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											    else	
-													adapter.setString(fields, 5, (String)idContent);
+													adapter.setString(fields, 5, idContent);
                                                 // /////////////
                                                 // END FIELDS
                                                 // /////////////               
@@ -1629,7 +1629,7 @@ public class BnProjectHookMapping
                                               if (idCond == null)
 													adapter.setNull(fields, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
 											  else	
-													adapter.setString(fields, 1, (String)idCond);
+													adapter.setString(fields, 1, idCond);
                                               // /////////////////////////
                                               // END SEARCH CONDITIONS
                                               // /////////////////////////               

@@ -511,8 +511,8 @@ public class BnProjectInterHookMapping extends RdbFactory
             // looked up as "rdb".
             if(mapName.indexOf(".") != -1)
                 mapName = mapName.substring(0,mapName.indexOf("."));
-            RdbMapping mapping = (RdbMapping)((org.objectweb.jorm.metainfo.api.Class)
-                                          mapper.getMetaInfoManager().getClass(getClassName()))
+            RdbMapping mapping = (RdbMapping)
+                                          mapper.getMetaInfoManager().getClass(getClassName())
                 .getClassProject(getProjectName())
                 .getMapping(mapName);
             RdbClassMapping rcmo = (RdbClassMapping)mapping.getClassMapping();
@@ -780,7 +780,7 @@ public class BnProjectInterHookMapping extends RdbFactory
               acc.paSetScript(adapter.getString(rs, variableLength + 5, null));
 
               // A null type column is read as -1.
-              acc.paSetType((int)(adapter.getInt(rs, variableLength + 6, -1)));
+              acc.paSetType(adapter.getInt(rs, variableLength + 6, -1));
 
               /* read remote ref jorm.BnProject for role bnProject*/
               acc.paSetBnProject(bnProjectPnc.decodeAbstract(getInstancePNG1(), rs), context);
@@ -794,7 +794,7 @@ public class BnProjectInterHookMapping extends RdbFactory
 
               genAccessor.paSetStringField("script", adapter.getString(rs, variableLength + 5, null));
 
-              genAccessor.paSetIntField("type", (int)(adapter.getInt(rs, variableLength + 6, -1)));
+              genAccessor.paSetIntField("type", adapter.getInt(rs, variableLength + 6, -1));
 
               /* read remote ref jorm.BnProject for role bnProject*/
               genAccessor.paSetRefField("bnProject", bnProjectPnc.decodeAbstract(getInstancePNG1(), rs), context);
@@ -1091,7 +1091,7 @@ public class BnProjectInterHookMapping extends RdbFactory
                       adapter.setNull(ps,3,adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
               } else {
 
-                  adapter.setString(ps, 3, (String)bnProjectPK1);
+                  adapter.setString(ps, 3, bnProjectPK1);
                                 }
                           {
                 Object simpleFieldValue = acc.paGetEvent();
@@ -1161,7 +1161,7 @@ public class BnProjectInterHookMapping extends RdbFactory
                       adapter.setNull(ps,3,adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
               } else {
 
-                  adapter.setString(ps, 3, (String)bnProjectPK1);
+                  adapter.setString(ps, 3, bnProjectPK1);
                                 }
                           {
                 Object simpleFieldValue = genAccessor.paGetStringField("event");
@@ -1262,7 +1262,7 @@ public class BnProjectInterHookMapping extends RdbFactory
                       adapter.setNull(ps,3,adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
               } else {
 
-                  adapter.setString(ps, 3, (String)bnProjectPK1);
+                  adapter.setString(ps, 3, bnProjectPK1);
                                 }
                           {
                 Object simpleFieldValue = acc.paGetEvent();
@@ -1322,7 +1322,7 @@ public class BnProjectInterHookMapping extends RdbFactory
                       adapter.setNull(ps,3,adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
               } else {
 
-                  adapter.setString(ps, 3, (String)bnProjectPK1);
+                  adapter.setString(ps, 3, bnProjectPK1);
                                 }
                           {
                 Object simpleFieldValue = genAccessor.paGetStringField("event");
@@ -1397,7 +1397,7 @@ public class BnProjectInterHookMapping extends RdbFactory
                   adapter.setNull(ps,1,adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
             } else {
 
-            adapter.setString(ps, 1, (String)columnId_0_NULL);
+            adapter.setString(ps, 1, columnId_0_NULL);
                     }
 
             if (ps.executeUpdate() == 1) {

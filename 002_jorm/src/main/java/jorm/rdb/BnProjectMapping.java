@@ -1599,38 +1599,38 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 				pstmt = cnt.prepareStatement(lastQuery);
 				String field1119534405 = accessor.paGetCreator();
 				if(field1119534405 == null) adapter.setNull(pstmt, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 1, (String) field1119534405);
+				else adapter.setString(pstmt, 1, field1119534405);
 				Date field1129479031 = accessor.paGetEndDate();
 				if(field1129479031 == null) adapter.setNull(pstmt, 2, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
-				else adapter.setDate(pstmt, 2, (Date) field1129479031, null);
+				else adapter.setDate(pstmt, 2, field1129479031, null);
 				String field1033663796 = accessor.paGetType();
 				if(field1033663796 == null) adapter.setNull(pstmt, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 3, (String) field1033663796);
+				else adapter.setString(pstmt, 3, field1033663796);
 				int field109757585 = accessor.paGetState();
 				// state is a primitive int, so it is always bound as a value and never as NULL.
 				adapter.setInt(pstmt, 4, field109757585);
 				String field_892481550 = accessor.paGetStatus();
 				if(field_892481550 == null) adapter.setNull(pstmt, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 5, (String) field_892481550);
+				else adapter.setString(pstmt, 5, field_892481550);
 				String field3373707 = accessor.paGetName();
 				if(field3373707 == null) adapter.setNull(pstmt, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 6, (String) field3373707);
+				else adapter.setString(pstmt, 6, field3373707);
 				String field3355 = accessor.paGetId();
 				if(field3355 == null) adapter.setNull(pstmt, 7, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 7, (String) field3355);
+				else adapter.setString(pstmt, 7, field3355);
 				String field_995424086 = accessor.paGetParent();
 				if(field_995424086 == null) adapter.setNull(pstmt, 8, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 8, (String) field_995424086);
+				else adapter.setString(pstmt, 8, field_995424086);
 				Date field598911600 = accessor.paGetCreationDate();
 				if(field598911600 == null) adapter.setNull(pstmt, 9, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
-				else adapter.setDate(pstmt, 9, (Date) field598911600, null);
+				else adapter.setDate(pstmt, 9, field598911600, null);
 				String field351608024 = accessor.paGetVersion();
 				if(field351608024 == null) adapter.setNull(pstmt, 10, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 10, (String) field351608024);
+				else adapter.setString(pstmt, 10, field351608024);
 				// feed the primary key parameter
 				String pk3355 = accessor.paGetId();
 				if(pk3355 == null) adapter.setNull(pstmt, 11, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 11, (String) pk3355);
+				else adapter.setString(pstmt, 11, pk3355);
 			} else if (accessorGen != null) {
 				pn5 = (BnProjectPKPNG) bnInterHooksPnc.encodeAbstract(accessorGen.paGetRefField(bnInterHooks_NAME, connection));
 				pn4 = (BnProjectPKPNG) bnEdgesPnc.encodeAbstract(accessorGen.paGetRefField(bnEdges_NAME, connection));
@@ -1644,39 +1644,39 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 				pn11 = (BnProjectPKPNG) bnUsersPnc.encodeAbstract(accessorGen.paGetRefField(bnUsers_NAME, connection));
 				lastQuery = "UPDATE BnProject SET creator = ?, enddate = ?, type = ?, state = ?, status = ?, name = ?, id = ?, parent = ?, creationdate = ?, version = ? WHERE " + "id"+ " = ?";
 				pstmt = cnt.prepareStatement(lastQuery);
-				String field1119534405 = (String) accessorGen.paGetStringField(creator_NAME);
+				String field1119534405 = accessorGen.paGetStringField(creator_NAME);
 				if(field1119534405 == null) adapter.setNull(pstmt, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 1, (String) field1119534405);
+				else adapter.setString(pstmt, 1, field1119534405);
 				Date field1129479031 = accessorGen.paGetDateField(endDate_NAME);
 				if(field1129479031 == null) adapter.setNull(pstmt, 2, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
-				else adapter.setDate(pstmt, 2, (Date) field1129479031, null);
-				String field1033663796 = (String) accessorGen.paGetStringField(type_NAME);
+				else adapter.setDate(pstmt, 2, field1129479031, null);
+				String field1033663796 = accessorGen.paGetStringField(type_NAME);
 				if(field1033663796 == null) adapter.setNull(pstmt, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 3, (String) field1033663796);
+				else adapter.setString(pstmt, 3, field1033663796);
 				int field109757585 = accessorGen.paGetIntField(state_NAME);
 				adapter.setInt(pstmt, 4, field109757585);
-				String field_892481550 = (String) accessorGen.paGetStringField(status_NAME);
+				String field_892481550 = accessorGen.paGetStringField(status_NAME);
 				if(field_892481550 == null) adapter.setNull(pstmt, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 5, (String) field_892481550);
-				String field3373707 = (String) accessorGen.paGetStringField(name_NAME);
+				else adapter.setString(pstmt, 5, field_892481550);
+				String field3373707 = accessorGen.paGetStringField(name_NAME);
 				if(field3373707 == null) adapter.setNull(pstmt, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 6, (String) field3373707);
-				String field3355 = (String) accessorGen.paGetStringField(id_NAME);
+				else adapter.setString(pstmt, 6, field3373707);
+				String field3355 = accessorGen.paGetStringField(id_NAME);
 				if(field3355 == null) adapter.setNull(pstmt, 7, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 7, (String) field3355);
-				String field_995424086 = (String) accessorGen.paGetStringField(parent_NAME);
+				else adapter.setString(pstmt, 7, field3355);
+				String field_995424086 = accessorGen.paGetStringField(parent_NAME);
 				if(field_995424086 == null) adapter.setNull(pstmt, 8, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 8, (String) field_995424086);
+				else adapter.setString(pstmt, 8, field_995424086);
 				Date field598911600 = accessorGen.paGetDateField(creationDate_NAME);
 				if(field598911600 == null) adapter.setNull(pstmt, 9, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
-				else adapter.setDate(pstmt, 9, (Date) field598911600, null);
-				String field351608024 = (String) accessorGen.paGetStringField(version_NAME);
+				else adapter.setDate(pstmt, 9, field598911600, null);
+				String field351608024 = accessorGen.paGetStringField(version_NAME);
 				if(field351608024 == null) adapter.setNull(pstmt, 10, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 10, (String) field351608024);
+				else adapter.setString(pstmt, 10, field351608024);
 				// feed the primary key parameter
-				String pk3355 = (String) accessorGen.paGetStringField(id_NAME);
+				String pk3355 = accessorGen.paGetStringField(id_NAME);
 				if(pk3355 == null) adapter.setNull(pstmt, 11, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 11, (String) pk3355);
+				else adapter.setString(pstmt, 11, pk3355);
 			}
 			// Success means exactly one row updated. Zero rows, for example when no row has this
 			// id, leaves lastQuery set so that write can report it.
@@ -1724,42 +1724,42 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 				String field1119534405;
 				field1119534405 = accessor.paGetCreator();
 				if(field1119534405 == null) adapter.setNull(pstmt, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 1, (String) field1119534405);
+				else adapter.setString(pstmt, 1, field1119534405);
 				Date field1129479031;
 				field1129479031 = accessor.paGetEndDate();
 				if(field1129479031 == null) adapter.setNull(pstmt, 2, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
-				else adapter.setDate(pstmt, 2, (Date) field1129479031, null);
+				else adapter.setDate(pstmt, 2, field1129479031, null);
 				String field1033663796;
 				field1033663796 = accessor.paGetType();
 				if(field1033663796 == null) adapter.setNull(pstmt, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 3, (String) field1033663796);
+				else adapter.setString(pstmt, 3, field1033663796);
 				int field109757585;
 				field109757585 = accessor.paGetState();
 				adapter.setInt(pstmt, 4, field109757585);
 				String field_892481550;
 				field_892481550 = accessor.paGetStatus();
 				if(field_892481550 == null) adapter.setNull(pstmt, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 5, (String) field_892481550);
+				else adapter.setString(pstmt, 5, field_892481550);
 				String field3373707;
 				field3373707 = accessor.paGetName();
 				if(field3373707 == null) adapter.setNull(pstmt, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 6, (String) field3373707);
+				else adapter.setString(pstmt, 6, field3373707);
 				String field3355;
 				field3355 = accessor.paGetId();
 				if(field3355 == null) adapter.setNull(pstmt, 7, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 7, (String) field3355);
+				else adapter.setString(pstmt, 7, field3355);
 				String field_995424086;
 				field_995424086 = accessor.paGetParent();
 				if(field_995424086 == null) adapter.setNull(pstmt, 8, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 8, (String) field_995424086);
+				else adapter.setString(pstmt, 8, field_995424086);
 				Date field598911600;
 				field598911600 = accessor.paGetCreationDate();
 				if(field598911600 == null) adapter.setNull(pstmt, 9, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
-				else adapter.setDate(pstmt, 9, (Date) field598911600, null);
+				else adapter.setDate(pstmt, 9, field598911600, null);
 				String field351608024;
 				field351608024 = accessor.paGetVersion();
 				if(field351608024 == null) adapter.setNull(pstmt, 10, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 10, (String) field351608024);
+				else adapter.setString(pstmt, 10, field351608024);
 			} else if (accessorGen != null) {
 				pn5 = (BnProjectPKPNG) bnInterHooksPnc.encodeAbstract(accessorGen.paGetRefField(bnInterHooks_NAME, connection));
 				pn4 = (BnProjectPKPNG) bnEdgesPnc.encodeAbstract(accessorGen.paGetRefField(bnEdges_NAME, connection));
@@ -1774,44 +1774,44 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 				lastQuery = "INSERT INTO BnProject (creator, enddate, type, state, status, name, id, parent, creationdate, version) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 				pstmt = cnt.prepareStatement(lastQuery);
 				String field1119534405;
-				field1119534405 = (String) accessorGen.paGetStringField(creator_NAME);
+				field1119534405 = accessorGen.paGetStringField(creator_NAME);
 				if(field1119534405 == null) adapter.setNull(pstmt, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 1, (String) field1119534405);
+				else adapter.setString(pstmt, 1, field1119534405);
 				Date field1129479031;
 				field1129479031 = accessorGen.paGetDateField(endDate_NAME);
 				if(field1129479031 == null) adapter.setNull(pstmt, 2, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
-				else adapter.setDate(pstmt, 2, (Date) field1129479031, null);
+				else adapter.setDate(pstmt, 2, field1129479031, null);
 				String field1033663796;
-				field1033663796 = (String) accessorGen.paGetStringField(type_NAME);
+				field1033663796 = accessorGen.paGetStringField(type_NAME);
 				if(field1033663796 == null) adapter.setNull(pstmt, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 3, (String) field1033663796);
+				else adapter.setString(pstmt, 3, field1033663796);
 				int field109757585;
 				field109757585 = accessorGen.paGetIntField(state_NAME);
 				adapter.setInt(pstmt, 4, field109757585);
 				String field_892481550;
-				field_892481550 = (String) accessorGen.paGetStringField(status_NAME);
+				field_892481550 = accessorGen.paGetStringField(status_NAME);
 				if(field_892481550 == null) adapter.setNull(pstmt, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 5, (String) field_892481550);
+				else adapter.setString(pstmt, 5, field_892481550);
 				String field3373707;
-				field3373707 = (String) accessorGen.paGetStringField(name_NAME);
+				field3373707 = accessorGen.paGetStringField(name_NAME);
 				if(field3373707 == null) adapter.setNull(pstmt, 6, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 6, (String) field3373707);
+				else adapter.setString(pstmt, 6, field3373707);
 				String field3355;
-				field3355 = (String) accessorGen.paGetStringField(id_NAME);
+				field3355 = accessorGen.paGetStringField(id_NAME);
 				if(field3355 == null) adapter.setNull(pstmt, 7, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 7, (String) field3355);
+				else adapter.setString(pstmt, 7, field3355);
 				String field_995424086;
-				field_995424086 = (String) accessorGen.paGetStringField(parent_NAME);
+				field_995424086 = accessorGen.paGetStringField(parent_NAME);
 				if(field_995424086 == null) adapter.setNull(pstmt, 8, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 8, (String) field_995424086);
+				else adapter.setString(pstmt, 8, field_995424086);
 				Date field598911600;
 				field598911600 = accessorGen.paGetDateField(creationDate_NAME);
 				if(field598911600 == null) adapter.setNull(pstmt, 9, adapter.getSqlTypeCode(PTypeSpace.DATE.getTypeCode(), null));
-				else adapter.setDate(pstmt, 9, (Date) field598911600, null);
+				else adapter.setDate(pstmt, 9, field598911600, null);
 				String field351608024;
-				field351608024 = (String) accessorGen.paGetStringField(version_NAME);
+				field351608024 = accessorGen.paGetStringField(version_NAME);
 				if(field351608024 == null) adapter.setNull(pstmt, 10, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-				else adapter.setString(pstmt, 10, (String) field351608024);
+				else adapter.setString(pstmt, 10, field351608024);
 			}
 			// An INSERT normally affects one row. Any other count leaves lastQuery set, and write
 			// turns that into an error.
@@ -1837,7 +1837,7 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 			// feed the primary key parameter
 			String pk3355 = (accessor != null) ? accessor.paGetId() : accessorGen.paGetStringField(id_NAME);
 			if(pk3355 == null) adapter.setNull(pstmt, 1, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
-			else adapter.setString(pstmt, 1, (String) pk3355);
+			else adapter.setString(pstmt, 1, pk3355);
 			// One deleted row counts as success. Deleting a row that is already gone returns the
 			// query text as an error.
 			if (pstmt.executeUpdate() == 1) lastQuery = null;
@@ -1953,7 +1953,7 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 	public PName decode(ResultSet rs, int offset, Object connection) throws IOException, SQLException, PException {
 		// The ResultSet and offset are ignored. The name is decoded from the connection argument
 		// through the class coder.
-		return (PName) classPNC.decodeAbstract(connection, null);
+		return classPNC.decodeAbstract(connection, null);
 	}
 	/**
 	 * Only a typed BnProject accessor can supply the key. Any other context, including null, is
@@ -1964,7 +1964,7 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 		if (context instanceof BnProjectAccessor) {
 			BnProjectAccessor accessor = (BnProjectAccessor) context;
 			try {
-				return (String) accessor.paGetId();
+				return accessor.paGetId();
 			} catch (Exception exc) {
 				throw new PException(exc, "Cannot read the field 'id'");
 			}

@@ -930,7 +930,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setSerialized(
 			    ps, 
 			    1, 
-			    (java.io.Serializable) fieldManagedPossibleValues);
+			    fieldManagedPossibleValues);
                 }
                 java.lang.String bnProjectId = bnProjectPn.pnGetId(null);
                 // A null project id stores SQL NULL, leaving the property without a project.
@@ -943,7 +943,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    2, 
-			    (java.lang.String) bnProjectId);
+			    bnProjectId);
                 }
                 java.lang.String fieldManagedTheKey = jpa.paGetTheKey();
                 if (fieldManagedTheKey == null) {
@@ -955,7 +955,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    3, 
-			    (java.lang.String) fieldManagedTheKey);
+			    fieldManagedTheKey);
                 }
                 // The id is both written as a column value and used as the WHERE key, both from
                 // the accessor, so an update never moves a row to another id.
@@ -969,7 +969,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    4, 
-			    (java.lang.String) fieldManagedId);
+			    fieldManagedId);
                 }
                 java.lang.String fieldManagedTheValue = jpa.paGetTheValue();
                 if (fieldManagedTheValue == null) {
@@ -981,7 +981,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    5, 
-			    (java.lang.String) fieldManagedTheValue);
+			    fieldManagedTheValue);
                 }
                 // The WHERE key comes from the accessor's id, not from the PName encoded above.
                 java.lang.String id1 = jpa.paGetId();
@@ -994,7 +994,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    6, 
-			    (java.lang.String) id1);
+			    id1);
                 }
             } else if (genAcc != null) { 
                 
@@ -1014,7 +1014,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setSerialized(
 			    ps, 
 			    1, 
-			    (java.io.Serializable) fieldManagedPossibleValues);
+			    fieldManagedPossibleValues);
                 }
                 java.lang.String bnProjectId = bnProjectPn.pnGetId(null);
                 if (bnProjectId == null) {
@@ -1026,7 +1026,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    2, 
-			    (java.lang.String) bnProjectId);
+			    bnProjectId);
                 }
                 java.lang.String fieldManagedTheKey = genAcc.paGetStringField(theKey_NAME);
                 if (fieldManagedTheKey == null) {
@@ -1038,7 +1038,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    3, 
-			    (java.lang.String) fieldManagedTheKey);
+			    fieldManagedTheKey);
                 }
                 java.lang.String fieldManagedId = genAcc.paGetStringField(id_NAME);
                 if (fieldManagedId == null) {
@@ -1050,7 +1050,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    4, 
-			    (java.lang.String) fieldManagedId);
+			    fieldManagedId);
                 }
                 java.lang.String fieldManagedTheValue = genAcc.paGetStringField(theValue_NAME);
                 if (fieldManagedTheValue == null) {
@@ -1062,7 +1062,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    5, 
-			    (java.lang.String) fieldManagedTheValue);
+			    fieldManagedTheValue);
                 }
                 java.lang.String id1 = genAcc.paGetStringField(id_NAME);
                 if (id1 == null) {
@@ -1074,7 +1074,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
 			    ps, 
 			    6, 
-			    (java.lang.String) id1);
+			    id1);
                 }
             }
             // Success means exactly one row changed; zero rows or several rows leave the query
@@ -1123,7 +1123,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setSerialized(
                             ps,
                             1,
-                            (java.io.Serializable) fieldManagedPossibleValues);
+                            fieldManagedPossibleValues);
                 }
                 java.lang.String bnProjectId = bnProjectPn.pnGetId(null);
                 if (bnProjectId == null) {
@@ -1135,7 +1135,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
                             ps,
                             2,
-                            (java.lang.String) bnProjectId);
+                            bnProjectId);
                 }
                 java.lang.String fieldManagedTheKey = jpa.paGetTheKey();
                 if (fieldManagedTheKey == null) {
@@ -1147,7 +1147,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
                             ps,
                             3,
-                            (java.lang.String) fieldManagedTheKey);
+                            fieldManagedTheKey);
                 }
                 java.lang.String fieldManagedId = jpa.paGetId();
                 if (fieldManagedId == null) {
@@ -1159,7 +1159,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
                             ps,
                             4,
-                            (java.lang.String) fieldManagedId);
+                            fieldManagedId);
                 }
                 java.lang.String fieldManagedTheValue = jpa.paGetTheValue();
                 if (fieldManagedTheValue == null) {
@@ -1171,7 +1171,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
                             ps,
                             5,
-                            (java.lang.String) fieldManagedTheValue);
+                            fieldManagedTheValue);
                 }
             } else if (genAcc != null) {
                 
@@ -1193,7 +1193,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setSerialized(
                             ps,
                             1,
-                            (java.io.Serializable) fieldManagedPossibleValues);
+                            fieldManagedPossibleValues);
                 }
                 java.lang.String bnProjectId = bnProjectPn.pnGetId(null);
                 if (bnProjectId == null) {
@@ -1205,7 +1205,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
                             ps,
                             2,
-                            (java.lang.String) bnProjectId);
+                            bnProjectId);
                 }
                 java.lang.String fieldManagedTheKey = 
 		    genAcc.paGetStringField(theKey_NAME);
@@ -1218,7 +1218,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
                             ps,
                             3,
-                            (java.lang.String) fieldManagedTheKey);
+                            fieldManagedTheKey);
                 }
                 java.lang.String fieldManagedId = 
 		    genAcc.paGetStringField(id_NAME);
@@ -1231,7 +1231,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
                             ps,
                             4,
-                            (java.lang.String) fieldManagedId);
+                            fieldManagedId);
                 }
                 java.lang.String fieldManagedTheValue = 
 		    genAcc.paGetStringField(theValue_NAME);
@@ -1244,7 +1244,7 @@ public BnProjectPKPNG getInstancePNG1()
                     adapter.setString(
                             ps,
                             5,
-                            (java.lang.String) fieldManagedTheValue);
+                            fieldManagedTheValue);
                 }
             }
             // Exactly one inserted row clears pq; any other count returns the statement text to
@@ -1290,7 +1290,7 @@ private String deleteBnProjectProperty5Table( Connection conn, Object dataSource
                     adapter.setString(
 			    ps, 
 			    1, 
-			    (java.lang.String) fieldManagedId);
+			    fieldManagedId);
                 }
         int numRow = ps.executeUpdate();
         // Only an exactly-one-row delete counts as success.

@@ -196,7 +196,7 @@ class BnProjectResultIterator implements PNameIterator, BnProjectPKPNG {
       String pnGetIdRes = null;
       // Reads the single id column at pnameIndex, 1 for queries or the starting index for
       // prefetch.
-      pnGetIdRes = (String)pclassMapping.adapter.getString(
+      pnGetIdRes = pclassMapping.adapter.getString(
         rs, pnameIndex + 0, null);
       return pnGetIdRes;
     } catch (Exception e) {

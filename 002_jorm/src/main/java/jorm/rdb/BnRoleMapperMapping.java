@@ -605,13 +605,13 @@ public class BnRoleMapperMapping
       // Columns 2 to 4 map to id, name and type. Column 1 (fk_role) is not read directly here; the
       // bnRole reference is decoded from the same ResultSet through the shared PNG.
       if (fa != null) {
-        fa.paSetId((String)adapter.getString(rs, 2, null));
-        fa.paSetName((String)adapter.getString(rs, 3, null));
+        fa.paSetId(adapter.getString(rs, 2, null));
+        fa.paSetName(adapter.getString(rs, 3, null));
         fa.paSetType(adapter.getInt(rs, 4, -1));
         fa.paSetBnRole(bnRolePnc.decodeAbstract(getInstancePNG1(), rs), dsi);
       } else if (pag != null) {
-        pag.paSetStringField(id_NAME, (String)adapter.getString(rs, 2, null));
-        pag.paSetStringField(name_NAME, (String)adapter.getString(rs, 3, null));
+        pag.paSetStringField(id_NAME, adapter.getString(rs, 2, null));
+        pag.paSetStringField(name_NAME, adapter.getString(rs, 3, null));
         pag.paSetIntField(type_NAME, adapter.getInt(rs, 4, -1));
         pag.paSetRefField(bnRole_NAME, bnRolePnc.decodeAbstract(getInstancePNG1(), rs), dsi);
       }
@@ -841,44 +841,44 @@ public class BnRoleMapperMapping
         ps = conn.prepareStatement(query);
         adapter.setInt(ps, 1, fieldAcc.paGetType());
         // A null BnRole id is written as a typed SQL NULL (string type), not as an empty value.
-        if ((String) myBnRole_pname.pnGetId(null) == null)
+        if (myBnRole_pname.pnGetId(null) == null)
             adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 2, (String)myBnRole_pname.pnGetId(null));
+            adapter.setString(ps, 2, myBnRole_pname.pnGetId(null));
         // Null name and id values are likewise bound as typed string NULLs.
         if (fieldAcc.paGetName() == null)
             adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 3, (String)fieldAcc.paGetName());
+            adapter.setString(ps, 3, fieldAcc.paGetName());
         if (fieldAcc.paGetId() == null)
             adapter.setNull(ps, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 4, (String)fieldAcc.paGetId());
+            adapter.setString(ps, 4, fieldAcc.paGetId());
         if (fieldAcc.paGetId() == null)
             adapter.setNull(ps, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 5, (String)fieldAcc.paGetId());
+            adapter.setString(ps, 5, fieldAcc.paGetId());
       } else if (pg != null) {
         myBnRole_pname=(BnRolePKPNG)bnRolePnc.encodeAbstract(pg.paGetRefField("bnRole", dsi));
         query = "UPDATE BnRoleMapper SET type = ?, fk_role = ?, name = ?, id = ? WHERE id = ?";
         ps = conn.prepareStatement(query);
         adapter.setInt(ps, 1, pg.paGetIntField("type"));
-        if ((String) myBnRole_pname.pnGetId(null) == null)
+        if (myBnRole_pname.pnGetId(null) == null)
             adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 2, (String)myBnRole_pname.pnGetId(null));
+            adapter.setString(ps, 2, myBnRole_pname.pnGetId(null));
         if (pg.paGetStringField("name") == null)
             adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 3, (String)pg.paGetStringField("name"));
+            adapter.setString(ps, 3, pg.paGetStringField("name"));
         if (pg.paGetStringField("id") == null)
             adapter.setNull(ps, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 4, (String)pg.paGetStringField("id"));
+            adapter.setString(ps, 4, pg.paGetStringField("id"));
         if (pg.paGetStringField("id") == null)
             adapter.setNull(ps, 5, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 5, (String)pg.paGetStringField("id"));
+            adapter.setString(ps, 5, pg.paGetStringField("id"));
       }
       // Exactly one affected row counts as success and clears the query. Zero rows or more than
       // one leaves the SQL text in place, and write() turns that into a PExceptionIO.
@@ -910,35 +910,35 @@ public class BnRoleMapperMapping
         query = "INSERT INTO BnRoleMapper (type, fk_role, name, id) VALUES (?, ?, ?, ?)";
         ps = conn.prepareStatement(query);
         adapter.setInt(ps, 1, fieldAcc.paGetType());
-        if ((String) myBnRole_pname.pnGetId(null) == null)
+        if (myBnRole_pname.pnGetId(null) == null)
             adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 2, (String)myBnRole_pname.pnGetId(null));
+            adapter.setString(ps, 2, myBnRole_pname.pnGetId(null));
         if (fieldAcc.paGetName() == null)
             adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 3, (String)fieldAcc.paGetName());
+            adapter.setString(ps, 3, fieldAcc.paGetName());
         if (fieldAcc.paGetId() == null)
             adapter.setNull(ps, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 4, (String)fieldAcc.paGetId());
+            adapter.setString(ps, 4, fieldAcc.paGetId());
       } else if (pg != null) {
         myBnRole_pname=(BnRolePKPNG)bnRolePnc.encodeAbstract(pg.paGetRefField("bnRole", dsi));
         query = "INSERT INTO BnRoleMapper (type, fk_role, name, id) VALUES (?, ?, ?, ?)";
         ps = conn.prepareStatement(query);
         adapter.setInt(ps, 1, pg.paGetIntField("type"));
-        if ((String) myBnRole_pname.pnGetId(null) == null)
+        if (myBnRole_pname.pnGetId(null) == null)
             adapter.setNull(ps, 2, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 2, (String)myBnRole_pname.pnGetId(null));
+            adapter.setString(ps, 2, myBnRole_pname.pnGetId(null));
         if (pg.paGetStringField("name") == null)
             adapter.setNull(ps, 3, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 3, (String)pg.paGetStringField("name"));
+            adapter.setString(ps, 3, pg.paGetStringField("name"));
         if (pg.paGetStringField("id") == null)
             adapter.setNull(ps, 4, adapter.getSqlTypeCode(PTypeSpace.STRING.getTypeCode(), null));
         else
-            adapter.setString(ps, 4, (String)pg.paGetStringField("id"));
+            adapter.setString(ps, 4, pg.paGetStringField("id"));
       }
       // Returns null only when exactly one row was inserted. Otherwise the query text is returned
       // so the caller can report it.

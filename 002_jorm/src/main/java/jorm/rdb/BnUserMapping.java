@@ -995,7 +995,7 @@ public class BnUserMapping
     this.associationTable.put(mapping, indexes);
   }
   public int[] getIndexesTable(PClassMapping mapping) {
-    return (int[])(int[])this.associationTable.get(mapping);
+    return (int[])this.associationTable.get(mapping);
   }
 
   /**

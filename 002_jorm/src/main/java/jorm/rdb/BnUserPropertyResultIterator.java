@@ -212,7 +212,7 @@ class BnUserPropertyResultIterator
         try {
             // With pnameIndex 1 this reads column 1; with prefetching it reads column nbCol, the
             // id following the prefetched fields.
-            return (String)pclassMapping.adapter.getString( rs,pnameIndex+0,null);
+            return pclassMapping.adapter.getString( rs,pnameIndex+0,null);
         } catch (Exception e) {
             throw new PExceptionIO(e,
             "Impossible to fetch a the field id of the pname");

@@ -47,7 +47,7 @@ public class JOnASUserRegistration_390198867LocalHome extends JSessionLocalHome 
         JSessionSwitch jss;
         try {
             ctx.bmcalled = true;
-            jss = ((JSessionFactory) bf).createEJB();
+            jss = bf.createEJB();
         } catch (AccessLocalException alex) {
             throw new javax.ejb.EJBException("Security Exception thrown by an enterprise Bean", alex);           
         } catch (javax.ejb.EJBException ejbex) {
