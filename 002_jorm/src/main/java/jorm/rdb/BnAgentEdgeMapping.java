@@ -813,21 +813,21 @@ public class BnAgentEdgeMapping
         }
 
         byte status = binding.getStatus();
-        // Operation code 7 is used for write, 6 for read and 5 for exist. A result of 5 from the
-        // state graph means the transition is refused, and it is rejected before any SQL runs.
-        byte nextstate = PStateGraph.nextStatePBinding(status, (byte) 7);
-        /* 5 is the error state */
-        if (nextstate == 5) {
+        // The operations are WRITE, READ and EXIST. A result of INVALID from the state graph means
+        // the transition is refused, and it is rejected before any SQL runs.
+        byte nextstate = PStateGraph.nextStatePBinding(status, PStateGraph.WRITE);
+        /* INVALID is the error state */
+        if (nextstate == PStateGraph.INVALID) {
             throw new PExceptionProtocol("Unauthorized WRITE operation, status="
                                          + status);
         }
 
         Connection con = RdbConnectionWrapper.narrow2SQL(context);
         try {
-            // The status picks the SQL action. The branches here handle 2 as delete, 3 as insert
-            // and 1 as update. Any other allowed status writes nothing, but it still advances to
-            // nextstate.
-            if (status == 2) {
+            // The status picks the SQL action. The branches here handle REMOVED as delete, CREATED
+            // as insert and UPDATED as update. Any other allowed status writes nothing, but it
+            // still advances to nextstate.
+            if (status == PStateGraph.REMOVED) {
                 if (logger!=null && logger.isLoggable(BasicLevel.DEBUG))
                     logger.log(BasicLevel.DEBUG,
                                "Remove");
@@ -838,7 +838,7 @@ public class BnAgentEdgeMapping
                                          + cause + "}");
                 }
             }
-            else if (status == 3) {
+            else if (status == PStateGraph.CREATED) {
                 if (logger!=null && logger.isLoggable(BasicLevel.DEBUG))
                     logger.log(BasicLevel.DEBUG,
                                "Insert");
@@ -849,7 +849,7 @@ public class BnAgentEdgeMapping
                                          + " [BnAgentEdge]: problematic SQL query -> {"
                                          + cause + "}");
                 }
-            } else if (status == 1) {
+            } else if (status == PStateGraph.UPDATED) {
                 if (logger!=null && logger.isLoggable(BasicLevel.DEBUG))
                     logger.log(BasicLevel.DEBUG,
                                "Update");
@@ -920,9 +920,9 @@ public class BnAgentEdgeMapping
             throw new PExceptionProtocol("Wrong type of accessor: " + accessor);
         }
 
-        byte nextstate = PStateGraph.nextStatePBinding(status, (byte) 6);
-        /* 5 is the error state */
-        if (nextstate == 5) {
+        byte nextstate = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+        /* INVALID is the error state */
+        if (nextstate == PStateGraph.INVALID) {
             throw new PExceptionProtocol("Unauthorized READ operation, status="
                                          + status);
         }
@@ -1082,9 +1082,9 @@ public class BnAgentEdgeMapping
                 // of delegating to the SQL read.
                 byte status = binding.getStatus() ;
                 byte nextstate = PStateGraph.nextStatePBinding(status,
-                    (byte) 6);
-                /* 5 is the error state */
-                if (nextstate == 5) {
+                    PStateGraph.READ);
+                /* INVALID is the error state */
+                if (nextstate == PStateGraph.INVALID) {
                     throw new PExceptionProtocol("Unauthorized READ operation, " +
                                                  "status=" + status);
                 }
@@ -1130,9 +1130,9 @@ public class BnAgentEdgeMapping
            logger.log(BasicLevel.DEBUG,
                       "Exist");
         byte status = pb.getStatus();
-        byte nextstate = PStateGraph.nextStatePBinding(status, (byte) 5);
-        /* 5 is the error state */
-        if (nextstate == 5)
+        byte nextstate = PStateGraph.nextStatePBinding(status, PStateGraph.EXIST);
+        /* INVALID is the error state */
+        if (nextstate == PStateGraph.INVALID)
             throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + status);
         ((PBindingCtrl)pb).setStatus(nextstate) ;
 

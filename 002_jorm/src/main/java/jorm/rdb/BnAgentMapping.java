@@ -877,11 +877,11 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
         
         byte currentStatePBinding = pb.getStatus();
         
-        byte nextStatePBinding = PStateGraph.nextStatePBinding(currentStatePBinding, (byte) 7);
+        byte nextStatePBinding = PStateGraph.nextStatePBinding(currentStatePBinding, PStateGraph.WRITE);
         
-        // A next state of 5 from the state graph means the WRITE is refused for the current
+        // A next state of INVALID from the state graph means the WRITE is refused for the current
         // status. In that case the binding status is left unchanged.
-        if (nextStatePBinding == 5) {            
+        if (nextStatePBinding == PStateGraph.INVALID) {            
             throw new PExceptionProtocol("Unauthorized WRITE operation, status="  + currentStatePBinding);            
         }
         
@@ -889,9 +889,9 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
         
         try {
             
-            // Status 2 deletes, 3 inserts and 1 updates. Any other status runs no SQL but still
-            // moves the binding to nextStatePBinding.
-            if (currentStatePBinding == 2) {
+            // REMOVED deletes, CREATED inserts and UPDATED updates. Any other status runs no SQL
+            // but still moves the binding to nextStatePBinding.
+            if (currentStatePBinding == PStateGraph.REMOVED) {
                 
                 if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
                     
@@ -907,7 +907,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     
                 }
                 
-            } else if (currentStatePBinding == 3) {
+            } else if (currentStatePBinding == PStateGraph.CREATED) {
                 
                 if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
                     
@@ -923,7 +923,7 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
                     
                 }
                 
-            } else if (currentStatePBinding == 1) {
+            } else if (currentStatePBinding == PStateGraph.UPDATED) {
                 
                 if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
                     
@@ -997,9 +997,9 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
             
         }
         
-        byte nextStatePBinding = PStateGraph.nextStatePBinding(currentStatePBinding, (byte) 6);
+        byte nextStatePBinding = PStateGraph.nextStatePBinding(currentStatePBinding, PStateGraph.READ);
         
-        if (nextStatePBinding == 5) {            
+        if (nextStatePBinding == PStateGraph.INVALID) {            
             throw new PExceptionProtocol("Unauthorized READ operation, status=" + currentStatePBinding);            
         }
         
@@ -1192,9 +1192,9 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
             
             byte currentStatePBinding = pb.getStatus();
             
-            byte nextStatePBinding = PStateGraph.nextStatePBinding(currentStatePBinding, (byte) 6);
+            byte nextStatePBinding = PStateGraph.nextStatePBinding(currentStatePBinding, PStateGraph.READ);
             
-            if (nextStatePBinding == 5) {            
+            if (nextStatePBinding == PStateGraph.INVALID) {            
                 throw new PExceptionProtocol("Unauthorized READ operation, status=" + currentStatePBinding);            
             }
             
@@ -1256,9 +1256,9 @@ public class BnAgentMapping extends RdbFactory implements PClassMapping, PClassM
         
         byte currentStatePBinding = pb.getStatus();
         
-        byte nextStatePBinding = PStateGraph.nextStatePBinding(currentStatePBinding, (byte) 5);
+        byte nextStatePBinding = PStateGraph.nextStatePBinding(currentStatePBinding, PStateGraph.EXIST);
         
-        if (nextStatePBinding == 5) {            
+        if (nextStatePBinding == PStateGraph.INVALID) {            
             throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + currentStatePBinding);            
         }
         

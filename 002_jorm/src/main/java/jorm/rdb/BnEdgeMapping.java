@@ -762,26 +762,26 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
     else throw new PExceptionProtocol("Wrong type of accessor: " + pAcc);
 
     byte status = pbinding.getStatus();
-    // Action code 7 is a write. A resulting state of 5 marks a transition the state graph forbids.
-    byte curAction = (byte) 7;
+    // The action is WRITE. A resulting state of INVALID marks a transition the state graph forbids.
+    byte curAction = PStateGraph.WRITE;
     byte newStatus = PStateGraph.nextStatePBinding(status, curAction);
-    if (newStatus == 5) throw new PExceptionProtocol("Unauthorized WRITE operation, status=" + status);
+    if (newStatus == PStateGraph.INVALID) throw new PExceptionProtocol("Unauthorized WRITE operation, status=" + status);
 
     Connection conn = RdbConnectionWrapper.narrow2SQL(clientSupport);
     try {
-      // Status 2 leads to delete, 3 to insert and 1 to update. Any other allowed status writes
-      // nothing but still moves the binding to newStatus.
-      if (status == 2) {
+      // REMOVED leads to delete, CREATED to insert and UPDATED to update. Any other allowed status
+      // writes nothing but still moves the binding to newStatus.
+      if (status == PStateGraph.REMOVED) {
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Remove");
         String query = deleteBnEdge16Table(conn, clientSupport, paccessorgen, paccessor, pbinding.getPName());
         // A non-null result means the row count was not exactly one. This is treated as a failure
         // so a lost change is not silently accepted.
         if (query != null) throw new PExceptionIO("Risk to loose modifications to class [BnEdge]: problematic SQL query -> {" + query + "}");
-      } else if (status == 3) {
+      } else if (status == PStateGraph.CREATED) {
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Insert");
         String query = insertBnEdge16Table(conn, clientSupport, paccessorgen, paccessor, pbinding.getPName());
         if (query != null) throw new PExceptionIO("Risk to loose modifications to class [BnEdge]: problematic SQL query -> {" + query + "}");
-      } else if (status == 1) {
+      } else if (status == PStateGraph.UPDATED) {
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Update");
         String query = updateBnEdge16Table(conn, clientSupport, paccessorgen, paccessor, pbinding.getPName());
         if (query != null) throw new PExceptionIO("Risk to loose modifications to class [BnEdge]: problematic SQL query -> {" + query + "}");
@@ -828,11 +828,11 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
     else if (paccessor instanceof PAccessorGen) paccgen = (PAccessorGen) paccessor;
     else throw new PExceptionProtocol("Wrong type of accessor: " + paccessor);
 
-    // Action code 6 is a read. A resulting state of 5 means the read is not allowed from the
+    // The action is READ. A resulting state of INVALID means the read is not allowed from the
     // current status.
-    byte curAction = (byte) 6;
+    byte curAction = PStateGraph.READ;
     byte newStatus = PStateGraph.nextStatePBinding(status, curAction);
-    if (newStatus == 5) throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
+    if (newStatus == PStateGraph.INVALID) throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
 
     PName pn = pbinding.getPName();
     Connection conn = RdbConnectionWrapper.narrow2SQL(clientSupport);
@@ -963,11 +963,11 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
         else throw new PExceptionProtocol("Wrong type of accessor: " + paccessor);
 
         byte status = pbinding.getStatus();
-        byte curAction = (byte) 6;
+        byte curAction = PStateGraph.READ;
         byte newStatus = PStateGraph.nextStatePBinding(status, curAction);
         // The state check here happens only after a prefetch tuple was found. A cache miss
         // delegates to the plain read, which does its own check.
-        if (newStatus == 5) throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
+        if (newStatus == PStateGraph.INVALID) throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
 
         if (acc != null) {
           // Tuple indexes follow the prefetch select order: 3 creationdate, 4 edgecondition, 6 id,
@@ -1014,11 +1014,11 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
   public boolean exist(PBinding pbinding, Object clientSupport) throws PException {
     if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) logger.log(BasicLevel.DEBUG, "Exist");
     byte status = pbinding.getStatus();
-    // Action code 5 is the existence check. A resulting state of 5 means the transition is
-    // refused.
-    byte curAction = (byte) 5;
+    // The action is EXIST, the existence check. A resulting state of INVALID means the transition
+    // is refused.
+    byte curAction = PStateGraph.EXIST;
     byte newStatus = PStateGraph.nextStatePBinding(status, curAction);
-    if (newStatus == 5) throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + status);
+    if (newStatus == PStateGraph.INVALID) throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + status);
     ((PBindingCtrl) pbinding).setStatus(newStatus);
 
     PName pName = pbinding.getPName();

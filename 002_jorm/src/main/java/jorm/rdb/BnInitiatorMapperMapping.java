@@ -600,9 +600,9 @@ public class BnInitiatorMapperMapping extends RdbFactory
 	}
 
  	status  = binding.getStatus();
- 	// The state graph answers 5 when a WRITE is not allowed from the current status.
- 	newStat = PStateGraph.nextStatePBinding(status, (byte) 7);
- 	if (newStat == 5) {
+ 	// The state graph answers INVALID when a WRITE is not allowed from the current status.
+ 	newStat = PStateGraph.nextStatePBinding(status, PStateGraph.WRITE);
+ 	if (newStat == PStateGraph.INVALID) {
  	    throw new PExceptionProtocol("Unauthorized WRITE operation,"
 					 + " status=" + status);
         }
@@ -610,7 +610,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
         Connection cnx     = RdbConnectionWrapper.narrow2SQL(context);
         String failedQuery = null;
 	try {
-	    if (status == 2) {
+	    if (status == PStateGraph.REMOVED) {
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 		    logger.log(BasicLevel.DEBUG, "Remove");
 		}
@@ -623,7 +623,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
 			    + "BnInitiatorMapper]: problematic SQL query -> {" + failedQuery + "}");
 		}
 
-	    } else if (status == 3) {
+	    } else if (status == PStateGraph.CREATED) {
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 		    logger.log(BasicLevel.DEBUG, "Insert");
 		failedQuery = insertBnInitiatorMapper0Table(cnx, context, pag, ba,
@@ -634,7 +634,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
 			    + "BnInitiatorMapper]: problematic SQL query -> {" + failedQuery + "}");
 		}
 
-	    } else if (status == 1) {
+	    } else if (status == PStateGraph.UPDATED) {
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 		    logger.log(BasicLevel.DEBUG, "Update");
 		}
@@ -689,8 +689,8 @@ public class BnInitiatorMapperMapping extends RdbFactory
 	    throw new PExceptionProtocol("Wrong type of accessor: " + accessor);
 	}
 
-	byte newStat = PStateGraph.nextStatePBinding(status, (byte) 6);
-	if (newStat == 5) {
+	byte newStat = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+	if (newStat == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized READ operation,"
 					 + " status=" + status);
         }
@@ -822,8 +822,8 @@ public class BnInitiatorMapperMapping extends RdbFactory
 		    }
 
 		    byte status = binding.getStatus();
-		    byte newStat = PStateGraph.nextStatePBinding(status, (byte) 6);
-		    if (newStat == 5) {
+		    byte newStat = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+		    if (newStat == PStateGraph.INVALID) {
 			throw new PExceptionProtocol("Unauthorized READ operation,"
 						     + " status=" + status);
 		    }
@@ -863,9 +863,9 @@ public class BnInitiatorMapperMapping extends RdbFactory
 	    logger.log(BasicLevel.DEBUG, "Exist");
 	}
 	byte status = binding.getStatus();
-	// The state graph answers 5 when an EXIST is not allowed from the current status.
-	byte newStat = PStateGraph.nextStatePBinding(status, (byte) 5);
-	if (newStat == 5) {
+	// The state graph answers INVALID when an EXIST is not allowed from the current status.
+	byte newStat = PStateGraph.nextStatePBinding(status, PStateGraph.EXIST);
+	if (newStat == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized EXIST operation,"
 					   + " status=" + status);
         }

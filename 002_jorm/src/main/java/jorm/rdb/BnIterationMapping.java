@@ -415,17 +415,17 @@ public class BnIterationMapping extends RdbFactory implements
     // get current status
     byte status = binding.getStatus();
     // write operation
-    byte operation = 7;
+    byte operation = PStateGraph.WRITE;
     // get next state
     byte nextState = PStateGraph.nextStatePBinding(status, operation);
-    // A next state of 5 from the state graph means the operation is not allowed in the current
-    // status. The same check guards read and exist.
-    if (nextState == 5) {
+    // A next state of INVALID from the state graph means the operation is not allowed in the
+    // current status. The same check guards read and exist.
+    if (nextState == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized WRITE operation, status=" + status);
     }
     Connection conn = RdbConnectionWrapper.narrow2SQL(context);
     try {
-      if (status == 2) {
+      if (status == PStateGraph.REMOVED) {
         // Delete-record.
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
           logger.log(BasicLevel.DEBUG, "Remove");
@@ -437,7 +437,7 @@ public class BnIterationMapping extends RdbFactory implements
         if (error != null) {
           throw new PExceptionIO("Risk to loose modifications" + " to class [" + "BnIteration" + "]" + ": problematic SQL query -> {" + error + "}");
         }
-      } else if (status == 3) {
+      } else if (status == PStateGraph.CREATED) {
         // Insert-record.
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
           logger.log(BasicLevel.DEBUG, "Insert");
@@ -446,7 +446,7 @@ public class BnIterationMapping extends RdbFactory implements
         if (error != null) {
           throw new PExceptionIO("Risk to loose modifications" + " to class [" + "BnIteration" + "]" + ": problematic SQL query -> {" + error + "}");
         }
-      } else if (status == 1) {
+      } else if (status == PStateGraph.UPDATED) {
         // Update-record
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
           logger.log(BasicLevel.DEBUG, "Update");
@@ -490,10 +490,10 @@ public class BnIterationMapping extends RdbFactory implements
       throw new PExceptionProtocol("Wrong type of accessor: " + doa);
     }
     // read operation
-    byte operation = 6;
+    byte operation = PStateGraph.READ;
     // get next state
     byte nextState = PStateGraph.nextStatePBinding(status, operation);
-    if (nextState == 5) {
+    if (nextState == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
     }
     PName name = binding.getPName();
@@ -605,10 +605,10 @@ public class BnIterationMapping extends RdbFactory implements
       // get current status
       byte status = pb.getStatus();
       // read operation
-      byte operation = 6;
+      byte operation = PStateGraph.READ;
       // get next state
       byte nextState = PStateGraph.nextStatePBinding(status, operation);
-      if (nextState == 5) {
+      if (nextState == PStateGraph.INVALID) {
         throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
       }
       // Tuple positions follow the order of the prefetch select columns: 1 BnProject_id, 2
@@ -640,10 +640,10 @@ public class BnIterationMapping extends RdbFactory implements
     // get current status
     byte status = binding.getStatus();
     // exist operation
-    byte operation = 5;
+    byte operation = PStateGraph.EXIST;
     // get next state
     byte nextState = PStateGraph.nextStatePBinding(status, operation);
-    if (nextState == 5) {
+    if (nextState == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + status);
     }
     // tracking state change

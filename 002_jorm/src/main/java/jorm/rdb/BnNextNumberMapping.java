@@ -522,10 +522,10 @@ public class BnNextNumberMapping
 
 	byte oldStatus = binding.getStatus();
 	
-	// Event 7 is the write event. If the state graph answers 5 for it, the write is refused before
+	// The event is WRITE. If the state graph answers INVALID for it, the write is refused before
 	// any SQL runs, and the binding status stays unchanged.
-	byte newStatus = PStateGraph.nextStatePBinding(oldStatus, (byte) 7);
-	if (newStatus == 5) {
+	byte newStatus = PStateGraph.nextStatePBinding(oldStatus, PStateGraph.WRITE);
+	if (newStatus == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized WRITE operation, status=" + oldStatus);
 	}
 	
@@ -533,9 +533,9 @@ public class BnNextNumberMapping
 	    
 	try {
 	    String erMsg;
-	    // The status from before the write picks the statement: 2 deletes, 3 inserts, 1 updates.
-	    // Any other status runs no SQL, but the binding still moves to newStatus.
-	    if(oldStatus == 2){
+	    // The status from before the write picks the statement: REMOVED deletes, CREATED inserts,
+	    // UPDATED updates. Any other status runs no SQL, but the binding still moves to newStatus.
+	    if(oldStatus == PStateGraph.REMOVED){
 		if ((logger != null) && (logger.isLoggable(BasicLevel.DEBUG)))
 		    logger.log(BasicLevel.DEBUG, "Remove");
 		if((erMsg = deleteBnNextNumber6Table(sqlConnection, param, ga, ba,
@@ -546,7 +546,7 @@ public class BnNextNumberMapping
 					       + erMsg + "}" );
 		    }
 	    }
-	    else if(oldStatus == 3) {
+	    else if(oldStatus == PStateGraph.CREATED) {
 		
 		if ((logger != null) && (logger.isLoggable(BasicLevel.DEBUG)))
 		    logger.log(BasicLevel.DEBUG, "Insert");
@@ -558,7 +558,7 @@ public class BnNextNumberMapping
 						   + erMsg + "}" );
 			}
 	    }
-	    else if(oldStatus == 1)
+	    else if(oldStatus == PStateGraph.UPDATED)
 			{
 			    if ((logger != null) && (logger.isLoggable(BasicLevel.DEBUG)))
 				logger.log(BasicLevel.DEBUG, "Update");
@@ -613,8 +613,8 @@ public class BnNextNumberMapping
 	}
 
 
-	byte newStatus = PStateGraph.nextStatePBinding(oldStatus, (byte) 6);
-	if (newStatus == 5) {
+	byte newStatus = PStateGraph.nextStatePBinding(oldStatus, PStateGraph.READ);
+	if (newStatus == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized READ operation, status=" + oldStatus);
 	}
 	PName pn = binding.getPName();
@@ -738,8 +738,8 @@ public class BnNextNumberMapping
 
 
 	    byte oldStatus = binding.getStatus();
-	    byte newStatus = PStateGraph.nextStatePBinding(oldStatus, (byte) 6);
-	    if (newStatus == 5) {
+	    byte newStatus = PStateGraph.nextStatePBinding(oldStatus, PStateGraph.READ);
+	    if (newStatus == PStateGraph.INVALID) {
 		throw new PExceptionProtocol("Unauthorized READ operation, status=" + oldStatus);
 	    }
 	    
@@ -770,10 +770,10 @@ public class BnNextNumberMapping
 	    logger.log(BasicLevel.DEBUG, "Exist");
 	
 	byte oldStatus = binding.getStatus();
-	// Event 5 is the exist event. The status changes before the query runs, so it stays changed
+	// The event is EXIST. The status changes before the query runs, so it stays changed
 	// even if the query fails.
-	byte newStatus = PStateGraph.nextStatePBinding(oldStatus, (byte) 5);
-	if (newStatus == 5) {
+	byte newStatus = PStateGraph.nextStatePBinding(oldStatus, PStateGraph.EXIST);
+	if (newStatus == PStateGraph.INVALID) {
 	    throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + oldStatus);
 	}
 	((PBindingCtrl) binding).setStatus(newStatus);

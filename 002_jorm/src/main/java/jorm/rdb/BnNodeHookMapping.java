@@ -599,9 +599,9 @@ public class BnNodeHookMapping extends RdbFactory
       throw new PExceptionProtocol("Wrong type of accessor: " + pa);
     }
     byte status = binding.getStatus();
-    // Test (7: write action, 5: error state)
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 7);
-    if (nextStatus == 5) {
+    // Test (WRITE action, INVALID error state)
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.WRITE);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized WRITE operation, status="
                                  + status);
     }
@@ -611,9 +611,9 @@ public class BnNodeHookMapping extends RdbFactory
  
     try {
 
-      // Status 2 means deleted, 3 new and 1 updated. Any other status that the graph allows runs
-      // no SQL but still moves to nextStatus below.
-      if (status == 2) {
+      // REMOVED means deleted, CREATED new and UPDATED updated. Any other status that the graph
+      // allows runs no SQL but still moves to nextStatus below.
+      if (status == PStateGraph.REMOVED) {
         // Deletions
 	if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 	  logger.log(BasicLevel.DEBUG, "Remove");
@@ -629,7 +629,7 @@ public class BnNodeHookMapping extends RdbFactory
 	  throw new PExceptionIO("Risk to loose modifications to class [BnNodeHook]"+
 		": problematic SQL query -> {" + deleteErrorSQLQuery + "}");
         }
-      } else if (status == 3) {
+      } else if (status == PStateGraph.CREATED) {
         // Creations
 	if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 	  logger.log(BasicLevel.DEBUG, "Insert");
@@ -643,7 +643,7 @@ public class BnNodeHookMapping extends RdbFactory
 	  throw new PExceptionIO("Risk to loose modifications to class [BnNodeHook]"+
 		": problematic SQL query -> {" + insertSQLQueryError + "}");
         }
-      } else if (status == 1) {
+      } else if (status == PStateGraph.UPDATED) {
         // Updates
 	if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
 	  logger.log(BasicLevel.DEBUG, "Update");
@@ -697,9 +697,9 @@ public class BnNodeHookMapping extends RdbFactory
     else {
       throw new PExceptionProtocol("Wrong type of accessor: " + pa);
     }
-    // Test (6: read action, 5: error state)
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 6);
-    if (nextStatus == 5) {
+    // Test (READ action, INVALID error state)
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized READ operation, status="
                                  + status);
     }
@@ -888,8 +888,8 @@ public class BnNodeHookMapping extends RdbFactory
         throw new PExceptionProtocol("Wrong type of accessor: " + pa);
       }
       byte status = binding.getStatus();
-      byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 6);
-      if (nextStatus == 5) {
+      byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+      if (nextStatus == PStateGraph.INVALID) {
         throw new PExceptionProtocol("Unauthorized READ operation, status="
                                      + status);
       }
@@ -944,9 +944,9 @@ public class BnNodeHookMapping extends RdbFactory
     if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
       logger.log(BasicLevel.DEBUG, "Exist");
     byte status = binding.getStatus();
-    // Test (5: exist action, 5: error state)
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 5);
-    if (nextStatus == 5) {
+    // Test (EXIST action, INVALID error state)
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.EXIST);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized EXIST operation, status="
                                  + status);
     }

@@ -592,11 +592,11 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
       throw new PExceptionProtocol("Wrong type of accessor: " + pa);
     
     byte status = pb.getStatus();
-    // Event 7 is the write operation. The binding's status is only advanced to evt after the SQL
+    // The event is the WRITE operation. The binding's status is only advanced to evt after the SQL
     // for its status has succeeded, so a failed write leaves the status unchanged.
-    byte evt = PStateGraph.nextStatePBinding(status, (byte) 7);
-    // 5 is the error state
-    if (evt == 5) {
+    byte evt = PStateGraph.nextStatePBinding(status, PStateGraph.WRITE);
+    // INVALID is the error state
+    if (evt == PStateGraph.INVALID) {
       // A write not allowed from the current status fails before any connection work.
       throw(new PExceptionProtocol("Unauthorized WRITE operation, status=" + status));
     }
@@ -604,9 +604,9 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
     Connection conn = RdbConnectionWrapper.narrow2SQL(dsi);
     
     try {
-      // Status 2 deletes, 3 inserts and 1 updates. Any other allowed status runs no SQL but still
-      // moves the binding to evt.
-      if (status == 2) {
+      // REMOVED deletes, CREATED inserts and UPDATED updates. Any other allowed status runs no SQL
+      // but still moves the binding to evt.
+      if (status == PStateGraph.REMOVED) {
         if (logger != null &&
           logger.isLoggable(BasicLevel.DEBUG)) {
           logger.log(BasicLevel.DEBUG, "Remove");
@@ -618,7 +618,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
           throw new PExceptionIO("Risk to loose modifications to class [" +
           "BnNodeInterHook" +"]: problematic SQL query -> {" + jormQuery + "}");
         }
-      } else if (status == 3) {
+      } else if (status == PStateGraph.CREATED) {
         if (logger != null &&
           logger.isLoggable(BasicLevel.DEBUG)) {
           logger.log(BasicLevel.DEBUG, "Insert");
@@ -630,7 +630,7 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
           throw new PExceptionIO("Risk to loose modifications to class [" +
           "BnNodeInterHook" +"]: problematic SQL query -> {" + jormQuery + "}");
         }
-      } else if (status == 1) {
+      } else if (status == PStateGraph.UPDATED) {
         if (logger != null &&
           logger.isLoggable(BasicLevel.DEBUG)) {
           logger.log(BasicLevel.DEBUG, "Update");
@@ -693,11 +693,11 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
     else
       throw new PExceptionProtocol("Wrong type of accessor: " + pa);
     
-    // Event 6 is read. The state graph yields 5 for an operation not allowed from the current
-    // status.
-    byte evt = PStateGraph.nextStatePBinding(status, (byte) 6);
-    // 5 is the error state
-    if (evt == 5) {
+    // The event is READ. The state graph yields INVALID for an operation not allowed from the
+    // current status.
+    byte evt = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+    // INVALID is the error state
+    if (evt == PStateGraph.INVALID) {
       throw(new PExceptionProtocol("Unauthorized READ operation, status=" + status));
     }
     
@@ -841,9 +841,9 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
         throw new PExceptionProtocol("Wrong type of accessor: " + pa);
       }
       byte status = pb.getStatus();
-      byte evt = PStateGraph.nextStatePBinding(status, (byte) 6);
-      // 5 is the error state
-      if (evt == 5) {
+      byte evt = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+      // INVALID is the error state
+      if (evt == PStateGraph.INVALID) {
         throw(new PExceptionProtocol("Unauthorized READ operation, status=" + status));
       }
       
@@ -904,11 +904,11 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
     }
     
     byte status = pb.getStatus();
-    // Event 5 is exist. The status is set before the query runs, so a binding that hits an SQL
+    // The event is EXIST. The status is set before the query runs, so a binding that hits an SQL
     // error has already moved on and cannot be reused for exist.
-    byte evt = PStateGraph.nextStatePBinding(status, (byte) 5);
-    // 5 is the error state
-    if (evt == 5) {
+    byte evt = PStateGraph.nextStatePBinding(status, PStateGraph.EXIST);
+    // INVALID is the error state
+    if (evt == PStateGraph.INVALID) {
       throw(new PExceptionProtocol("Unauthorized EXIST operation, status=" + status));
     }
     ((PBindingCtrl) pb).setStatus(evt);

@@ -909,10 +909,10 @@ public class BnNodeMapping extends RdbFactory
     // Get the status from the binding
     byte status = bi.getStatus();
 
-    // Get the next status from the state graph in PStateGraph (7: write transition)
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 7);
+    // Get the next status from the state graph in PStateGraph (WRITE transition)
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.WRITE);
 
-    if (nextStatus==5) {
+    if (nextStatus==PStateGraph.INVALID) {
       throw new org.objectweb.jorm.api.PExceptionProtocol("Unauthorized WRITE operation, status="+status);
     }
     
@@ -922,9 +922,9 @@ public class BnNodeMapping extends RdbFactory
 
       String errStr = null;
       
-      // Status 2 removes, 3 inserts and 1 updates; any other status issues no SQL and only moves
-      // the binding to nextStatus.
-      if (status == 2) {
+      // REMOVED removes, CREATED inserts and UPDATED updates; any other status issues no SQL and
+      // only moves the binding to nextStatus.
+      if (status == PStateGraph.REMOVED) {
 
         // --------------------- Remove ------------------------
         
@@ -937,7 +937,7 @@ public class BnNodeMapping extends RdbFactory
                                                         "problematic SQL query -> {"+errStr+"}");
         }
 
-      } else if (status == 3) {
+      } else if (status == PStateGraph.CREATED) {
 
         // --------------------- Insert ------------------------
      
@@ -950,7 +950,7 @@ public class BnNodeMapping extends RdbFactory
                                                         "problematic SQL query -> {"+errStr+"}");
         }
 
-      } else if (status == 1) {
+      } else if (status == PStateGraph.UPDATED) {
         
         // --------------------- Update ------------------------
    
@@ -1005,9 +1005,9 @@ public class BnNodeMapping extends RdbFactory
       throw new org.objectweb.jorm.api.PExceptionProtocol("Wrong type of accessor: "+acc);
     }
 
-    // Get the next state depending the current state and the read operation (6)
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 6);
-    if (nextStatus==5) {
+    // Get the next state depending the current state and the read operation (READ)
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+    if (nextStatus==PStateGraph.INVALID) {
       throw new org.objectweb.jorm.api.PExceptionProtocol("Unauthorized READ operation, status="+status);
     }
     
@@ -1430,8 +1430,8 @@ public class BnNodeMapping extends RdbFactory
       }
 
       byte status = bi.getStatus();
-      byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 6);
-      if (nextStatus==5) {
+      byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+      if (nextStatus==PStateGraph.INVALID) {
         throw new org.objectweb.jorm.api.PExceptionProtocol("Unauthorized READ operation, status="+status);
       }
 
@@ -1736,9 +1736,9 @@ public class BnNodeMapping extends RdbFactory
     // Get the status from the binding
     byte status = bi.getStatus();
     
-    // Get the next state depending the current state and the exist operation (5)
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 5);
-    if (nextStatus==5) {
+    // Get the next state depending the current state and the exist operation (EXIST)
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.EXIST);
+    if (nextStatus==PStateGraph.INVALID) {
       throw new org.objectweb.jorm.api.PExceptionProtocol("Unauthorized EXIST operation, status="+status);
     }
     

@@ -540,14 +540,14 @@ public class BnNodePerformerAssignMapping extends RdbFactory
       pacGen = (PAccessorGen)acc;
     else
       throw new PExceptionProtocol("Wrong type of accessor: "+acc);
-    // The binding status picks the SQL action below: 2 deletes the row, 3 inserts it, 1 updates
-    // it, and any other allowed status writes nothing. The binding only moves to its next state
-    // after the statement has succeeded.
+    // The binding status picks the SQL action below: REMOVED deletes the row, CREATED inserts it,
+    // UPDATED updates it, and any other allowed status writes nothing. The binding only moves to
+    // its next state after the statement has succeeded.
     byte srcStatus = pb.getStatus();
-    // An action of 5 from the state graph marks the transition as refused, so nothing is sent to
-    // the database in that case.
-    byte action = PStateGraph.nextStatePBinding(srcStatus, (byte) 7);
-    if (action == 5) {
+    // An action of INVALID from the state graph marks the transition as refused, so nothing is sent
+    // to the database in that case.
+    byte action = PStateGraph.nextStatePBinding(srcStatus, PStateGraph.WRITE);
+    if (action == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized WRITE operation, status="+srcStatus);
     }
     Connection sql = RdbConnectionWrapper.narrow2SQL(tx);
@@ -555,7 +555,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
     // Perform the write operation
     try {
     
-      if (srcStatus == 2) {
+      if (srcStatus == PStateGraph.REMOVED) {
         if (logger!=null && logger.isLoggable(BasicLevel.DEBUG)) {
           logger.log(BasicLevel.DEBUG,"Remove");
         }
@@ -570,7 +570,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
           + query + "}");
         }
 
-      } else if (srcStatus == 3) {
+      } else if (srcStatus == PStateGraph.CREATED) {
         if (logger!=null && logger.isLoggable(BasicLevel.DEBUG)) {
           logger.log(BasicLevel.DEBUG,"Insert");
         }
@@ -582,7 +582,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
           + query + "}");
         }
 
-      } else if (srcStatus == 1) {
+      } else if (srcStatus == PStateGraph.UPDATED) {
         if (logger!=null && logger.isLoggable(BasicLevel.DEBUG)) {
           logger.log(BasicLevel.DEBUG,"Update");
         }
@@ -636,8 +636,8 @@ public class BnNodePerformerAssignMapping extends RdbFactory
     else
       throw new PExceptionProtocol("Wrong type of accessor: "+acc);
     
-    byte action = PStateGraph.nextStatePBinding(srcStatus, (byte) 6);
-    if (action == 5) {
+    byte action = PStateGraph.nextStatePBinding(srcStatus, PStateGraph.READ);
+    if (action == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized READ operation, status="+srcStatus);
     }
     PName id = pb.getPName();
@@ -774,8 +774,8 @@ public class BnNodePerformerAssignMapping extends RdbFactory
         throw new PExceptionProtocol("Wrong type of accessor: "+acc);
 
       byte srcStatus = pb.getStatus();
-      byte action = PStateGraph.nextStatePBinding(srcStatus, (byte) 6);
-      if (action == 5) {
+      byte action = PStateGraph.nextStatePBinding(srcStatus, PStateGraph.READ);
+      if (action == PStateGraph.INVALID) {
         throw new PExceptionProtocol("Unauthorized READ operation, status="+srcStatus);
       }
 
@@ -810,8 +810,8 @@ public class BnNodePerformerAssignMapping extends RdbFactory
     byte srcStatus = pb.getStatus();
     // The state transition is checked and applied before the query runs, so the binding status
     // changes even when the row turns out to be absent.
-    byte action = PStateGraph.nextStatePBinding(srcStatus, (byte) 5);
-    if (action == 5) {
+    byte action = PStateGraph.nextStatePBinding(srcStatus, PStateGraph.EXIST);
+    if (action == PStateGraph.INVALID) {
       throw new PExceptionProtocol(
           "Unauthorized EXIST operation, status=" + srcStatus);
     }

@@ -607,9 +607,9 @@ public void classDefined(PMappingStructuresManager mappingStructure) throws PExc
     // The next state is computed before any SQL runs, so a forbidden transition fails without
     // touching the database.
     byte status = prepareParams.getStatus();
-    // 7: write operation, 5: forbidden transition
-    byte newStatus = PStateGraph.nextStatePBinding(status,(byte) 7);
-    if (newStatus == 5) {
+    // write operation, INVALID: forbidden transition
+    byte newStatus = PStateGraph.nextStatePBinding(status,PStateGraph.WRITE);
+    if (newStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized WRITE operation, status=" + status);
     }
     
@@ -617,9 +617,9 @@ public void classDefined(PMappingStructuresManager mappingStructure) throws PExc
     Connection conn = RdbConnectionWrapper.narrow2SQL(context_in);
     
     try {
-      // Status 2 deletes the row, 3 inserts it and 1 updates it. Any other allowed status writes
-      // nothing but still moves to the new status.
-      if (status == 2) {
+      // REMOVED deletes the row, CREATED inserts it and UPDATED updates it. Any other allowed
+      // status writes nothing but still moves to the new status.
+      if (status == PStateGraph.REMOVED) {
         // Remove SQL statement
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
           logger.log(BasicLevel.DEBUG,"Remove");
@@ -629,14 +629,14 @@ public void classDefined(PMappingStructuresManager mappingStructure) throws PExc
                         query = deleteBnNodeProperty1Table(conn,context_in,accessorGen,accessor,prepareParams.getPName());
                         if (query != null)
           throw new PExceptionIO("Risk to loose modifications to class [BnNodeProperty]: problematic SQL query -> {" + query + "}");
-      } else if (status == 3) {
+      } else if (status == PStateGraph.CREATED) {
         // Insert SQL Statement
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
           logger.log(BasicLevel.DEBUG,"Insert");
         query = insertBnNodeProperty1Table(conn,context_in,accessorGen,accessor,prepareParams.getPName());
         if (query != null)
           throw new PExceptionIO("Risk to loose modifications to class [BnNodeProperty]: problematic SQL query -> {" + query + "}");
-      } else if (status == 1) {
+      } else if (status == PStateGraph.UPDATED) {
         // Update SQL Statement
         if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
           logger.log(BasicLevel.DEBUG,"Update");
@@ -704,10 +704,10 @@ public void classDefined(PMappingStructuresManager mappingStructure) throws PExc
       }
     }
     
-    // 6: read operation, 5: forbidden transition
-    byte newStatus = PStateGraph.nextStatePBinding(status, (byte) 6);
+    // read operation, INVALID: forbidden transition
+    byte newStatus = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
     // As in write, a forbidden transition is rejected before the statement is prepared.
-    if (newStatus == 5) {
+    if (newStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
     }
     PName abstractDecodedPName = prepareParams.getPName();
@@ -884,9 +884,9 @@ accessorGen.paSetRefField(bnNode_NAME,object,context_in);
     // In this path the state transition is checked only after the cache lookup, but still before
     // any accessor field is set.
     byte status = prepareParams.getStatus();
-    // 6: read operation, 5: forbidden transition
-    byte newStatus = PStateGraph.nextStatePBinding(status,(byte) 6);
-    if (newStatus == 5) {
+    // read operation, INVALID: forbidden transition
+    byte newStatus = PStateGraph.nextStatePBinding(status,PStateGraph.READ);
+    if (newStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
     }
     
@@ -938,11 +938,11 @@ accessorGen.paSetRefField(bnNode_NAME,object,context_in);
     if (logger != null && logger.isLoggable(BasicLevel.DEBUG))
       logger.log(BasicLevel.DEBUG,"Exist");
     byte status = prepareParams.getStatus();
-    // 5: exist operation; a result of 5 is a forbidden transition
-    byte newStatus = PStateGraph.nextStatePBinding(status,(byte) 5);
+    // exist operation; a result of INVALID is a forbidden transition
+    byte newStatus = PStateGraph.nextStatePBinding(status,PStateGraph.EXIST);
     // Unlike read and write, the new status is set before the query runs, so it stays set even if
     // the query fails.
-    if (newStatus == 5) {
+    if (newStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + status);
     }
     ((PBindingCtrl)prepareParams).setStatus(newStatus);

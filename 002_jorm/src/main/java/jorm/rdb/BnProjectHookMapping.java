@@ -670,15 +670,15 @@ public class BnProjectHookMapping
 			throw new PExceptionProtocol("Wrong type of accessor: " + paObj);
     }
     
-		// The status is read before the transition. The branches below act on the old status: 2
-		// deletes, 3 inserts, 1 updates, and any other status writes nothing. In every case the
-		// status still advances to newStatus.
+		// The status is read before the transition. The branches below act on the old status: REMOVED
+		// deletes, CREATED inserts, UPDATED updates, and any other status writes nothing. In every case
+		// the status still advances to newStatus.
 		byte status = binding.getStatus();
     byte newStatus =
-      PStateGraph.nextStatePBinding(status, (byte) 7);
-    // A next state of 5 marks a transition that is not allowed from the current status for a write
-    // (action 7). In that case the database is never touched.
-    if (newStatus == 5) {
+      PStateGraph.nextStatePBinding(status, PStateGraph.WRITE);
+    // A next state of INVALID marks a transition that is not allowed from the current status for a
+    // write (action WRITE). In that case the database is never touched.
+    if (newStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized WRITE operation, " +
 				   "status=" + status);
     }
@@ -689,7 +689,7 @@ public class BnProjectHookMapping
     /***************************************************************************
     ***                     REMOVE OPERATION                                 ***
     ***************************************************************************/
-    if (status == 2) {
+    if (status == PStateGraph.REMOVED) {
 			if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 				logger.log(BasicLevel.DEBUG, "Remove");
 			}
@@ -706,7 +706,7 @@ public class BnProjectHookMapping
     /***************************************************************************
     ***                           INSERT OPERATION                           ***
     ***************************************************************************/
-    } else if (status == 3) {
+    } else if (status == PStateGraph.CREATED) {
 			if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 				logger.log(BasicLevel.DEBUG, "Insert");
 			}
@@ -720,7 +720,7 @@ public class BnProjectHookMapping
     /***************************************************************************
     ***                           UPDATE OPERATION                           ***
     ***************************************************************************/
-    } else if (status == 1) {
+    } else if (status == PStateGraph.UPDATED) {
 		  if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 			  logger.log(BasicLevel.DEBUG, "Update");
   	  }
@@ -788,8 +788,8 @@ public class BnProjectHookMapping
       throw new PExceptionProtocol("Wrong type of accessor: " + paObj);
     }
     byte newStatus =
-      PStateGraph.nextStatePBinding(status, (byte) 6);
-    if (newStatus == 5) {
+      PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+    if (newStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
     }
     PName pn = binding.getPName();
@@ -900,8 +900,8 @@ public class BnProjectHookMapping
         }
         byte status = binding.getStatus();
         byte newStatus =
-          PStateGraph.nextStatePBinding(status, (byte) 6);
-        if (newStatus == 5) {
+          PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+        if (newStatus == PStateGraph.INVALID) {
           throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
         }
         if (paccessor != null) {
@@ -938,12 +938,12 @@ public class BnProjectHookMapping
     if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
       logger.log(BasicLevel.DEBUG, "Exist");
     }
-    // Action code 5 checks existence. The status is advanced before the query runs, so it changes
+    // The action EXIST checks existence. The status is advanced before the query runs, so it changes
     // even when the query fails.
     byte status = binding.getStatus();
     byte newStatus =
-      PStateGraph.nextStatePBinding(status, (byte) 5);
-    if (newStatus == 5) {
+      PStateGraph.nextStatePBinding(status, PStateGraph.EXIST);
+    if (newStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + status);
     }
     ((PBindingCtrl)binding).setStatus(newStatus);

@@ -650,8 +650,8 @@ public class BnProjectInterHookMapping extends RdbFactory
         // touching the database. The binding status is changed only after the SQL succeeds.
         byte status = binding.getStatus();
         byte nextStateP = PStateGraph.nextStatePBinding(status, 
-                        (byte) 7);
-        if (nextStateP == 5) {
+                        PStateGraph.WRITE);
+        if (nextStateP == PStateGraph.INVALID) {
             throw new PExceptionProtocol("Unauthorized WRITE operation, status="
                              +status);
         }    
@@ -659,9 +659,9 @@ public class BnProjectInterHookMapping extends RdbFactory
         Connection sqlC = RdbConnectionWrapper.narrow2SQL(context);
 
         try {
-          // Status 2 deletes, status 3 inserts and status 1 updates. Any other allowed status
-          // performs no SQL, but the binding still moves to nextStateP.
-          if (status == 2) {
+          // Status REMOVED deletes, status CREATED inserts and status UPDATED updates. Any other
+          // allowed status performs no SQL, but the binding still moves to nextStateP.
+          if (status == PStateGraph.REMOVED) {
             if(logger != null && logger.isLoggable(BasicLevel.DEBUG))
           logger.log(BasicLevel.DEBUG, "Remove");
             String sql = deleteBnProjectInterHook2Table(sqlC, context, genAccessor, acc, binding.getPName());
@@ -669,13 +669,13 @@ public class BnProjectInterHookMapping extends RdbFactory
             // than one, is reported with the offending query.
             if(sql != null)
                 throw new PExceptionIO("Risk to loose modifications to class [BnProjectInterHook]: problematic SQL query -> {"+sql+"}");
-          } else if (status == 3) {
+          } else if (status == PStateGraph.CREATED) {
             if(logger != null && logger.isLoggable(BasicLevel.DEBUG))
           logger.log(BasicLevel.DEBUG, "Insert");
             String iSql = insertBnProjectInterHook2Table(sqlC, context, genAccessor, acc, binding.getPName());
             if(iSql != null)
                 throw new PExceptionIO("Risk to loose modifications to class [BnProjectInterHook]: problematic SQL query -> {"+iSql+"}");
-          } else if (status == 1) {
+          } else if (status == PStateGraph.UPDATED) {
             if(logger != null && logger.isLoggable(BasicLevel.DEBUG))
           logger.log(BasicLevel.DEBUG, "Update");
             String uSql = updateBnProjectInterHook2Table(sqlC, context, genAccessor, acc, binding.getPName());
@@ -727,9 +727,9 @@ public class BnProjectInterHookMapping extends RdbFactory
             throw new PExceptionProtocol("Wrong type of accessor: "+pa);
 
         byte nextStateP = PStateGraph.nextStatePBinding(status, 
-                        (byte) 6);
+                        PStateGraph.READ);
 
-        if (nextStateP == 5) {
+        if (nextStateP == PStateGraph.INVALID) {
             throw new PExceptionProtocol("Unauthorized READ operation, status="
                              +status);
         }
@@ -875,8 +875,8 @@ public class BnProjectInterHookMapping extends RdbFactory
               throw new PExceptionProtocol("Wrong type of accessor: "+pa);
         byte status = binding.getStatus();
 
-        byte nextStateP = PStateGraph.nextStatePBinding(status, (byte) 6);
-        if (nextStateP == 5) {
+        byte nextStateP = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+        if (nextStateP == PStateGraph.INVALID) {
               throw new PExceptionProtocol("Unauthorized READ operation, status="+status);
           }
         // Tuple positions follow the same order as getPrefetchSelectCols, with event at 2 and type
@@ -937,8 +937,8 @@ public class BnProjectInterHookMapping extends RdbFactory
       // no acc and no variableLenth
 
         byte nextStateP = PStateGraph.nextStatePBinding(status, 
-                        (byte) 5);
-        if (nextStateP == 5) {
+                        PStateGraph.EXIST);
+        if (nextStateP == PStateGraph.INVALID) {
             throw new PExceptionProtocol("Unauthorized EXIST operation, status="
                              +status);
         }

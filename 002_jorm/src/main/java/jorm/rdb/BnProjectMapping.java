@@ -990,22 +990,22 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 		} else {
 			throw new PExceptionProtocol("Wrong type of accessor: " + pa);
 		}
-		// The binding status chooses the SQL statement below: 2 deletes, 3 inserts, 1 updates. Any
-		// other status that the automaton allows runs no statement at all, yet still advances the
-		// status at the end.
+		// The binding status chooses the SQL statement below: REMOVED deletes, CREATED inserts, UPDATED
+		// updates. Any other status that the automaton allows runs no statement at all, yet still
+		// advances the status at the end.
 		byte status = binding.getStatus();
-		// 7: write action
-		byte operation = PStateGraph.nextStatePBinding(status, (byte) 7);
+		// write action
+		byte operation = PStateGraph.nextStatePBinding(status, PStateGraph.WRITE);
 		// Check if the operation defined in the pbinding automaton is
-		// authorized (5: no way)
-		if (operation == 5) {
+		// authorized (INVALID: no way)
+		if (operation == PStateGraph.INVALID) {
 			throw new PExceptionProtocol("Unauthorized WRITE operation, status=" + status);
 		}
 		// Get the connection
 		Connection con = RdbConnectionWrapper.narrow2SQL(connection);
 		// Execute the write operation according to the status
 		try {
-			if (status == 2) { 
+			if (status == PStateGraph.REMOVED) { 
 				// DELETE statement
 				if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 					logger.log(BasicLevel.DEBUG, "Remove");
@@ -1017,7 +1017,7 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 				if (lastQuery != null) {
 					throw new PExceptionIO("Risk to loose modifications to class [BnProject]: problematic SQL query -> {" + lastQuery + "}");
 				}
-			} else if (status == 3) { 
+			} else if (status == PStateGraph.CREATED) { 
 				// INSERT statement
 				if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 					logger.log(BasicLevel.DEBUG, "Insert");
@@ -1026,7 +1026,7 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 				if (lastQuery != null) {
 					throw new PExceptionIO("Risk to loose modifications to class [BnProject]: problematic SQL query -> {" + lastQuery + "}");
 				}
-			} else if (status == 1) { 
+			} else if (status == PStateGraph.UPDATED) { 
 				// UPDATE statement
 				if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 					logger.log(BasicLevel.DEBUG, "Update");
@@ -1071,11 +1071,11 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 		} else {
 			throw new PExceptionProtocol("Wrong type of accessor: " + pa);
 		}
-		// 6: read action
-		byte operation = PStateGraph.nextStatePBinding(status, (byte) 6);
+		// read action
+		byte operation = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
 		// Check if the operation defined in the pbinding automaton is
-		// authorized (5: no way)
-		if (operation == 5) {
+		// authorized (INVALID: no way)
+		if (operation == PStateGraph.INVALID) {
 			throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
 		}
 		// PName
@@ -1251,11 +1251,11 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 			throw new PExceptionProtocol("Wrong type of accessor: " + pa);
 		}
 		byte status = binding.getStatus();
-		// 6: read action
-		byte operation = PStateGraph.nextStatePBinding(status, (byte) 6);
+		// read action
+		byte operation = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
 		// Check if the operation defined in the pbinding automaton is
-		// authorized (5: no way)
-		if (operation == 5) {
+		// authorized (INVALID: no way)
+		if (operation == PStateGraph.INVALID) {
 			throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
 		}
 		try {
@@ -1329,11 +1329,11 @@ public class BnProjectMapping extends RdbFactory implements PClassMapping, PClas
 			logger.log(BasicLevel.DEBUG, "Exist");
 		}
 		byte status = binding.getStatus();
-		// 5: exist action
-		byte operation = PStateGraph.nextStatePBinding(status, (byte) 5);
+		// exist action
+		byte operation = PStateGraph.nextStatePBinding(status, PStateGraph.EXIST);
 		// Check if the operation defined in the PBinding automaton is
-		// authorized (5: no way)
-		if (operation == 5) {
+		// authorized (INVALID: no way)
+		if (operation == PStateGraph.INVALID) {
 			throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + status);
 		}
 		// Update PBInding status

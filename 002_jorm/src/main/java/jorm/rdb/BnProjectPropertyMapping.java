@@ -531,21 +531,21 @@ public class BnProjectPropertyMapping
 		} else {
             throw new PExceptionProtocol("Wrong type of accessor: " + pa);
 		}
-        // Code 7 is the WRITE action in the binding state graph; a next state of 5 marks a
+        // WRITE is the action in the binding state graph; a next state of INVALID marks a
         // transition the graph refuses.
         byte currentState = pb.getStatus();
         byte futureState 
-            = PStateGraph.nextStatePBinding(currentState, (byte) 7);
-        if (futureState == 5) {
+            = PStateGraph.nextStatePBinding(currentState, PStateGraph.WRITE);
+        if (futureState == PStateGraph.INVALID) {
             throw new PExceptionProtocol("Unauthorized WRITE operation, status="
                                          + currentState);
         }
         Connection conn = RdbConnectionWrapper.narrow2SQL(dataSourceInfo);
         String problematicSQLquery = null;
         try {
-            // State 2 issues a delete, 3 an insert and 1 an update; in any other allowed state no
-            // SQL runs but the status still moves to futureState.
-            if (currentState == 2) {
+            // State REMOVED issues a delete, CREATED an insert and UPDATED an update; in any other
+            // allowed state no SQL runs but the status still moves to futureState.
+            if (currentState == PStateGraph.REMOVED) {
 		    if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 			logger.log(BasicLevel.DEBUG, "Remove");
 		    }
@@ -555,7 +555,7 @@ public class BnProjectPropertyMapping
                 if (problematicSQLquery != null) {
                     throw new PExceptionIO("Risk to loose modifications to class [BnProjectProperty]: problematic SQL query -> {" + problematicSQLquery + "}");
                 }		
-            } else if (currentState == 3) { 
+            } else if (currentState == PStateGraph.CREATED) { 
 		    if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 			logger.log(BasicLevel.DEBUG, "Insert");
 		    }
@@ -563,7 +563,7 @@ public class BnProjectPropertyMapping
                 if (problematicSQLquery != null) {
                     throw new PExceptionIO("Risk to loose modifications to class [BnProjectProperty]: problematic SQL query -> {" + problematicSQLquery + "}");
                 }
-            } else if (currentState == 1) { 
+            } else if (currentState == PStateGraph.UPDATED) { 
 		    if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 			logger.log(BasicLevel.DEBUG, "Update");
 		    }
@@ -608,10 +608,10 @@ public class BnProjectPropertyMapping
         } else {
             throw new PExceptionProtocol("Wrong type of accessor: " + pa);
         }
-        // Code 6 is the READ action in the state graph; a next state of 5 means reading is refused
+        // READ is the action in the state graph; a next state of INVALID means reading is refused
         // from the current state.
-        byte futureStatus = PStateGraph.nextStatePBinding(currentStatus, (byte) 6);
-        if (futureStatus == 5) {
+        byte futureStatus = PStateGraph.nextStatePBinding(currentStatus, PStateGraph.READ);
+        if (futureStatus == PStateGraph.INVALID) {
             throw new PExceptionProtocol("Unauthorized READ operation, status=" + currentStatus);
         }
         PName pname = pb.getPName();
@@ -746,10 +746,10 @@ public void read(PBinding pb, Object dataSourceInfo, PAccessor pa, Object prefet
                     = pb.getStatus();
                 byte futureStatus
                     = PStateGraph.nextStatePBinding(currentStatus,
-                                                                                             (byte) 6);      
-                // A prefetched fill obeys the same state rules as a SQL read: state graph code 6
-                // is READ, and a result of 5 means the transition is not allowed.
-                if (futureStatus == 5) {
+                                                                                             PStateGraph.READ);      
+                // A prefetched fill obeys the same state rules as a SQL read: the action is READ,
+                // and a result of INVALID means the transition is not allowed.
+                if (futureStatus == PStateGraph.INVALID) {
                     throw new PExceptionProtocol("Unauthorized READ operation, status="
                                                  + currentStatus);
                 }
@@ -788,14 +788,14 @@ public void read(PBinding pb, Object dataSourceInfo, PAccessor pa, Object prefet
 		if (logger != null && logger.isLoggable(BasicLevel.DEBUG)) {
 			logger.log(BasicLevel.DEBUG, "Exist");
 		}
-        // Code 5 is the EXIST action; the status is moved before the query runs, so it has already
+        // EXIST is the action; the status is moved before the query runs, so it has already
         // advanced even when the query then fails.
         byte currentState
             = pb.getStatus();  
         byte futureState
             = PStateGraph.nextStatePBinding(currentState,
-                                                                                     (byte) 5);
-        if (futureState == 5) {
+                                                                                     PStateGraph.EXIST);
+        if (futureState == PStateGraph.INVALID) {
             throw new PExceptionProtocol("Unauthorized EXIST operation, status="
                                          + currentState);
         }

@@ -474,22 +474,22 @@ public class BnRoleMapperMapping
     else
       throw (new PExceptionProtocol("Wrong type of accessor: "+pa));
 
-    // status: 7 is the write event, 5 the invalid state
-    byte action = 7;
-    // The state graph is checked before any SQL runs. A transition to state 5 is rejected, so no
-    // statement is issued for a binding that cannot accept a write.
-    if (PStateGraph.nextStatePBinding(status, action) == 5) {
+    // status: WRITE is the event, INVALID the invalid state
+    byte action = PStateGraph.WRITE;
+    // The state graph is checked before any SQL runs. A transition to state INVALID is rejected, so
+    // no statement is issued for a binding that cannot accept a write.
+    if (PStateGraph.nextStatePBinding(status, action) == PStateGraph.INVALID) {
       throw (new PExceptionProtocol("Unauthorized WRITE operation, status="+
                                     status));
     }
 
     Connection conn = RdbConnectionWrapper.narrow2SQL(dsi);
     String filureQuery=null;
-    // Status 2 deletes, 3 inserts and 1 updates. Any other status issues no SQL but still advances
-    // the binding state below.
+    // REMOVED deletes, CREATED inserts and UPDATED updates. Any other status issues no SQL but
+    // still advances the binding state below.
     try {
-      // 2: removed
-      if (status==2) {
+      // removed
+      if (status==PStateGraph.REMOVED) {
         if (logger!=null && logger.isLoggable(BasicLevel.DEBUG))
           logger.log(BasicLevel.DEBUG, "Remove");
         filureQuery=deleteBnRoleMapper14Table(conn,
@@ -502,8 +502,8 @@ public class BnRoleMapperMapping
                                  filureQuery+"}");
       }
       else {
-        // 3: created
-        if (status==3) {
+        // created
+        if (status==PStateGraph.CREATED) {
           if (logger!=null && logger.isLoggable(BasicLevel.DEBUG))
             logger.log(BasicLevel.DEBUG, "Insert");
           filureQuery=insertBnRoleMapper14Table(conn,
@@ -516,8 +516,8 @@ public class BnRoleMapperMapping
                                    filureQuery+"}");
 
         }
-        // 1: updated
-        else if (status==1) {
+        // updated
+        else if (status==PStateGraph.UPDATED) {
           if (logger!=null && logger.isLoggable(BasicLevel.DEBUG))
             logger.log(BasicLevel.DEBUG, "Update");
           filureQuery=updateBnRoleMapper14Table(conn,
@@ -569,9 +569,9 @@ public class BnRoleMapperMapping
     else
       throw (new PExceptionProtocol("Wrong type of accessor: "+pa));
 
-    // status: 6 is the read event, 5 the invalid state
-    byte action = 6;
-    if (PStateGraph.nextStatePBinding(status, action) == 5) {
+    // status: READ is the event, INVALID the invalid state
+    byte action = PStateGraph.READ;
+    if (PStateGraph.nextStatePBinding(status, action) == PStateGraph.INVALID) {
       throw (new PExceptionProtocol("Unauthorized READ operation, status="+
                                     status));
     }
@@ -677,10 +677,10 @@ public class BnRoleMapperMapping
             pg = (PAccessorGen) pa;
           else
             throw (new PExceptionProtocol("Wrong type of accessor: "+pa));
-          // status: 6 is the read event, 5 the invalid state
+          // status: READ is the event, INVALID the invalid state
           byte status = binding.getStatus();
-          byte action = 6;
-          if (PStateGraph.nextStatePBinding(status, action) == 5) {
+          byte action = PStateGraph.READ;
+          if (PStateGraph.nextStatePBinding(status, action) == PStateGraph.INVALID) {
             throw (new PExceptionProtocol("Unauthorized READ operation, status="+
                                           status));
           }
@@ -716,9 +716,9 @@ public class BnRoleMapperMapping
       logger.log(BasicLevel.DEBUG, "Exist");
     byte status = binding.getStatus();
 
-    // status: 5 is the exist event and also the invalid state
-    byte action = 5;
-    if (PStateGraph.nextStatePBinding(status, action) == 5) {
+    // status: EXIST is the event, INVALID the invalid state
+    byte action = PStateGraph.EXIST;
+    if (PStateGraph.nextStatePBinding(status, action) == PStateGraph.INVALID) {
       // Unlike read and write, the binding state is advanced before the query runs, so it changes
       // even if the SQL then fails or finds no row.
       throw (new PExceptionProtocol("Unauthorized EXIST operation, status="+

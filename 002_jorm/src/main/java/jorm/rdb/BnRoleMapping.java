@@ -639,12 +639,12 @@ public class BnRoleMapping extends RdbFactory
     // Get the status from the binding
     byte status = bi.getStatus();
 
-    // Get the next status from the state graph in PStateGraph (7: write transition)
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 7);
+    // Get the next status from the state graph in PStateGraph (WRITE transition)
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.WRITE);
 
-    // The state graph returns 5 for a transition it forbids, so the binding is rejected before any
-    // SQL is sent.
-    if (nextStatus==5) {
+    // The state graph returns INVALID for a transition it forbids, so the binding is rejected
+    // before any SQL is sent.
+    if (nextStatus==PStateGraph.INVALID) {
       throw new org.objectweb.jorm.api.PExceptionProtocol("Unauthorized WRITE operation, status="+status);
     }
     
@@ -654,9 +654,9 @@ public class BnRoleMapping extends RdbFactory
 
       String errStr = null;
       
-      // Status 2 removes, 3 inserts and 1 updates; any other status issues no SQL and only moves
-      // the binding to nextStatus.
-      if (status == 2) {
+      // REMOVED removes, CREATED inserts and UPDATED updates; any other status issues no SQL and
+      // only moves the binding to nextStatus.
+      if (status == PStateGraph.REMOVED) {
 
         // --------------------- Remove ------------------------
         
@@ -673,7 +673,7 @@ public class BnRoleMapping extends RdbFactory
                                                         "problematic SQL query -> {"+errStr+"}");
         }
 
-      } else if (status == 3) {
+      } else if (status == PStateGraph.CREATED) {
 
         // --------------------- Insert ------------------------
      
@@ -687,7 +687,7 @@ public class BnRoleMapping extends RdbFactory
                                                         "problematic SQL query -> {"+errStr+"}");
         }
 
-      } else if (status == 1) {
+      } else if (status == PStateGraph.UPDATED) {
         
         // --------------------- Update ------------------------
    
@@ -744,9 +744,9 @@ public class BnRoleMapping extends RdbFactory
       throw new org.objectweb.jorm.api.PExceptionProtocol("Wrong type of accessor: "+acc);
     }
 
-    // Get the next state depending the current state and the read operation (6)
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 6);
-    if (nextStatus==5) {
+    // Get the next state depending the current state and the read operation (READ)
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+    if (nextStatus==PStateGraph.INVALID) {
       throw new org.objectweb.jorm.api.PExceptionProtocol("Unauthorized READ operation, status="+status);
     }
     
@@ -988,8 +988,8 @@ public class BnRoleMapping extends RdbFactory
       }
 
       byte status = bi.getStatus();
-      byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 6);
-      if (nextStatus==5) {
+      byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+      if (nextStatus==PStateGraph.INVALID) {
         throw new org.objectweb.jorm.api.PExceptionProtocol("Unauthorized READ operation, status="+status);
       }
 
@@ -1100,9 +1100,9 @@ public class BnRoleMapping extends RdbFactory
     // Get the status from the binding
     byte status = bi.getStatus();
     
-    // Get the next state depending the current state and the exist operation (5)
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte) 5);
-    if (nextStatus==5) {
+    // Get the next state depending the current state and the exist operation (EXIST)
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.EXIST);
+    if (nextStatus==PStateGraph.INVALID) {
       throw new org.objectweb.jorm.api.PExceptionProtocol("Unauthorized EXIST operation, status="+status);
     }
     

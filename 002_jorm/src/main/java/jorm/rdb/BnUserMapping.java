@@ -598,17 +598,17 @@ public class BnUserMapping
       throw new PExceptionProtocol("Wrong type of accessor: " + accessor);
     }
     byte status = binding.getStatus();
-    // The next state comes from the binding's current status and the write action code. A result
-    // of 5 is treated as refused, and nothing is sent to the database.
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte)7);
-    if (nextStatus == 5) {
+    // The next state comes from the binding's current status and the WRITE action. A result of
+    // INVALID is treated as refused, and nothing is sent to the database.
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.WRITE);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized WRITE operation, status=" + status);
     }
     Connection connection = RdbConnectionWrapper.narrow2SQL(conn);
     try {
-      // The branch is chosen by the binding status: 2 deletes, 3 inserts, and 1 updates. Any other
-      // status writes nothing, but still moves the binding to nextStatus.
-      if (status == 2) {
+      // The branch is chosen by the binding status: REMOVED deletes, CREATED inserts, and UPDATED
+      // updates. Any other status writes nothing, but still moves the binding to nextStatus.
+      if (status == PStateGraph.REMOVED) {
         if ((this.logger != null) && (this.logger.isLoggable(BasicLevel.DEBUG)))
           this.logger.log(BasicLevel.DEBUG, "Remove");
         String query = deleteBnUser15Table(connection, conn, genAccessor, userAccessor, binding.getPName());
@@ -618,7 +618,7 @@ public class BnUserMapping
         if (query != null)
           throw new PExceptionIO("Risk to loose modifications to class [BnUser]: problematic SQL query -> {" + query + "}");
       }
-      else if (status == 3) {
+      else if (status == PStateGraph.CREATED) {
         if ((this.logger != null) && (this.logger.isLoggable(BasicLevel.DEBUG)))
           this.logger.log(BasicLevel.DEBUG, "Insert");
         String query = insertBnUser15Table(connection, conn, genAccessor, userAccessor, binding.getPName());
@@ -626,7 +626,7 @@ public class BnUserMapping
         if (query != null)
           throw new PExceptionIO("Risk to loose modifications to class [BnUser]: problematic SQL query -> {" + query + "}");
       }
-      else if (status == 1) {
+      else if (status == PStateGraph.UPDATED) {
         if ((this.logger != null) && (this.logger.isLoggable(BasicLevel.DEBUG)))
           this.logger.log(BasicLevel.DEBUG, "Update");
         String query = updateBnUser15Table(connection, conn, genAccessor, userAccessor, binding.getPName());
@@ -673,8 +673,8 @@ public class BnUserMapping
       genAccessor = (PAccessorGen)accessor;
     else
       throw new PExceptionProtocol("Wrong type of accessor: " + accessor);
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte)6);
-    if (nextStatus == 5) {
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
     }
 
@@ -830,8 +830,8 @@ public class BnUserMapping
         throw new PExceptionProtocol("Wrong type of accessor: " + accessor);
       }
       byte status = binding.getStatus();
-      byte nextStatus = PStateGraph.nextStatePBinding(status, (byte)6);
-      if (nextStatus == 5) {
+      byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.READ);
+      if (nextStatus == PStateGraph.INVALID) {
         throw new PExceptionProtocol("Unauthorized READ operation, status=" + status);
       }
 
@@ -893,10 +893,10 @@ public class BnUserMapping
     if ((this.logger != null) && (this.logger.isLoggable(BasicLevel.DEBUG)))
       this.logger.log(BasicLevel.DEBUG, "Exist");
     byte status = binding.getStatus();
-    // A result of 5 from the state graph refuses the operation. This is the same rule used by read
-    // and write.
-    byte nextStatus = PStateGraph.nextStatePBinding(status, (byte)5);
-    if (nextStatus == 5) {
+    // A result of INVALID from the state graph refuses the operation. This is the same rule used by
+    // read and write.
+    byte nextStatus = PStateGraph.nextStatePBinding(status, PStateGraph.EXIST);
+    if (nextStatus == PStateGraph.INVALID) {
       throw new PExceptionProtocol("Unauthorized EXIST operation, status=" + status);
     }
     ((PBindingCtrl)binding).setStatus(nextStatus);
