@@ -31,16 +31,16 @@ extends CompositePBinder
 
     // CompositePBinder implementation -------------------------------
 
-    protected PName getPNameFrom(Object caller,Object pn, Object pc, boolean cache)
+    protected PName getPNameFrom(Object caller,Object context, Object pc, boolean cache)
 	throws PException {
     // A key-specific getter is checked first, because it exposes the id without the field-name
     // lookup done on the generic path.
     if (caller instanceof BnNodePKPNG) {
 	BnNodePKPNG self = (BnNodePKPNG)caller;
-	return new BnNodePKPName(self.pnGetId(pn), this);
+	return new BnNodePKPName(self.pnGetId(context), this);
     } else if (caller instanceof PNameGetter) {
 	PNameGetter self = (PNameGetter)caller;
-	return new BnNodePKPName(self.pngetStringField("id",pn), this);
+	return new BnNodePKPName(self.pngetStringField("id",context), this);
     } else {
 	// A caller that is neither getter kind yields no name here, while isNull throws for the same
 	// kind of caller.
@@ -52,18 +52,18 @@ extends CompositePBinder
      * A key counts as null when its id equals jormid. While jormid is null, this means the id
      * itself is null.
      */
-    protected boolean isNull(Object caller, Object copernic)
+    protected boolean isNull(Object caller, Object context)
 	throws PException {
 	if (caller instanceof BnNodePKPNG) {
 	    BnNodePKPNG self = (BnNodePKPNG) caller;
 	    if (jormid != null? 
-		jormid.equals(self.pnGetId(copernic)):
-		self.pnGetId(copernic) == null) return true;
+		jormid.equals(self.pnGetId(context)):
+		self.pnGetId(context) == null) return true;
 	} else if (caller instanceof PNameGetter) {
 	    PNameGetter self = (PNameGetter) caller;
 	    if (jormid != null? 
-		jormid.equals(self.pngetStringField("id",copernic)):
-		self.pngetStringField("id",copernic) == null
+		jormid.equals(self.pngetStringField("id",context)):
+		self.pngetStringField("id",context) == null
 		) return true;
 	} else throw new PExceptionNaming("A PNamegetter (generic of specific) is required to decode this object:"+caller);
 	return false;

@@ -31,16 +31,16 @@ extends CompositePBinder
 
     // CompositePBinder implementation -------------------------------
 
-    protected PName getPNameFrom(Object caller,Object pn, Object pc, boolean cache)
+    protected PName getPNameFrom(Object caller,Object context, Object pc, boolean cache)
 	throws PException {
     // A key-specific getter is checked first, because it exposes the id without looking it up by
     // field name.
     if (caller instanceof BnNodePerformerAssignPKPNG) {
 	BnNodePerformerAssignPKPNG self = (BnNodePerformerAssignPKPNG)caller;
-	return new BnNodePerformerAssignPKPName(self.pnGetId(pn), this);
+	return new BnNodePerformerAssignPKPName(self.pnGetId(context), this);
     } else if (caller instanceof PNameGetter) {
 	PNameGetter self = (PNameGetter)caller;
-	return new BnNodePerformerAssignPKPName(self.pngetStringField("id",pn), this);
+	return new BnNodePerformerAssignPKPName(self.pngetStringField("id",context), this);
     } else {
 	// A caller that is neither getter kind yields no name, whereas isNull throws for such a
 	// caller.
@@ -52,18 +52,18 @@ extends CompositePBinder
      * A key is null when its id equals jormid. Since jormid is never assigned here, this means the
      * id is null.
      */
-    protected boolean isNull(Object caller, Object copernic)
+    protected boolean isNull(Object caller, Object context)
 	throws PException {
 	if (caller instanceof BnNodePerformerAssignPKPNG) {
 	    BnNodePerformerAssignPKPNG self = (BnNodePerformerAssignPKPNG) caller;
 	    if (jormid != null? 
-		jormid.equals(self.pnGetId(copernic)):
-		self.pnGetId(copernic) == null) return true;
+		jormid.equals(self.pnGetId(context)):
+		self.pnGetId(context) == null) return true;
 	} else if (caller instanceof PNameGetter) {
 	    PNameGetter self = (PNameGetter) caller;
 	    if (jormid != null? 
-		jormid.equals(self.pngetStringField("id",copernic)):
-		self.pngetStringField("id",copernic) == null
+		jormid.equals(self.pngetStringField("id",context)):
+		self.pngetStringField("id",context) == null
 		) return true;
 	} else throw new PExceptionNaming("A PNamegetter (generic of specific) is required to decode this object:"+caller);
 	return false;

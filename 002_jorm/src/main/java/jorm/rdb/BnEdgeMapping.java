@@ -1645,19 +1645,19 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
   }
 
   /**
-   * Decodes through the class PNameCoder and passes clientSupport as the value to decode. The
+   * Decodes through the class PNameCoder and passes context as the value to decode. The
    * ResultSet and column index are not read here.
    */
-  public PName decode(java.sql.ResultSet rs, int col, Object clientSupport) throws IOException, SQLException, PException {
-    return classPNC.decodeAbstract(clientSupport,null);
+  public PName decode(java.sql.ResultSet rs, int col, Object context) throws IOException, SQLException, PException {
+    return classPNC.decodeAbstract(context,null);
   }
 
   /************************* Methods shared with the PNG *************************/
 
-  public String pnGetId(Object clientSupport) throws PException {
+  public String pnGetId(Object context) throws PException {
     BnEdgeAccessor paAcc = null;
-    if (clientSupport instanceof BnEdgeAccessor) paAcc = (BnEdgeAccessor) clientSupport;
-    else throw new PExceptionProtocol("Unsupported context type: " + clientSupport);
+    if (context instanceof BnEdgeAccessor) paAcc = (BnEdgeAccessor) context;
+    else throw new PExceptionProtocol("Unsupported context type: " + context);
 
     try {
       // Any failure of the accessor is wrapped so callers see only PException.
@@ -1667,79 +1667,79 @@ public class BnEdgeMapping extends RdbFactory implements PClassMapping, PClassMa
     }
   }
 
-  public byte pngetByteField(String arg0, Object arg1) throws PException {
+  public byte pngetByteField(String fieldName, Object context) throws PException {
     // This class exposes no byte field. Every getter below, except the string getter for "id",
     // always throws.
-    throw new PException("Cannot read the field " + arg0);
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public char pngetCharField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public char pngetCharField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public java.util.Date pngetDateField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public java.util.Date pngetDateField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public int pngetIntField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public int pngetIntField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public long pngetLongField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public long pngetLongField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Byte pngetObyteField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public Byte pngetObyteField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Character pngetOcharField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public Character pngetOcharField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Integer pngetOintField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public Integer pngetOintField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Long pngetOlongField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public Long pngetOlongField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Short pngetOshortField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public Short pngetOshortField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public short pngetShortField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public short pngetShortField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public String pngetStringField(String field, Object clientSupport) throws PException {
+  public String pngetStringField(String field, Object context) throws PException {
 
       // "id" is the only string field readable through this getter, and only from a BnEdgeAccessor
       // context.
       if ("id".equals(field)) {
-        if (clientSupport instanceof BnEdgeAccessor) return ((BnEdgeAccessor)clientSupport).paGetId();
-        else throw new PExceptionProtocol( "Unsupported context type: " + clientSupport);
+        if (context instanceof BnEdgeAccessor) return ((BnEdgeAccessor)context).paGetId();
+        else throw new PExceptionProtocol( "Unsupported context type: " + context);
       } else {
         throw new PException("Cannot read the field " + field);
       }
 
   }
 
-  public byte[] pngetByteArrayField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public byte[] pngetByteArrayField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public char[] pngetCharArrayField(String arg0, Object arg1) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public char[] pngetCharArrayField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public BigDecimal pngetBigDecimalField(String arg0, Object clientSupport) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public BigDecimal pngetBigDecimalField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public BigInteger pngetBigIntegerField(String arg0, Object clientSupport) throws PException {
-    throw new PException("Cannot read the field " + arg0);
+  public BigInteger pngetBigIntegerField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
   /** To configure a logger. */

@@ -1055,12 +1055,12 @@ cNId2Column.setProperty("id", "BnIteration.id");
 
   /************ METHODS OF PNameGetter **************/
 
-  public String pnGetId(Object pName) throws PException {
+  public String pnGetId(Object context) throws PException {
     Object o1 = null;
-    if (pName instanceof BnIterationAccessor) {
-      o1 = pName;
+    if (context instanceof BnIterationAccessor) {
+      o1 = context;
     } else{
-      throw new PExceptionProtocol("Unsupported context type: " + pName);
+      throw new PExceptionProtocol("Unsupported context type: " + context);
     }
     try {
       return ((BnIterationAccessor)o1).paGetId();
@@ -1071,80 +1071,80 @@ cNId2Column.setProperty("id", "BnIteration.id");
 
   /************ NO TYPED METHODS OF PNameGetter **************/
 
-  public byte pngetByteField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public byte pngetByteField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public char pngetCharField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public char pngetCharField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Date pngetDateField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public Date pngetDateField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public int pngetIntField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public int pngetIntField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public long pngetLongField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public long pngetLongField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Byte pngetObyteField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public Byte pngetObyteField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Character pngetOcharField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public Character pngetOcharField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Integer pngetOintField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public Integer pngetOintField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Long pngetOlongField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public Long pngetOlongField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public Short pngetOshortField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public Short pngetOshortField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public short pngetShortField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public short pngetShortField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
   /**
    * Only the field id can be read, and only from a BnIterationAccessor. Every other field name
    * fails, as do all the other typed getters.
    */
-  public String pngetStringField(String pName, Object appliedSuffix) throws PException {
+  public String pngetStringField(String fieldName, Object context) throws PException {
     Object o = null;
-    if ("id".equals(pName)) {
-      if (appliedSuffix instanceof BnIterationAccessor) {
-        o = appliedSuffix;
+    if ("id".equals(fieldName)) {
+      if (context instanceof BnIterationAccessor) {
+        o = context;
         return ((BnIterationAccessor)o).paGetId();
       }
-      throw new PExceptionProtocol("Unsupported context type: " + appliedSuffix);
+      throw new PExceptionProtocol("Unsupported context type: " + context);
     }
-    throw new PException("Cannot read the field " + pName);
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public byte[] pngetByteArrayField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public byte[] pngetByteArrayField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public char[] pngetCharArrayField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public char[] pngetCharArrayField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public BigDecimal pngetBigDecimalField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public BigDecimal pngetBigDecimalField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
-  public BigInteger pngetBigIntegerField(String pName, Object appliedSuffix) throws PException {
-    throw new PException("Cannot read the field " + pName);
+  public BigInteger pngetBigIntegerField(String fieldName, Object context) throws PException {
+    throw new PException("Cannot read the field " + fieldName);
   }
 
   /****************** LOGGER ******************************/

@@ -1085,123 +1085,123 @@ public class BnNextNumberMapping
      * Returns the decoded PName for the given context.
      * @param rs the current row
      * @param col the colmun index to read within the JDBC result set
-     * @param phr the 'Java' context where this method is called. 
+     * @param context the 'Java' context where this method is called. 
      * May be a MedorAmbassador for instance
      * @return the decoded PName
      */
-    public PName decode(ResultSet rs, int col, Object phr) throws IOException, SQLException, PException 
+    public PName decode(ResultSet rs, int col, Object context) throws IOException, SQLException, PException 
     {
-	// The row and column arguments are not used; decoding depends only on phr and the class name
+	// The row and column arguments are not used; decoding depends only on context and the class name
 	// coder.
-	return classPNC.decodeAbstract(phr,null);
+	return classPNC.decodeAbstract(context,null);
     }
 
 
-    public String pnGetId(Object param) throws PException {
+    public String pnGetId(Object context) throws PException {
 	
 	// Only a BnNextNumberAccessor context can supply the id; any other context is a protocol
 	// error.
-	if(param instanceof BnNextNumberAccessor)  {
+	if(context instanceof BnNextNumberAccessor)  {
 	    try {
-		return ((BnNextNumberAccessor) param).paGetId();
+		return ((BnNextNumberAccessor) context).paGetId();
 	    } catch(Exception e) {
 		throw new PException(e,"Cannot read the field 'id'");
 	    }
 	} else {
-	    throw new PExceptionProtocol("Unsupported context type: " + param);
+	    throw new PExceptionProtocol("Unsupported context type: " + context);
 	}
     }
 
-    public byte pngetByteField(String param,Object param2) throws PException 
+    public byte pngetByteField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public char pngetCharField(String param,Object param2) throws PException 
+    public char pngetCharField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public Date pngetDateField(String param,Object param2) throws PException 
+    public Date pngetDateField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
 
-    public int pngetIntField(String param,Object param2) throws PException 
+    public int pngetIntField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public long pngetLongField(String param,Object param2) throws PException 
+    public long pngetLongField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public Byte pngetObyteField(String param,Object param2) throws PException 
+    public Byte pngetObyteField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public Character pngetOcharField(String param,Object param2) throws PException 
+    public Character pngetOcharField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public Integer pngetOintField(String param,Object param2) throws PException 
+    public Integer pngetOintField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public Long pngetOlongField(String param,Object param2) throws PException 
+    public Long pngetOlongField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public Short pngetOshortField(String param,Object param2) throws PException 
+    public Short pngetOshortField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public short pngetShortField(String param,Object param2) throws PException 
+    public short pngetShortField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public String pngetStringField(String param,Object param2) throws PException 
+    public String pngetStringField(String fieldName,Object context) throws PException 
     {
 	// id is the only field this getter can read; every other field name and type throws.
-	if("id".equals(param)) {
+	if("id".equals(fieldName)) {
 
-	    if(param2 instanceof BnNextNumberAccessor)  {
-		return ((BnNextNumberAccessor) param2).paGetId();
+	    if(context instanceof BnNextNumberAccessor)  {
+		return ((BnNextNumberAccessor) context).paGetId();
 	    } else {
-		throw new PExceptionProtocol("Unsupported context type: " + param2);
+		throw new PExceptionProtocol("Unsupported context type: " + context);
 	    }
 
 	} else {
-	    throw new PException("Cannot read the field " + param);
+	    throw new PException("Cannot read the field " + fieldName);
 	}
     }
 
-    public byte[] pngetByteArrayField(String param,Object param2) throws PException 
+    public byte[] pngetByteArrayField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public char[] pngetCharArrayField(String param,Object param2) throws PException 
+    public char[] pngetCharArrayField(String fieldName,Object context) throws PException 
     {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public BigDecimal pngetBigDecimalField(String param, Object context) 
+    public BigDecimal pngetBigDecimalField(String fieldName, Object context) 
 	throws PException {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
-    public BigInteger pngetBigIntegerField(String param,  Object context) 
+    public BigInteger pngetBigIntegerField(String fieldName,  Object context) 
 	throws PException {
-	throw new PException("Cannot read the field " + param);
+	throw new PException("Cannot read the field " + fieldName);
     }
 
 

@@ -1169,79 +1169,79 @@ public class BnProjectHookMapping
     /**
      * Reads the identifier field from the accessor.
      */
-    public String pnGetId(Object state) throws PException {
+    public String pnGetId(Object context) throws PException {
         PExceptionProtocol e;
         String value;
-        // Only a BnProjectHookAccessor can supply the id; any other state is rejected with a
+        // Only a BnProjectHookAccessor can supply the id; any other context is rejected with a
         // protocol error.
-        if (state instanceof BnProjectHookAccessor) {
+        if (context instanceof BnProjectHookAccessor) {
             try { 
-            	value = ((BnProjectHookAccessor)state).paGetId();
+            	value = ((BnProjectHookAccessor)context).paGetId();
             	return value;
             } catch (Exception ex) {
                 throw new PException(ex, "Cannot read the field 'id'");
             }
         } else {
             e = new PExceptionProtocol("Unsupported context type: " +
-                                   state);
+                                   context);
         }
         throw e;
     }
 
     // --- Primitives types ---
 
-    public byte pngetByteField(String field, Object state) throws PException {
+    public byte pngetByteField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public char pngetCharField(String field, Object state) throws PException {
+    public char pngetCharField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public Date pngetDateField(String field, Object state) throws PException {
+    public Date pngetDateField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public int pngetIntField(String field, Object state) throws PException {
+    public int pngetIntField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public long pngetLongField(String field, Object state) throws PException {
+    public long pngetLongField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public Byte pngetObyteField(String field, Object state) throws PException {
+    public Byte pngetObyteField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public Character pngetOcharField(String field, Object state) throws PException {
+    public Character pngetOcharField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public Integer pngetOintField(String field, Object state) throws PException {
+    public Integer pngetOintField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public Long pngetOlongField(String field, Object state) throws PException {
+    public Long pngetOlongField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public Short pngetOshortField(String field, Object state) throws PException {
+    public Short pngetOshortField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public short pngetShortField(String field, Object state) throws PException {
+    public short pngetShortField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public String pngetStringField(String field, Object state) throws PException {
+    public String pngetStringField(String field, Object context) throws PException {
         String result;
         // "id" is the only field this getter can read; every other field and type throws.
         if ("id".equals(field)) {
-            if (state instanceof BnProjectHookAccessor) {
-                result = ((BnProjectHookAccessor)state).paGetId();
+            if (context instanceof BnProjectHookAccessor) {
+                result = ((BnProjectHookAccessor)context).paGetId();
             } else {
-                throw new PExceptionProtocol("Unsupported context type: " + state);
+                throw new PExceptionProtocol("Unsupported context type: " + context);
             }
         } else {
             throw new PException("Cannot read the field " + field);
@@ -1249,19 +1249,19 @@ public class BnProjectHookMapping
         return result;
     }
 
-    public byte[] pngetByteArrayField(String field, Object state) throws PException {
+    public byte[] pngetByteArrayField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public char[] pngetCharArrayField(String field, Object state) throws PException {
+    public char[] pngetCharArrayField(String field, Object context) throws PException {
         throw new PException("Cannot read the field " + field);
     }
 
-    public BigDecimal pngetBigDecimalField(String field, Object state) 
+    public BigDecimal pngetBigDecimalField(String field, Object context) 
 				throws PException 
 		{ throw new PException("Cannot read the field " + field); }
 
-    public BigInteger pngetBigIntegerField(String field, Object state) 
+    public BigInteger pngetBigIntegerField(String field, Object context) 
 				throws PException 
 		{ throw new PException("Cannot read the field " + field); }
 

@@ -1554,43 +1554,43 @@ public class BnProjectInterHookMapping extends RdbFactory
         }
     }
 
-    public byte pngetByteField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public byte pngetByteField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public char pngetCharField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public char pngetCharField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public Date pngetDateField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public Date pngetDateField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public int pngetIntField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public int pngetIntField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public long pngetLongField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public long pngetLongField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public Byte pngetObyteField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public Byte pngetObyteField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public Character pngetOcharField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public Character pngetOcharField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public Integer pngetOintField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public Integer pngetOintField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public Long pngetOlongField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public Long pngetOlongField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public Short pngetOshortField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public Short pngetOshortField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public short pngetShortField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public short pngetShortField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public String pngetStringField(String id, Object ctx) throws PException {
+    public String pngetStringField(String fieldName, Object ctx) throws PException {
     // "id" is the only field readable through this getter. Every other name, and every other
     // getter type, throws.
-    if ("id".equals(id)) {
+    if ("id".equals(fieldName)) {
         jorm.BnProjectInterHookAccessor acc = null;
             if (ctx instanceof jorm.BnProjectInterHookAccessor) {
                 acc = (jorm.BnProjectInterHookAccessor) ctx;
@@ -1599,19 +1599,19 @@ public class BnProjectInterHookMapping extends RdbFactory
             }
         return acc.paGetId();
     }
-    throw new PException("Cannot read the field "+id);
+    throw new PException("Cannot read the field "+fieldName);
     }
-    public byte[] pngetByteArrayField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public byte[] pngetByteArrayField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public char[] pngetCharArrayField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public char[] pngetCharArrayField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public BigDecimal pngetBigDecimalField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public BigDecimal pngetBigDecimalField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
-    public BigInteger pngetBigIntegerField(String id, Object ctx) throws PException {
-        throw new PException("Cannot read the field "+id);
+    public BigInteger pngetBigIntegerField(String fieldName, Object ctx) throws PException {
+        throw new PException("Cannot read the field "+fieldName);
     }
 
     /*

@@ -1411,58 +1411,58 @@ public PName decode(ResultSet rs, int startColumn, Object dsi) throws IOExceptio
 /**
  * Reads the id only from this class's accessor; any other context is refused.
  */
-public String pnGetId(Object pname) throws PException
+public String pnGetId(Object context) throws PException
 {
 String str=null;
-if (pname instanceof BnProjectPropertyAccessor) 
+if (context instanceof BnProjectPropertyAccessor) 
     try {
-        return ((BnProjectPropertyAccessor)pname).paGetId();
+        return ((BnProjectPropertyAccessor)context).paGetId();
     } catch (Exception e){
         throw new PException(e, "Cannot read the field 'id'");
     }
-throw new PExceptionProtocol("Unsupported context type: " + pname);
+throw new PExceptionProtocol("Unsupported context type: " + context);
 }
-public byte pngetByteField(String field, Object pname) throws PException
+public byte pngetByteField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public char pngetCharField(String field, Object pname) throws PException
+public char pngetCharField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public Date pngetDateField(String field, Object pname) throws PException
+public Date pngetDateField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public int pngetIntField(String field, Object pname) throws PException
+public int pngetIntField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public long pngetLongField(String field, Object pname) throws PException
+public long pngetLongField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public java.lang.Byte pngetObyteField(String field, Object pname) throws PException
+public java.lang.Byte pngetObyteField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public java.lang.Character pngetOcharField(String field, Object pname) throws PException
+public java.lang.Character pngetOcharField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public java.lang.Integer pngetOintField(String field, Object pname) throws PException
+public java.lang.Integer pngetOintField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public java.lang.Long pngetOlongField(String field, Object pname) throws PException
+public java.lang.Long pngetOlongField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public java.lang.Short pngetOshortField(String field, Object pname) throws PException
+public java.lang.Short pngetOshortField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public short pngetShortField(String field, Object pname) throws PException
+public short pngetShortField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
@@ -1470,28 +1470,28 @@ public short pngetShortField(String field, Object pname) throws PException
  * Only "id" is a readable string field, and only from this class's accessor; every other pnget
  * method refuses all fields.
  */
-public String pngetStringField(String field, Object pname) throws PException
+public String pngetStringField(String field, Object context) throws PException
 {
 if (id_NAME.equals(field)) {
-     if (pname instanceof BnProjectPropertyAccessor) 
-         return ((BnProjectPropertyAccessor)pname).paGetId();
-     throw new PExceptionProtocol("Unsupported context type: " + pname);
+     if (context instanceof BnProjectPropertyAccessor) 
+         return ((BnProjectPropertyAccessor)context).paGetId();
+     throw new PExceptionProtocol("Unsupported context type: " + context);
  }
  throw new PException("Cannot read the field " + field);
 }
-public byte[] pngetByteArrayField(String field, Object pname) throws PException
+public byte[] pngetByteArrayField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public char[] pngetCharArrayField(String field, Object pname) throws PException
+public char[] pngetCharArrayField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public BigDecimal pngetBigDecimalField(String field, Object pname) throws PException
+public BigDecimal pngetBigDecimalField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }
-public BigInteger pngetBigIntegerField(String field, Object pname) throws PException
+public BigInteger pngetBigIntegerField(String field, Object context) throws PException
 {
     throw new PException("Cannot read the field " + field);
 }

@@ -76,13 +76,13 @@ public class JOnASBnAuthRole317329069Bean extends BnAuthRoleState
 	/**
 	 * A null getter decodes to the coder's null PName rather than null.
 	 */
-	public PName decode(String coder, PNameGetter pnameg, Object context) throws PExceptionNaming
+	public PName decode(String coder, PNameGetter getter, Object context) throws PExceptionNaming
 	{
 		PNameCoder pnc = factory.getPNameCoder(coder);
-		if (pnameg == null) {
+		if (getter == null) {
 			return pnc.getNull();
 		}
-		return  pnc.decodeAbstract(pnameg, context);
+		return  pnc.decodeAbstract(getter, context);
 	}
 
 	public String getBnRoleGroup() {
@@ -330,7 +330,7 @@ public class JOnASBnAuthRole317329069Bean extends BnAuthRoleState
 		}
 	}
 
-	public PName ejbFindByName(String arg)
+	public PName ejbFindByName(String name)
 		throws FinderException 
 	{
 		Object context = null;
@@ -339,7 +339,7 @@ public class JOnASBnAuthRole317329069Bean extends BnAuthRoleState
 			BasicParameterOperand[] params = new BasicParameterOperand[1];
 			params[0] = new BasicParameterOperand(PTypeSpace.STRING, 
 							      "?1", 
-							      arg);
+							      name);
 			context = factory.getConnection(null);
 			// Runs prepared query 5 with the single string parameter bound to ?1.
 			result = factory.evaluate(
