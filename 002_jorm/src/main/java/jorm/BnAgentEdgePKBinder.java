@@ -121,8 +121,7 @@ public class BnAgentEdgePKBinder extends CompositePBinder {
     	// The input is compared with the null name's string form; a match gives back the shared
     	// null instance instead of a new name.
     	if (((sval!=null)?(!sval.equals(rep)):(rep!=null))) {
-    		BnAgentEdgePKPName p = new BnAgentEdgePKPName(rep, this);
-    		return p;
+    		return new BnAgentEdgePKPName(rep, this);
     	}
     	return getNull();
     }

@@ -124,8 +124,7 @@ public class BnAgentPKBinder extends CompositePBinder {
     	// The input is compared with the null name's string form; a match gives back the shared
     	// null instance instead of a new name.
     	if (((sval!=null)?(!sval.equals(rep)):(rep!=null))) {
-    		BnAgentPKPName p = new BnAgentPKPName(rep, this);
-    		return p;
+    		return new BnAgentPKPName(rep, this);
     	}
     	return getNull();
     }

@@ -115,8 +115,7 @@ public class BnAuthRolePKBinder extends CompositePBinder {
     	// A string equal to the null name's encoding, null included, decodes to the shared null
     	// name.
     	if (((sval!=null)?(!sval.equals(rep)):(rep!=null))) {
-    		BnAuthRolePKPName p = new BnAuthRolePKPName(rep, this);
-    		return p;
+    		return new BnAuthRolePKPName(rep, this);
     	}
     	return getNull();
     }

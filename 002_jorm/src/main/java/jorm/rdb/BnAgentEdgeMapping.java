@@ -752,11 +752,8 @@ public class BnAgentEdgeMapping
          }
       }
       
-      PName pn = null;
-
       // The identifier is re-decoded through the chosen binder's coder via its abstract encoding.
-      pn = pb.decodeAbstract(identifier.encodeAbstract(), null);
-      return pn;
+      return pb.decodeAbstract(identifier.encodeAbstract(), null);
          
     }
 
@@ -1627,9 +1624,7 @@ public class BnAgentEdgeMapping
     /** Returns the joined table of the class.
      */
     private JoinedTable getJoinedTable() {
-       JoinedTable jt = new JoinedTable("BnAgentEdge");
-
-       return jt;
+       return new JoinedTable("BnAgentEdge");
     }
 
     /** Returns the select columns required for the read.
@@ -1637,8 +1632,7 @@ public class BnAgentEdgeMapping
     public String[] getPrefetchSelectCols() {
         // Same column set and order as readQuery, so prefetched tuples line up with the read
         // indexes.
-        String[] cols = {"BnAgentEdge.BnAgent_id", "BnAgentEdge.BnNode_id", "BnAgentEdge.BnProject_id", "BnAgentEdge.creationdate", "BnAgentEdge.id", "BnAgentEdge.name", "BnAgentEdge.state"} ;
-           return cols;
+        return new String[] {"BnAgentEdge.BnAgent_id", "BnAgentEdge.BnNode_id", "BnAgentEdge.BnProject_id", "BnAgentEdge.creationdate", "BnAgentEdge.id", "BnAgentEdge.name", "BnAgentEdge.state"};
     }
 
     /** Return the additional where clauses needed to handle subclasses.

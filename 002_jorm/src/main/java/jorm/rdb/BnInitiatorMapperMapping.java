@@ -1246,16 +1246,14 @@ public class BnInitiatorMapperMapping extends RdbFactory
     private JoinedTable getJoinedTable() {
 	// TODO Assume equality for unicity
 	String tableName = "BnInitiatorMapper";
-	JoinedTable jt =  new JoinedTable(tableName);
-	return jt;
+	return new JoinedTable(tableName);
     }
 
     /**
      * Same column order as the read query: fk_project, id, name, type.
      */
     public String[] getPrefetchSelectCols() {
-	String[] s = {"BnInitiatorMapper.fk_project", "BnInitiatorMapper.id", "BnInitiatorMapper.name", "BnInitiatorMapper.type"};
-	return s;
+	return new String[] {"BnInitiatorMapper.fk_project", "BnInitiatorMapper.id", "BnInitiatorMapper.name", "BnInitiatorMapper.type"};
     }
 
 
@@ -1263,8 +1261,7 @@ public class BnInitiatorMapperMapping extends RdbFactory
      * null means the prefetch adds no WHERE clause.
      */
     public String getPrefetchWhereClause() {
-	String s = null;
-	return s;
+	return null;
     }
 
 

@@ -316,9 +316,8 @@ public class BnIterationMapping extends RdbFactory implements
       }
       PreparedStatement stmt = conn.prepareStatement(sql);
       ResultSet rs = stmt.executeQuery();
-      PNameIterator iterator = new BnIterationResultIterator(argument, stmt, rs, binder, getTuples, includeSubClasses, logger, fetchSize,
+      return new BnIterationResultIterator(argument, stmt, rs, binder, getTuples, includeSubClasses, logger, fetchSize,
           this);
-      return iterator;
     } catch (SQLException e) {
       throw new PExceptionIO(e, "SQL problem while computing the PName Iterator: class <BnIteration>.");
     } catch (MedorException e) {
@@ -977,8 +976,7 @@ public class BnIterationMapping extends RdbFactory implements
   public String extentQuery = null;
 
   private JoinedTable getJoinedTable() {
-    JoinedTable joinedTable = new JoinedTable("BnIteration");
-    return joinedTable;
+    return new JoinedTable("BnIteration");
   }
 
   /**

@@ -481,8 +481,7 @@ public class BnNextNumberMapping
 	    }
 	// The PName is re-created through the chosen binder from its abstract encoding, keeping the
 	// same key but possibly a different class.
-	PName resolved = binder.decodeAbstract(pn.encodeAbstract(),null);
-	return resolved;
+	return binder.decodeAbstract(pn.encodeAbstract(),null);
     }
     
     /**

@@ -1570,8 +1570,7 @@ public class BnNodeHookMapping extends RdbFactory
   public String extentQuery = null;
 
   private JoinedTable getJoinedTable() {
-    JoinedTable jt = new JoinedTable("BnNodeHook");
-    return jt;
+    return new JoinedTable("BnNodeHook");
   }
 
   public String [] getPrefetchSelectCols() {

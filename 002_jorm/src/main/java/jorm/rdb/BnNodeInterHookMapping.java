@@ -1401,12 +1401,8 @@ public class BnNodeInterHookMapping extends RdbFactory implements PClassMapping,
    * The class maps to a single table, so the JoinedTable has no joins.
    */
   private JoinedTable getJoinedTable() {
-    JoinedTable resTab;
-    
     // Table BnNodeInterHook
-    resTab = new JoinedTable("BnNodeInterHook");
-    
-    return  resTab;
+    return new JoinedTable("BnNodeInterHook");
     
   }
   /**

@@ -496,10 +496,8 @@ public class BnNodePerformerAssignMapping extends RdbFactory
     }
     // The abstract encoding of form is decoded again by the chosen binder, so the result carries
     // that binder's class.
-    PName pname =
-      binder.decodeAbstract(
+    return binder.decodeAbstract(
         form.encodeAbstract(), null);
-    return pname;
   }
   
   /**
@@ -1201,8 +1199,7 @@ public class BnNodePerformerAssignMapping extends RdbFactory
 
 
   private JoinedTable getJoinedTable() {
-    JoinedTable joinedTable  = new JoinedTable("BnNodePerformerAssign");
-    return joinedTable;
+    return new JoinedTable("BnNodePerformerAssign");
   }
 
     public String[] getPrefetchSelectCols () {

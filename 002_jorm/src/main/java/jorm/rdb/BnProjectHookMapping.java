@@ -1042,8 +1042,7 @@ public class BnProjectHookMapping
    * @return Join Table name and the different alias.
    */
   private JoinedTable getJoinedTable() {
-    JoinedTable jsqlt = new JoinedTable("BnProjectHook");
-    return jsqlt;
+    return new JoinedTable("BnProjectHook");
   }
   
   /**
@@ -1052,14 +1051,13 @@ public class BnProjectHookMapping
    * @return Qualified column names.
    */
   public String[] getPrefetchSelectCols() {
-    String[] result = new String[] {
+    return new String[] {
       "BnProjectHook.BnProject_id",
       "BnProjectHook.event",
       "BnProjectHook.id",
       "BnProjectHook.name",
       "BnProjectHook.type",
     };
-    return result;
   }
   
   
@@ -1171,13 +1169,11 @@ public class BnProjectHookMapping
      */
     public String pnGetId(Object context) throws PException {
         PExceptionProtocol e;
-        String value;
         // Only a BnProjectHookAccessor can supply the id; any other context is rejected with a
         // protocol error.
         if (context instanceof BnProjectHookAccessor) {
             try { 
-            	value = ((BnProjectHookAccessor)context).paGetId();
-            	return value;
+            	return ((BnProjectHookAccessor)context).paGetId();
             } catch (Exception ex) {
                 throw new PException(ex, "Cannot read the field 'id'");
             }

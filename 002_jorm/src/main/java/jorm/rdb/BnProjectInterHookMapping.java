@@ -498,7 +498,6 @@ public class BnProjectInterHookMapping extends RdbFactory
 
         String query = null;
         PreparedStatement ps = null;
-        jorm.rdb.BnProjectInterHookResultIterator dsis = null;
         int lookupType = 7;
         Connection sqlC = null;
 
@@ -523,8 +522,7 @@ public class BnProjectInterHookMapping extends RdbFactory
             ps = sqlC.prepareStatement(query);
             
             // The iterator takes ownership of ps and its result set; they are not closed here.
-            dsis = new BnProjectInterHookResultIterator(parameters, ps, ps.executeQuery(), binder, withPrefetch, transientRelation, logger, lookupType, this);
-            return dsis;
+            return new BnProjectInterHookResultIterator(parameters, ps, ps.executeQuery(), binder, withPrefetch, transientRelation, logger, lookupType, this);
         } catch (SQLException e) {
           throw new PExceptionIO(e,
                                  "SQL problem while computing the PName Iterator: class <BnProjectInterHook>.");
@@ -1427,9 +1425,7 @@ public class BnProjectInterHookMapping extends RdbFactory
     public String extentQuery = null;
 
     private JoinedTable getJoinedTable() {
-      JoinedTable joinedTable =
-          new JoinedTable("BnProjectInterHook");
-      return joinedTable;
+      return new JoinedTable("BnProjectInterHook");
     }
 
     /* Returns "BnProjectInterHook.BnProject_id,

@@ -193,12 +193,10 @@ class BnProjectResultIterator implements PNameIterator, BnProjectPKPNG {
   /** From the pclass PName interface. */
   public String pnGetId(Object ctx) throws PExceptionIO, PExceptionTyping {
     try {
-      String pnGetIdRes = null;
       // Reads the single id column at pnameIndex, 1 for queries or the starting index for
       // prefetch.
-      pnGetIdRes = pclassMapping.adapter.getString(
+      return pclassMapping.adapter.getString(
         rs, pnameIndex + 0, null);
-      return pnGetIdRes;
     } catch (Exception e) {
       throw new PExceptionIO(e, "Impossible to fetch a the field id of the pname");
     }
