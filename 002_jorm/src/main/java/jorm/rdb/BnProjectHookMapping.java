@@ -230,7 +230,7 @@ public class BnProjectHookMapping
         throw new PException(rae, "Column type computing error: ");
       throw new PException(rae, "Error while registering mapping structures: ");
     }
-    // The queries need adapter; if it is still null, these calls fail.
+    // The queries need the adapter set above.
     computeReadQuery();
     try {
       computeExtentQuery();
