@@ -111,12 +111,6 @@ class BnEdgeResultIterator implements PNameIterator, BnEdgePKPNG {
   public void close() {
     // When prefetching, close() leaves the flags untouched; rs and ps are released in both modes.
     if (! prefetching) {
-      if (rs != null) {
-        try {
-          rs.close();
-        } catch (Exception e) {}
-        rs = null;
-      }
       hasNext = false;
       isForw = false;
     }
